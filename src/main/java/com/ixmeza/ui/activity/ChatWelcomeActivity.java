@@ -1,0 +1,72 @@
+package com.ixmeza.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixmeza.app.R;
+import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
+
+import unnamed.BaseActivity;
+import unnamed.ImageOptions;
+import unnamed.ImagePriority;
+import unnamed.ImageRequest2;
+import unnamed.ImageRequestBuilder;
+import unnamed.StringUtils;
+
+public class ChatWelcomeActivity extends BaseActivity {
+
+   @Override
+   @SuppressLint({"StringFormatInvalid"})
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.chat_welcom_activity);
+      Intent i = this.getIntent();
+      // Both flags default to false when the extra is absent. That sends the user to onboarding.
+      final boolean loginStatus = i.getBooleanExtra("login_status", false);
+      boolean isOnBoardingComplete = i.getBooleanExtra("isOnBoardingComplete", false);
+      ImageRequest2 fraImgRequest = ImageRequestBuilder.s(R.drawable.graham).a();
+      SimpleDraweeView mImageTeacher = this.findViewById(R.id.imageProfile);
+      mImageTeacher.setImageURI(fraImgRequest.q());
+      ImageOptions options = (ImageOptions) new ImageOptions().e0(600, 600).f0(R.drawable.default_image).m(R.drawable.default_image).e().g0(ImagePriority.HIGH);
+      TextView textMessage = this.findViewById(R.id.textMessage);
+      // The format string takes the first name twice.
+      textMessage.setText(getString(R.string.welcome_message, sessionPrefs.getFirstName(), sessionPrefs.getFirstName()));
+      Button buttonStart = this.findViewById(R.id.buttonStart);
+      buttonStart.setOnClickListener((v) -> {
+         // If logged in with neither a student nor a teacher id, the button does nothing.
+         if (loginStatus) {
+            if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
+               if (!isOnBoardingComplete) {
+                  Intent onboarding = new Intent(this, OnboardActivity.class);
+                  this.startActivity(onboarding);
+                  this.finish();
+               } else {
+                  Intent dashboard = new Intent(context, StudentDashboardActivity.class);
+                  // Combined with finishAffinity, these flags start the dashboard with no earlier
+                  // screens to go back to.
+                  dashboard.addFlags(32768);
+                  dashboard.addFlags(268435456);
+                  this.finishAffinity();
+                  this.startActivity(dashboard);
+               }
+            }
+
+            // This is not an else branch: when both ids are set, the student screen and the
+            // teacher dashboard are both started.
+            if (!StringUtils.isEmpty(sessionPrefs.getTeacherId())) {
+               final Intent intent = new Intent(context, TeacherDashBoardActivity.class);
+               this.startActivityAndFinish(intent);
+            }
+         } else {
+            final Intent intent = new Intent(context, OnboardActivity.class);
+            this.startActivity(intent);
+            this.finish();
+         }
+        
+      });
+   }
+}

@@ -1,0 +1,46 @@
+package com.ixmeza.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixmeza.app.R;
+
+/**
+ * Shows the terms page in a WebView, with JavaScript enabled.
+ */
+public class MainPrivacyActivity extends AppCompatActivity {
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_privacy);
+
+        ((ImageView)findViewById(R.id.imageBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        WebView webview = findViewById(R.id.webView);
+        webview.requestFocus();
+        webview.setVerticalScrollBarEnabled(true);
+        webview.getSettings().setJavaScriptEnabled(true);
+        webview.loadUrl("https://www.wellness-app.example/terms");
+        // With a WebViewClient set, links open inside this WebView rather than in an external
+        // browser.
+        webview.setWebViewClient(new WebViewClient());
+    }
+
+
+}

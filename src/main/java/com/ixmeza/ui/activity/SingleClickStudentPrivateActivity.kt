@@ -1,0 +1,496 @@
+package com.ixmeza.ui.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixmeza.app.R
+import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import unnamed.AnalyticsKeys
+import unnamed.AnalyticsTracker
+import unnamed.ApolloCallback
+import unnamed.ApolloClientProvider
+import unnamed.ApolloException
+import unnamed.ApolloResponse
+import unnamed.BaseActivity
+import unnamed.ClassSessionRequest
+import unnamed.DateTime
+import unnamed.DateUtils
+import unnamed.LoadingDialog
+import unnamed.SessionQuery
+import unnamed.SessionQueryInput
+import unnamed.SingleClickBinding
+import unnamed.SingleClickViewModel
+import unnamed.StringUtils
+import unnamed.UpdateClassSessionMutation
+import unnamed.UserSessionLinkQuery
+import unnamed.ViewAnimator
+
+class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
+
+    private val layoutResId: Int
+        get() = R.layout.activity_single_click
+
+    private val viewModel: SingleClickViewModel by lazy {
+        ViewModelProviders.of(this).get(SingleClickViewModel::class.java)
+    }
+
+    private lateinit var binding: SingleClickBinding
+    private var fromDate: String? = null
+    private var toDate: String? = null
+
+    private var startDateTime: String? = null
+    private var endDateTime: String? = null
+    private var rescheduled = false
+    private var bookingConfirmed = false
+    private var cancelAllowed = false
+    private var lateStart = false
+    private var dateTimeText: String? = null
+    private var localStartTime: String? = null
+    private var sessionStart: Date? = null
+    private var currentTime: Date? = null
+
+    // Class and teacher details
+    private var classId: String? = null
+    private var className: String? = null
+    private var classTypeId: String? = null
+    private var serviceId: String? = null
+    private var serviceName: String? = null
+    private var scheduledStart: String? = null
+    private var isWeekly = false
+    private var teacherId: String? = null
+    private var displayName: String? = null
+    private var withPractitioner: String? = ""
+    private var typeLabel: String? = null
+    private var preparationMaterial: String? = null
+    private var avatarUrl: String? = null
+
+    // Session identifiers and instance type
+    private var sessionId: String? = null
+    private var trackingId: String? = null
+    private var instanceType: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutResId)
+        fromDate = SessionPrefs.fromDate()
+        toDate = SessionPrefs.toDate()
+
+        Loader = LoadingDialog(this)
+        Loader.show()
+
+        loadSessionData()
+        // Both range values are already copied into fields, so clearing the stored session here
+        // does not change the request started above.
+        SessionPrefs.clearSession(null, null, null, null)
+    }
+
+    private fun loadSessionData() {
+        // Both stored range values must be non-null; the !! throws before any request is made.
+        viewModel.getSingleClickData(fromDate!!, toDate!!)
+            .observe(this) { baseInfo ->
+                Loader.hide()
+                val singleClickData = baseInfo?.data
+                if (singleClickData != null) {
+                    if (singleClickData.data != null) {
+                        // Views are shown and filled only when a private session is present.
+                        // Otherwise the loader is hidden but the progress bar stays visible.
+                        if (singleClickData.data.userSessionLink()!!.privateSession() != null) {
+                            binding.contentLayout.detailsGroup.visibility = View.VISIBLE
+                            binding.loadingLayout.progressBar.visibility = View.GONE
+                            // populateSession must run before bindSessionViews, because binding
+                            // reads only the fields it sets.
+                            populateSession(singleClickData.data.userSessionLink()!!.privateSession())
+                            privateSession = singleClickData.data.userSessionLink()!!.privateSession()!!
+                            bindSessionViews()
+                        }
+                    } else {
+                        // The error is shown only when there is no payload. The 2000 ms delay
+                        // keeps the snackbar visible before leaving for the dashboard.
+                        if (!TextUtils.isEmpty(singleClickData.error)) {
+                            showSnackbar(binding.root, singleClickData.error)
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                navigateToDashboard()
+                            }, 2000)
+                        }
+                    }
+                }
+            }
+    }
+
+    private var privateSession: UserSessionLinkQuery.PrivateSession? = null
+
+    private fun populateSession(pPrivateSession: UserSessionLinkQuery.PrivateSession?) {
+        val _intent = intent
+        if (_intent != null) {
+            displayName = pPrivateSession!!.classObj().name()
+            if (pPrivateSession.teacher() != null) {
+                avatarUrl = pPrivateSession.teacher()!!.userdetailObj().avatarUrl()
+                if (!TextUtils.isEmpty(pPrivateSession.teacher()!!.userdetailObj().name().first()) && !TextUtils.isEmpty(pPrivateSession.teacher()!!.userdetailObj().name().last())) {
+                    withPractitioner = "with ${pPrivateSession.teacher()!!.userdetailObj().name().first()} ${pPrivateSession.teacher()!!.userdetailObj().name().last()}"
+                }
+                teacherId = pPrivateSession.teacher()!!.id()
+            }
+            sessionId = pPrivateSession.id()
+
+            val csType = pPrivateSession.classType().name()
+            // Capitalises the type name, e.g. "GROUP" becomes "Group". The name must be non-empty,
+            // since substring(0, 1) throws on an empty string.
+            typeLabel = csType.substring(0, 1).toUpperCase() + csType.substring(1).toLowerCase()
+
+            instanceType = pPrivateSession.__typename()
+            // classId takes the session id, the same value as sessionId.
+            classId = pPrivateSession.id()
+            className = pPrivateSession.classObj().name()
+            classTypeId = pPrivateSession.classObj().classTypeId()
+            serviceId = pPrivateSession.classObj().service().id()
+            serviceName = pPrivateSession.classObj().service().name()
+            // These values are fixed here, so setupStatusViews takes its rescheduled branch only
+            // if something else sets the flag.
+            isWeekly = true
+            rescheduled = false
+            scheduledStart = pPrivateSession.startDateTime().toString()
+            startDateTime = pPrivateSession.startDateTime().toString()
+            trackingId = pPrivateSession.joiningLink()
+            preparationMaterial = _intent.getStringExtra("preparationMaterial")
+
+            // The first space-separated token of the converted value is read as a yyyy-MM-dd date.
+            val localFormat = DateUtils.convertMyScheduleDateTime(pPrivateSession.startDateTime().toString())
+            if (!TextUtils.isEmpty(localFormat)) {
+                val datePart = localFormat.split(" ".toRegex()).toTypedArray().let {
+                    if (it.isNotEmpty()) it[0] else ""
+                }
+
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                var date: Date? = null
+                try {
+                    // If parsing fails, date stays null. The format calls below expect a parsed
+                    // Date.
+                    date = dateFormat.parse(datePart)
+                } catch (e: ParseException) {
+                    e.printStackTrace()
+                }
+
+                // outputMonth holds the day pattern and outputDate the month pattern. Together
+                // they give "weekday dd month", e.g. "Tue 05 Mar".
+                val outputMonth = SimpleDateFormat("dd")
+                val outputDate = SimpleDateFormat("MMM")
+                val day = SimpleDateFormat("EEE")
+                val formattedDay = day.format(date) + " " + outputMonth.format(date)
+                val formattedMonth = outputDate.format(date)
+                val mainDate = if (!TextUtils.isEmpty(formattedMonth)) {
+                    "$formattedDay $formattedMonth"
+                } else {
+                    formattedDay
+                }
+
+                val endDateTimeStr = DateUtils.convertMyScheduleDateTime(pPrivateSession.endDateTime().toString())
+                val formattedStartTime = if (!TextUtils.isEmpty(localFormat)) DateUtils.getLocalTime(localFormat) else ""
+                val formattedEndTime = if (!TextUtils.isEmpty(endDateTimeStr)) DateUtils.getLocalTime(endDateTimeStr) else ""
+
+                // trim strips any character at or below a space. The result reads "<day> <dd>
+                // <month>, <start> - <end>".
+                dateTimeText = "${mainDate.trim { it <= ' ' }}, $formattedStartTime - $formattedEndTime"
+
+                cancelAllowed = DateUtils.isCancellable(localFormat)
+                endDateTime = pPrivateSession.endDateTime().toString()
+            }
+        }
+    }
+
+    private fun bindSessionViews() {
+        // Title
+        var title = displayName
+        if (!TextUtils.isEmpty(withPractitioner)) {
+            title = "$displayName $withPractitioner"
+        }
+        binding.contentLayout.titleText.text = title
+        binding.contentLayout.subtitleText.text = "$dateTimeText | $typeLabel"
+
+        // Listeners
+        binding.contentLayout.cancelButton.setOnClickListener(this)
+        binding.contentLayout.backButton.setOnClickListener(this)
+
+        // Avatar
+        Glide.with(this)
+            .load(avatarUrl)
+            .A0(Glide.with(binding.contentLayout.teacherImage)
+                .load(R.drawable.teacher_bg))
+            .into(binding.contentLayout.teacherImage)
+
+        // Session countdown and join button
+        bindSessionTime()
+
+        // Show/hide status banners
+        setupStatusViews()
+
+        // Preparation material
+        bindPreparationMaterial()
+
+        // Instance type specific
+        if (instanceType != null && instanceType == "GroupSessionInstanceType") {
+            // Group instances relabel the cancel action. The cancel screen also receives the type
+            // name.
+            binding.contentLayout.cancelButton.text = getString(R.string.remove_class)
+        }
+    }
+
+    private fun bindSessionTime() {
+        val startTimeStr = DateUtils.convertMyScheduleDateTime(startDateTime)
+        val endTimeStr = DateUtils.convertMyScheduleDateTime(endDateTime)
+
+        val startTime = DateUtils.parseDateTime(startTimeStr)
+        val endTime = DateUtils.parseDateTime(endTimeStr)
+
+        // lateStart is true when start and end are more than 30 whole minutes apart. Integer
+        // division truncates, so a 30 min 59 s gap gives 30 and false, while 45 minutes gives
+        // true.
+        updateLateStatus(startTime, endTime)
+
+        if (!TextUtils.isEmpty(startTimeStr)) {
+            localStartTime = DateUtils.getLocalTime(startTimeStr)
+        }
+
+        // localStartTime is set only when startTimeStr is non-empty; otherwise the !! below
+        // throws. Colons become dots before the countdown, e.g. "10:30 AM" becomes "10.30 AM".
+        val datePart = startTimeStr.split(" ").toTypedArray()[0]
+        val dateValue = DateUtils.formatCountdown(datePart + " " + localStartTime!!.replace(":", "."))
+
+        try {
+            val date = if (!TextUtils.isEmpty(endTimeStr)) {
+                DateUtils.getLocalTime(endTimeStr)
+            } else ""
+
+            // "hh:mm aa" is a 12-hour clock with an AM/PM marker, so getLocalTime must return that
+            // form. sessionStart is built from the end date and end time.
+            val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
+            sessionStart = formatter.parse("${endTimeStr.split(" ".toRegex()).toTypedArray()[0]} $date")
+            // Formatting and reparsing the current time drops seconds, so it compares with the end
+            // at minute precision.
+            currentTime = formatter.parse(formatter.format(Date()))
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        // Once the end has passed, the join button only shows the ended text, and the actions and
+        // reschedule button are hidden.
+        if (currentTime != null && sessionStart != null && !TextUtils.isEmpty(currentTime.toString()) && !TextUtils.isEmpty(sessionStart.toString()) && currentTime!!.after(sessionStart)) {
+            binding.contentLayout.joinButton.visibility = View.VISIBLE
+            binding.contentLayout.joinButton.text = getString(R.string.session_ended)
+            binding.contentLayout.actionsLayout.visibility = View.GONE
+            binding.contentLayout.rescheduleButton.visibility = View.GONE
+        } else if (StringUtils.isEmpty(dateValue)) {
+            binding.contentLayout.joinButton.text = getString(R.string.join_session)
+            binding.contentLayout.joinButton.visibility = View.VISIBLE
+            // The join button opens a bottom sheet, and the join itself fires from the button
+            // inside it.
+            binding.contentLayout.joinButton.setOnClickListener { _ ->
+                val dialog = BottomSheetDialog(this, R.style.DialogCustomTheme)
+                dialog.setContentView(R.layout.selectpic_dialog2)
+                dialog.show()
+                val selectDietType = dialog.findViewById<Button>(R.id.button)!!
+                selectDietType.setOnClickListener {
+                    // A null practitioner becomes "" so the !! in the analytics calls below cannot
+                    // throw.
+                    if (TextUtils.isEmpty(withPractitioner)) {
+                        withPractitioner = ""
+                    }
+                    // Group sessions do nothing without a joining link. Private sessions always
+                    // send the mutation and log only the link tracking conditionally.
+                    if (instanceType != null && instanceType == "GroupSessionInstanceType") {
+                        if (!TextUtils.isEmpty(trackingId)) {
+                            sendSessionQuery(sessionId!!)
+                            AnalyticsTracker(this).logJoinedGroupSession(displayName!!, withPractitioner!!)
+                            DateUtils.trackSessionEvent("groupSession", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                        }
+                    } else {
+                        sendSessionRequest()
+                        AnalyticsTracker(this).logJoinedPrivateSession(withPractitioner!!, displayName!!)
+                        if (!TextUtils.isEmpty(trackingId)) {
+                            DateUtils.trackSessionEvent("private", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                        }
+                    }
+                }
+            }
+        } else {
+            // Before the start, the button is greyed out, shows the remaining time and has no
+            // click listener.
+            binding.contentLayout.joinButton.visibility = View.VISIBLE
+            binding.contentLayout.joinButton.setBackgroundColor(Color.LTGRAY)
+            val joinText = getString(R.string.join_session_in) + " " + dateValue
+            binding.contentLayout.joinButton.text = joinText
+        }
+    }
+
+    private fun bindPreparationMaterial() {
+        // The header and container are hidden only when the intent carried no preparation extra.
+        if (preparationMaterial != null) {
+            binding.contentLayout.preparationText.text = preparationMaterial
+        } else {
+            binding.contentLayout.preparationHeader.visibility = View.GONE
+            binding.contentLayout.preparationContainer.visibility = View.GONE
+        }
+    }
+
+    private fun setupStatusViews() {
+        if (rescheduled) {
+            // show rescheduled banner
+            binding.contentLayout.actionsLayout.visibility = View.GONE
+            binding.contentLayout.sessionDetailsCard.visibility = View.GONE
+            binding.contentLayout.rescheduleButton.visibility = View.GONE
+            binding.contentLayout.confirmedLabel.visibility = View.GONE
+            binding.contentLayout.statusMessage.text = getString(R.string.your_session_rescheduled)
+            binding.contentLayout.statusBanner.visibility = View.VISIBLE
+            Handler(Looper.getMainLooper()).postDelayed({
+                ViewAnimator.hide(binding.contentLayout.statusBanner)
+            }, 3000)
+            Handler(Looper.getMainLooper()).postDelayed({
+                ViewAnimator.hide(binding.contentLayout.statusBanner)
+            }, 3000)
+        } else if (bookingConfirmed) {
+            binding.contentLayout.statusMessage.text = getString(R.string.your_booking_has_been_confirmed)
+            binding.contentLayout.statusBanner.visibility = View.VISIBLE
+            Handler(Looper.getMainLooper()).postDelayed({
+                ViewAnimator.hide(binding.contentLayout.statusBanner)
+            }, 3000)
+        }
+
+        // Reschedule button
+        binding.contentLayout.rescheduleButton.setOnClickListener(this)
+    }
+
+    override fun onBackPressed() {
+        // Back always routes to a dashboard rather than the previous screen.
+        navigateToDashboard()
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.iv_back -> {
+                navigateToDashboard()
+            }
+            R.id.tv_cancel -> {
+                val cancel = Intent(this, MainCancelActivity::class.java)
+                cancel.putExtra("id", sessionId)
+                cancel.putExtra("CancelSession", cancelAllowed)
+                cancel.putExtra("typename", instanceType)
+                // withPractitioner starts as "" and otherwise reads "with <first> <last>".
+                // Removing the prefix leaves the bare name.
+                cancel.putExtra("practitioner name", withPractitioner!!.replace("with ", ""))
+                cancel.putExtra("name2", displayName)
+                // Opening the cancel screen also finishes this one.
+                startActivityAndFinish(cancel)
+            }
+            R.id.ll_reschedule -> {
+                val reselectClass = Intent(this, RescheduleActivity::class.java)
+                if (!TextUtils.isEmpty(classId)) {
+                    reselectClass.putExtra("class_id", classId)
+                }
+                if (!TextUtils.isEmpty(classId)) {
+                    reselectClass.putExtra("class type id", classTypeId)
+                }
+                if (!TextUtils.isEmpty(className)) {
+                    reselectClass.putExtra("class_name", className)
+                }
+                if (!TextUtils.isEmpty(teacherId)) {
+                    reselectClass.putExtra("teacher id", teacherId)
+                }
+                if (!TextUtils.isEmpty(classId)) {
+                    reselectClass.putExtra("class_id", classId)
+                }
+                if (!TextUtils.isEmpty(serviceId)) {
+                    reselectClass.putExtra("service_id", serviceId)
+                }
+                if (!TextUtils.isEmpty(serviceName)) {
+                    reselectClass.putExtra("service_name", serviceName)
+                }
+                if (!TextUtils.isEmpty(scheduledStart)) {
+                    reselectClass.putExtra("scheduled start date time", scheduledStart)
+                }
+                // isWeekly is always true here. The over-30-minute flag travels under the session
+                // duration key.
+                reselectClass.putExtra("session week", isWeekly)
+                reselectClass.putExtra(AnalyticsKeys.sessionDurationKey, lateStart)
+                startActivity(reselectClass)
+            }
+        }
+    }
+
+    private fun sendSessionRequest() {
+        val client = ApolloClientProvider.getClient(this)
+        val request = ClassSessionRequest.builder()
+            .sessionRegistrationPlatform(AnalyticsKeys.platform)
+            .build()
+        client.mutate(UpdateClassSessionMutation(sessionId!!, request))
+            .enqueue(object : ApolloCallback<UpdateClassSessionMutation.Data2>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                }
+
+                override fun onResponse(response: ApolloResponse<UpdateClassSessionMutation.Data2>) {
+                    // Apollo callbacks may run off the main thread, so dispatching is posted to
+                    // the UI thread.
+                    runOnUiThread { response.dispatchUpdate() }
+                }
+            })
+    }
+
+    private fun sendSessionQuery(trackingIdParam: String) {
+        val query = ApolloClientProvider.getClient(this)
+        val sessionQueryInput = SessionQueryInput.builder()
+            .platform(AnalyticsKeys.platform)
+            .sessionId(trackingIdParam)
+            .build()
+        query.query(SessionQuery(sessionQueryInput))
+            .enqueue(object : ApolloCallback<SessionQuery.Data>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                }
+
+                override fun onResponse(response: ApolloResponse<SessionQuery.Data>) {
+                    runOnUiThread { response.dispatchQuery() }
+                }
+            })
+    }
+
+    private fun updateLateStatus(startTime: DateTime, endTime: DateTime) {
+        val diff = startTime.millis - endTime.millis
+        // Takes the absolute value, so the order of start and end does not matter.
+        val minutes = (if (diff < 0) -diff else diff) / 60000
+        lateStart = minutes > 30
+    }
+
+    private fun navigateToDashboard() {
+        // Each token is checked independently. With neither token the user stays here, and with
+        // both, both dashboards are started.
+        if (!StringUtils.isEmpty(SessionPrefs.studentToken())) {
+            val intent = Intent(this, StudentDashboardActivity::class.java)
+            // CLEAR_TASK together with NEW_TASK empties the task, so back cannot return to this
+            // screen.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            finishAffinity()
+            startActivity(intent)
+        }
+        if (!StringUtils.isEmpty(SessionPrefs.teacherToken())) {
+            val intent = Intent(this, TeacherDashBoardActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            finishAffinity()
+            startActivity(intent)
+        }
+    }
+
+}

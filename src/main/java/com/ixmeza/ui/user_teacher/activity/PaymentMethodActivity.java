@@ -1,0 +1,268 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.ixmeza.app.R;
+
+import unnamed.ApolloClientProvider;
+import unnamed.BankAccountInput;
+import unnamed.BaseActivity;
+import unnamed.DateUtils;
+import unnamed.FeedbackError;
+import unnamed.GraphQlCall;
+import unnamed.GraphQlClient;
+import unnamed.GraphQlException;
+import unnamed.GraphQlResponse;
+import unnamed.LoadingDialog;
+import unnamed.StringUtils;
+import unnamed.TeacherBankDetailInput;
+import unnamed.TeacherBankDetailMutation;
+import unnamed.TeacherBankDetailQuery;
+import unnamed.ToastUtils;
+import unnamed.UpdateTeacherBankDetailQuery;
+
+/**
+ * Screen for a teacher's payout bank details. It loads any stored record on open, and on save it
+ * either creates or updates that record, finishing the screen on success.
+ */
+public class PaymentMethodActivity extends BaseActivity {
+
+    private EditText countryInput, firstNameInput, lastNameInput, accountNumberInput, sortCodeInput;
+    /**
+     * Id of the stored bank record. It stays null until loadBankDetails or a successful create
+     * sets it. onSaveClicked uses it to choose between create and update, so a save tapped before
+     * the load returns takes the create path.
+     */
+    private String bankDetailsId;
+
+    /**
+     * Fills the form from the stored record. A response carrying errors leaves the form untouched.
+     * Exceptions while filling are only printed, so fields set before the failure keep their
+     * values.
+     */
+    private void loadBankDetails() {
+        loader.show();
+        ApolloClientProvider.getClient(context).query(new TeacherBankDetailQuery(
+                appPreferences.getTeacherId()
+        )).enqueue(new GraphQlCall.ResponseCallback<TeacherBankDetailQuery.Data>() {
+            @Override
+            public void onFailure(GraphQlException yg) {
+                Log.e("Apollo", "Error", yg);
+                loader.dismiss();
+            }
+
+            @Override
+            public void onResponse(GraphQlResponse<TeacherBankDetailQuery.Data> zi) {
+                // The dialog is dismissed on the callback thread before the form work is posted to
+                // the UI thread.
+                loader.dismiss();
+                runOnUiThread(() -> handleResponse(zi));
+            }
+
+            private void handleResponse(GraphQlResponse zi) {
+                try {
+                    if (zi.getErrors() == null) {
+                        TeacherBankDetailQuery.TeacherBankDetail bankDetail = ((TeacherBankDetailQuery.Data) zi.getData()).getTeacherBankDetail();
+                        bankDetailsId = bankDetail.getId();
+                        countryInput.setText(bankDetail.getCountry());
+                        accountNumberInput.setText(bankDetail.getAccountNumber());
+                        // the holder name is stored as "first last"
+                        String[] fullName = bankDetail.getAccountHolderName().split(" ");
+                        firstNameInput.setText(fullName[0]);
+                        lastNameInput.setText(fullName[1]);
+                        sortCodeInput.setText(bankDetail.getSortCode());
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Creates a new record for the current teacher from the form. It is reached only after
+     * onSaveClicked has found every field non-empty.
+     */
+    private void addBankDetails() {
+        loader.show();
+        String country = countryInput.getText().toString();
+        String firstName = firstNameInput.getText().toString();
+        String lastName = lastNameInput.getText().toString();
+        String accountNumber = accountNumberInput.getText().toString();
+        String sortCode = sortCodeInput.getText().toString();
+
+        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+
+        TeacherBankDetailInput bankAccountInput = TeacherBankDetailInput.builder()
+                .teacherId(appPreferences.getTeacherId())
+                .country(country)
+                .accountHolderName(DateUtils.joinNames(firstName, lastName))
+                .accountNumber(accountNumber)
+                .sortCode(sortCode)
+                .build();
+
+        apolloClient.mutate(new TeacherBankDetailMutation(bankAccountInput)).enqueue(new GraphQlCall.ResponseCallback<TeacherBankDetailMutation.Data>() {
+            @Override
+            public void onFailure(GraphQlException yg) {
+                Log.e("Apollo", "Error", yg);
+                loader.dismiss();
+            }
+
+            @Override
+            public void onResponse(GraphQlResponse<TeacherBankDetailMutation.Data> zi) {
+                loader.dismiss();
+                runOnUiThread(() -> handleResponse(zi));
+            }
+
+            private void handleResponse(GraphQlResponse zi) {
+                try {
+                    if (zi.getErrors() == null) {
+                        TeacherBankDetailMutation.CreateTeacherbankdetail bankDetail = ((TeacherBankDetailMutation.Data) zi.getData()).getCreateTeacherbankdetail();
+                        // When ok is false, nothing is shown and the screen stays open with the
+                        // loader already dismissed.
+                        if (bankDetail.getOk()) {
+                            bankDetailsId = bankDetail.getTeacherbankDetail().getId();
+                            ToastUtils.show(context, getString(R.string.bank_details_added));
+                            finish();
+                        }
+                    }
+                    //else check for errors
+                    else {
+                        // Only the first error is shown, and the cast expects each reported error
+                        // to be a FeedbackError.
+                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        ToastUtils.show(context, errorMsg);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends the form as an update of the record named by bankDetailsId, with the same response
+     * handling as addBankDetails.
+     */
+    private void updateBankDetails() {
+        loader.show();
+        String country = countryInput.getText().toString();
+        String firstName = firstNameInput.getText().toString();
+        String lastName = lastNameInput.getText().toString();
+        String accountNumber = accountNumberInput.getText().toString();
+        String sortCode = sortCodeInput.getText().toString();
+
+        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+
+        // The update input carries no teacher id; the record is addressed only through
+        // bankDetailsId.
+        BankAccountInput bankAccountInput = BankAccountInput.builder()
+                .country(country)
+                .accountHolderName(DateUtils.joinNames(firstName, lastName))
+                .accountNumber(accountNumber)
+                .sortCode(sortCode)
+                .build();
+
+        apolloClient.mutate(new UpdateTeacherBankDetailQuery(
+                bankDetailsId,
+                bankAccountInput
+        )).enqueue(new GraphQlCall.ResponseCallback<UpdateTeacherBankDetailQuery.Data>() {
+            @Override
+            public void onFailure(GraphQlException yg) {
+                Log.e("Apollo", "Error", yg);
+                loader.dismiss();
+            }
+
+            @Override
+            public void onResponse(GraphQlResponse<UpdateTeacherBankDetailQuery.Data> zi) {
+                loader.dismiss();
+                runOnUiThread(() -> handleResponse(zi));
+            }
+
+            private void handleResponse(GraphQlResponse zi) {
+                try {
+                    if (zi.getErrors() == null) {
+                        UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail bankDetail = ((UpdateTeacherBankDetailQuery.Data) zi.getData()).getUpdateTeacherbankdetail();
+                        if (bankDetail.getOk()) {
+                            ToastUtils.show(context, getString(R.string.bank_details_updated));
+                            finish();
+                        }
+                    }
+                    //else check for errors
+                    else {
+                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        ToastUtils.show(context, errorMsg);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    private void initViews() {
+        // The loader must exist before loadBankDetails runs, since that method shows it at once.
+        loader = new LoadingDialog(context);
+
+        ImageView imageBack = (ImageView) findViewById(R.id.imageBack);
+        imageBack.setOnClickListener(view -> onBackClicked(view));
+
+        countryInput = (EditText) findViewById(R.id.editCountry);
+        firstNameInput = (EditText) findViewById(R.id.editFirstName);
+        lastNameInput = (EditText) findViewById(R.id.editLastName);
+        accountNumberInput = (EditText) findViewById(R.id.editAccountNumber);
+        sortCodeInput = (EditText) findViewById(R.id.editSortCode);
+
+        Button buttonSaveChanges = (Button) findViewById(R.id.buttonSaveChanges);
+        buttonSaveChanges.setOnClickListener(view -> onSaveClicked(view));
+
+        // Runs after the inputs are bound because the response handler writes into them.
+        loadBankDetails();
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    /**
+     * Fields are checked in form order, and only the first empty one is reported.
+     */
+    private void onSaveClicked(View view) {
+        String country = countryInput.getText().toString();
+        String firstName = firstNameInput.getText().toString();
+        String lastName = lastNameInput.getText().toString();
+        String accountNumber = accountNumberInput.getText().toString();
+        String sortCode = sortCodeInput.getText().toString();
+
+        if (StringUtils.isEmpty(country))
+            ToastUtils.show(context, getString(R.string.please_enter_country));
+        else if (StringUtils.isEmpty(firstName))
+            ToastUtils.show(context, getString(R.string.enter_first_name));
+        else if (StringUtils.isEmpty(lastName))
+            ToastUtils.show(context, getString(R.string.enter_last_name));
+        else if (StringUtils.isEmpty(accountNumber))
+            ToastUtils.show(context, getString(R.string.enter_account_number));
+        else if (StringUtils.isEmpty(sortCode))
+            ToastUtils.show(context, getString(R.string.enter_sort_code));
+        else {
+            // no stored details yet means create, otherwise update
+            if (StringUtils.isEmpty(bankDetailsId))
+                addBankDetails();
+            else
+                updateBankDetails();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_method);
+        initViews();
+    }
+}

@@ -1,0 +1,258 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.model.Availability;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ApolloClientProvider;
+import unnamed.AppLog;
+import unnamed.AvailabilityAdapter;
+import unnamed.BaseActivity;
+import unnamed.DateUtils;
+import unnamed.GraphQlCall;
+import unnamed.GraphQlException;
+import unnamed.GraphQlResponse;
+import unnamed.TeacherCalendarListQuery;
+import unnamed.TimeSlotAdapter;
+import unnamed.ToastUtils;
+import unnamed.WeekDayAdapter;
+
+/**
+ * Weekly grid of a teacher's booked slots. Tapping a booked slot marks it for removal as status 3,
+ * and tapping it again restores it.
+ */
+public class RemoveAvailabilityActivity extends BaseActivity {
+    private WeekDayAdapter weekDaysAdapter;
+    private TimeSlotAdapter timesAdapter;
+    private AvailabilityAdapter slotsAdapter;
+
+    /**
+     * One entry per time slot per week day, in time-major order. The adapter shares this list, and
+     * SlotStatusListener updates it in place by position.
+     */
+    List<Availability> availabilities;
+
+    private void loadAvailability() {
+        ApolloClientProvider.getClient(context).query(new TeacherCalendarListQuery(
+                appPreferences.getTeacherId()
+        )).enqueue(new GraphQlCall.ResponseCallback<TeacherCalendarListQuery.Data>() {
+            @Override
+            public void onFailure(GraphQlException yg) {
+                Log.e("Apollo", "Error", yg);
+            }
+
+            @Override
+            public void onResponse(GraphQlResponse<TeacherCalendarListQuery.Data> zi) {
+                Log.e("Apollo", "Response: " + zi.getData());
+                Log.e("Apollo", "Error: " + zi.getErrors());
+                runOnUiThread(() -> handleResponse(zi));
+            }
+
+            private void handleResponse(GraphQlResponse zi) {
+                try {
+                    // Both maps are keyed by slot start time as "HH:mm". The days map lists the
+                    // week days booked at that time. The ids map holds a calendar entry id, and a
+                    // later entry overwrites an earlier one at the same time.
+                    HashMap<String, List<String>> wholeTimingWithDays = new HashMap<>();
+                    HashMap<String, String> wholeTimingWithIds = new HashMap<>();
+                    for (int i = 0; i < ((TeacherCalendarListQuery.Data) zi.getData()).getTeacherCalendarList().size(); i++) {
+                        TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data) zi.getData()).getTeacherCalendarList().get(i);
+                        List<String> daysInside = new ArrayList<>();
+                        // Days already recorded for this entry's start time are carried over. The
+                        // combined list is then stored for every slot the entry spans.
+                        if (wholeTimingWithDays.get(data.getStartTime()) != null)
+                            daysInside.addAll(wholeTimingWithDays.get(data.getStartTime()));
+                        daysInside.add(data.getDay());
+                        long difference = minutesBetween(data.getStartTime(), data.getEndTime());
+                        // the booked range is split into 30 minute slots
+                        int slotsCount = (int) (difference / 30);
+
+                        // Example: 09:00 to 10:30 gives 90 minutes and 3 slots, keyed 09:00, 09:30
+                        // and 10:00. A 45 minute range gives 1 slot and the remainder is dropped.
+                        // A range that ends before it starts gives none.
+                        for (int j = 0; j < slotsCount; j++) {
+                            String my_time = data.getStartTime();
+                            Calendar cal = Calendar.getInstance();
+                            cal.setTime(DateUtils.parseTime(my_time));
+                            cal.add(Calendar.MINUTE, j * 30);
+                            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+                            String newTime = sdf.format(cal.getTime());
+                            AppLog.debug(getClass().getSimpleName(), "calendar " + newTime);
+                            wholeTimingWithDays.put(newTime, daysInside);
+                            wholeTimingWithIds.put(newTime, data.getId());
+                        }
+                    }
+                    List<String> listOfDates = DateUtils.getWeekDayLabels();
+                    weekDaysAdapter.setWeekDays(listOfDates);
+
+                    List<String> timeList = DateUtils.getTimeSlots();
+                    timesAdapter.setTimes(timeList);
+
+                    List<String> list = DateUtils.getWeekDays();
+                    // The list is refilled in place so that positions reported by the adapter keep
+                    // indexing this same list.
+                    availabilities.clear();
+                    for (int i = 0; i < timeList.size(); i++) {
+                        String time = timeList.get(i);
+                        for (int j = 0; j < list.size(); j++) {
+                            // A free slot keeps an empty id and isChecked 0.
+                            String occupied = "";
+                            int isChecked = 0;
+
+                            AppLog.debug("Calender ", "Time " + time);
+                            if (wholeTimingWithDays.containsKey(time)) {
+                                List<String> dates = wholeTimingWithDays.get(time);
+                                if (dates != null) {
+                                    if (dates.contains(list.get(j))) {
+                                        AppLog.debug("Calender ", "Weekdays match");
+                                        occupied = wholeTimingWithIds.get(time);
+                                        isChecked = 1;
+                                    }
+                                }
+                            }
+
+                            Availability availability = new Availability(occupied, list.get(j), time, null, isChecked);
+
+                            availabilities.add(availability);
+
+                        }
+                    }
+                    slotsAdapter.setAvailabilities(availabilities);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * Minutes between two "HH:mm" times on the same day; for example, 09:00 to 10:30 gives 90. An
+     * end before the start gives a negative value, and unparsable input returns 0.
+     */
+    public static long minutesBetween(String startTime, String endTime) {
+
+        try {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+            Date startDate = simpleDateFormat.parse(startTime);
+            Date endDate = simpleDateFormat.parse(endTime);
+
+            long difference = endDate.getTime() - startDate.getTime();
+            return TimeUnit.MINUTES.convert(difference, TimeUnit.MILLISECONDS);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return 0;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_remove_availability);
+
+        ImageView imageBack = (ImageView) findViewById(R.id.imageBack);
+        imageBack.setOnClickListener(view -> onBackClicked(view));
+
+        RecyclerView recyclerWeekDays = (RecyclerView) findViewById(R.id.recyclerWeekDays);
+        setupHorizontalList(recyclerWeekDays);
+        weekDaysAdapter = new WeekDayAdapter(context);
+        recyclerWeekDays.setAdapter(weekDaysAdapter);
+        weekDaysAdapter.notifyDataSetChanged();
+
+        RecyclerView recyclerTimes = (RecyclerView) findViewById(R.id.recyclerTimes);
+        setupVerticalList(recyclerTimes);
+        timesAdapter = new TimeSlotAdapter(context);
+        recyclerTimes.setAdapter(timesAdapter);
+        timesAdapter.notifyDataSetChanged();
+
+        RecyclerView recyclerSlots = (RecyclerView) findViewById(R.id.recyclerSlots);
+        setupGridLayout(recyclerSlots, 7);
+        slotsAdapter = new AvailabilityAdapter(context);
+        slotsAdapter.setOnSlotClickListener(new SlotStatusListener());
+        recyclerSlots.setAdapter(slotsAdapter);
+        slotsAdapter.notifyDataSetChanged();
+
+        List<String> list = DateUtils.getWeekDays();
+        List<String> listOfDates = DateUtils.getWeekDayLabels();
+        weekDaysAdapter.setWeekDays(listOfDates);
+
+        List<String> timeList = DateUtils.getTimeSlots();
+        timesAdapter.setTimes(timeList);
+
+        // Placeholder grid of unbooked slots, so the screen fills before the query returns. It
+        // must be assigned before loadAvailability, whose response clears and refills it.
+        availabilities = new ArrayList<>();
+        for (int i = 0; i < timeList.size(); i++) {
+            String startTime = timeList.get(i);
+            String endTime = DateUtils.getSlotEndTime(startTime);
+            for (int j = 0; j < list.size(); j++) {
+                Availability availability = new Availability(list.get(j), startTime, endTime, 0);
+                availabilities.add(availability);
+            }
+        }
+        slotsAdapter.setAvailabilities(availabilities);
+
+        loadAvailability();
+
+        Button buttonSave = (Button) findViewById(R.id.buttonSave);
+        buttonSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HashMap<String, String> hashMap = new HashMap<>();
+                for (int i = 0; i < availabilities.size(); i++) {
+                    Availability availability = availabilities.get(i);
+                    if (availability.getStatus() == 3) {
+                        availability.setEndTime(DateUtils.getSlotEndTime(availability.getStartTime()));
+                        // Slots from one calendar entry share its id, so the map keeps each id
+                        // once. For example, three marked 30 minute slots of one entry yield one
+                        // key.
+                        hashMap.put(availability.getId(), availability.getId());
+                    }
+                }
+
+                List<String> planList = new ArrayList<>(hashMap.keySet());
+
+                Log.e(getClass().getSimpleName(), "hashMap " + hashMap.size());
+
+                if (planList.size() > 0) {
+
+                }
+            }
+        });
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    private class SlotStatusListener implements AvailabilityAdapter.OnSlotClickListener {
+        @Override
+        public void onSlotClick(int position, Availability availability) {
+            // toggles a booked slot between status 1 and the removal mark 3
+            if (availability.getStatus() == 1 || availability.getStatus() == 3) {
+                ToastUtils.show(context, "Calender Id " + availability.getId());
+                int updateStatus = availability.getStatus() == 1 ? 3 : 1;
+                availability.setStatus(updateStatus);
+                availabilities.set(position, availability);
+                slotsAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

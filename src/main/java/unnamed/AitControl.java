@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AitControl implements Metadata.Entry {
+
+  /**
+   * url is read first and controlCode second, the same order writeToParcel writes them. Changing
+   * the order on only one side corrupts unparceling.
+   */
+  public static final Parcelable.Creator<AitControl> CREATOR =
+      new Parcelable.Creator<AitControl>() {
+
+        @Override
+        public AitControl createFromParcel(Parcel in) {
+          // castNonNull marks the read string as non-null. url is written from the field as given.
+          String url = Assertions.castNonNull(in.readString());
+          int controlCode = in.readInt();
+          return new AitControl(controlCode, url);
+        }
+
+        @Override
+        public AitControl[] newArray(int size) {
+          return new AitControl[size];
+        }
+      };
+
+  public final int controlCode;
+
+  public final String url;
+
+  public AitControl(int controlCode, String url) {
+    this.controlCode = controlCode;
+    this.url = url;
+  }
+
+  @Override
+  public int describeContents() {
+    // 0 means the parcel carries no file descriptors.
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(url);
+    dest.writeInt(controlCode);
+  }
+
+  @Override
+  public String toString() {
+    return "Ait(controlCode=" + controlCode + "," + "url=" + url + ")";
+  }
+
+  @Override
+  public Format getWrappedFormat() {
+    return ByteArrayUtils.extractResult(this);
+  }
+
+  @Override
+  public byte[] getWrappedBytes() {
+    return ByteArrayUtils.extractBytes(this);
+  }
+
+  @Override
+  public void populateMediaInfo(MediaInfo.Builder builder) {
+    ByteArrayUtils.applyResult(this, builder);
+  }
+
+}

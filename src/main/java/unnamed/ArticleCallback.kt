@@ -1,0 +1,28 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.ixmeza.model.ArticleRecording
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class ArticleCallback(private val liveData: MutableLiveData<Resource<ArticleRecording?>>) :
+    ApolloCallback<ArticleQuery.Data2>() {
+    override fun onFailure(e: ApolloException) {
+        Log.e("Apollo", "Error", e)
+    }
+
+    override fun onResponse(response: ApolloResponse<ArticleQuery.Data2>) {
+        // Only error-free responses with data are published; otherwise the LiveData keeps its
+        // previous value.
+        if (response.data != null && response.errors == null) {
+            GlobalScope.launch(Dispatchers.Main) {
+                // A fresh ArticleRecording wraps the raw query data for each response.
+                val articleRecording = ArticleRecording()
+                articleRecording.mArticleData = response.data
+                liveData.setValue(Resource.success(articleRecording, true))
+            }
+        }
+    }
+}

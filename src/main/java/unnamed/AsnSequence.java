@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Encodes a DER SEQUENCE of version, first, second and payload. The parsing constructor reads the
+ * same four positions, so the order must match.
+ */
+public class AsnSequence extends Asn1Encodable {
+    private final Asn1Integer version;
+    private final int first;
+    private final int second;
+    private final Asn1Payload payload;
+
+    public AsnSequence(int first, int second, Asn1Payload payload) {
+        // Newly built instances always carry version 0, while parsed ones keep the version they
+        // were read with.
+        this.version = new Asn1Integer(0L);
+        this.first = first;
+        this.second = second;
+        this.payload = payload;
+    }
+
+    private AsnSequence(Asn1Sequence sequence) {
+        this.version = Asn1Integer.getInstance(sequence.getObjectAt(0));
+        this.first = Asn1Integer.getInstance(sequence.getObjectAt(1)).intValue();
+        this.second = Asn1Integer.getInstance(sequence.getObjectAt(2)).intValue();
+        this.payload = Asn1Payload.getInstance(sequence.getObjectAt(3));
+    }
+
+    /**
+     * Null input returns null, an existing instance is returned as is, and anything else is parsed
+     * as a sequence.
+     */
+    public static AsnSequence getInstance(Object obj) {
+        if (obj instanceof AsnSequence) {
+            return (AsnSequence) obj;
+        }
+        if (obj != null) {
+            return new AsnSequence(Asn1Sequence.getInstance(obj));
+        }
+        return null;
+    }
+
+    @Override
+    public Asn1Primitive toAsn1Primitive() {
+        Asn1EncodableVector v = new Asn1EncodableVector();
+        v.add(this.version);
+        v.add(new Asn1Integer(this.first));
+        v.add(new Asn1Integer(this.second));
+        v.add(this.payload);
+        return new DerSequence(v);
+    }
+
+    public int getFirst() {
+        return this.first;
+    }
+
+    public int getSecond() {
+        return this.second;
+    }
+
+    public Asn1Payload getPayload() {
+        return this.payload;
+    }
+}

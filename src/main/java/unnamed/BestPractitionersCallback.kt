@@ -1,0 +1,25 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class BestPractitionersCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<BestPractitionersQuery.Data2>?>>) :
+    ApolloCallback<BestPractitionersQuery.Data2>() {
+    override fun onFailure(e: ApolloException) {
+        Log.e("Apollo", "Error", e)
+    }
+
+    override fun onResponse(response: ApolloResponse<BestPractitionersQuery.Data2>) {
+        // Any error, even alongside data, suppresses the update; observers are not told of the
+        // failure.
+        if (response.data != null && response.errors == null) {
+            // Switches to main, where setting LiveData.value is allowed.
+            GlobalScope.launch(Dispatchers.Main) {
+                liveData.value = Resource.success(response, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import com.ixmeza.model.TeacherAvailability
+import kotlinx.coroutines.launch
+
+/**
+ * Each request method returns the same LiveData on every call and adds a fresh repository source
+ * to it, so all callers share one stream per request type.
+ */
+class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
+    private val application: Application = pApplication
+
+    /**
+     * One mediator per request type, kept for the ViewModel's life so observers survive repeated
+     * requests.
+     */
+    private val serviceListResult = MediatorLiveData<Resource<zi4<ServiceListQuery.Data>>>()
+    private val serviceClassListResult = MediatorLiveData<Resource<zi4<ServiceClassListQuery.Data>>>()
+    private val serviceTeacherListResult = MediatorLiveData<Resource<zi4<ServiceTeacherListQuery.Data>>>()
+    private val userDataResult = MediatorLiveData<Resource<zi4<UserQuery.Data>>>()
+    private val sessionResult = MediatorLiveData<Resource<BookingResult>>()
+    private val promoResult = MediatorLiveData<Resource<PromoCodeResult>>()
+    private val teacherDataResult = MediatorLiveData<Resource<TeacherData>>()
+
+    fun applyPromoCode(pClassId: String, pPromoCodeID: String): LiveData<Resource<PromoCodeResult>> {
+        viewModelScope.launch {
+            // The LiveData is returned before this source is attached; observers get values only
+            // after the coroutine adds it.
+            val source = repository.applyPromoCode(pClassId, pPromoCodeID, application)
+
+
+            // viewModelScope runs on the main dispatcher, which addSource requires.
+            promoResult.addSource(source) { bi: Resource<PromoCodeResult>? ->
+                promoResult.postValue(bi)
+                // Stop observing the source once the request has finished
+                bi?.onComplete {
+                    promoResult.removeSource(source)
+                }
+            }
+
+        }
+
+
+        // Callers may observe this at once; it stays empty until the repository source emits.
+        return promoResult
+
+    }
+
+    fun createSession(
+        teacherId: String?,
+        duration: Int,
+        pTeacherAvailability: TeacherAvailability
+    ): LiveData<Resource<BookingResult>> {
+        viewModelScope.launch {
+            val source =
+                repository.createSession(application, pTeacherAvailability, teacherId, duration)
+
+
+            // Overlapping calls attach separate sources, and each forwards its updates into the
+            // shared result.
+            sessionResult.addSource(source) { bi: Resource<BookingResult>? ->
+                sessionResult.postValue(bi)
+                // Removing the source only on completion keeps intermediate states such as loading
+                // flowing through.
+                bi?.onComplete {
+                    sessionResult.removeSource(source)
+                }
+            }
+
+        }
+
+
+        return sessionResult
+
+    }
+
+
+    /**
+     * The previous class id is passed on so the repository can work with the earlier class
+     * selection.
+     */
+    fun fetchTeacherData(pTeacherId: String, pPreviousSelectedClassId: String): LiveData<Resource<TeacherData>> {
+
+        viewModelScope.launch {
+            val source = repository
+                .fetchTeacherData(pTeacherId, application, pPreviousSelectedClassId)
+
+
+           teacherDataResult.addSource(source) { bi: Resource<TeacherData>? ->
+                teacherDataResult.postValue(bi)
+               bi?.onComplete {
+                   teacherDataResult.removeSource(source)
+               }
+            }
+
+        }
+
+        return teacherDataResult
+    }
+
+    fun fetchUserData(): LiveData<Resource<zi4<UserQuery.Data>>> {
+        viewModelScope.launch {
+
+
+            val source =
+                repository.fetchUserData(application)
+            userDataResult.addSource(source) { bi: Resource<zi4<UserQuery.Data>>? ->
+                userDataResult.postValue(bi)
+                bi?.onComplete {
+                    userDataResult.removeSource(source)
+                }
+            }
+
+        }
+
+
+        return userDataResult
+
+    }
+
+    fun serviceClassList(pServiceId: String): LiveData<Resource<zi4<ServiceClassListQuery.Data>>> {
+        viewModelScope.launch {
+
+
+            val source =
+                repository.serviceClassList(pServiceId, application)
+
+            serviceClassListResult.addSource(source) { bi: Resource<zi4<ServiceClassListQuery.Data>>? ->
+                serviceClassListResult.postValue(bi)
+                bi?.onComplete {
+                    serviceClassListResult.removeSource(source)
+                }
+            }
+
+        }
+
+
+        return serviceClassListResult
+
+
+    }
+
+    fun serviceList(): LiveData<Resource<zi4<ServiceListQuery.Data>>> {
+        viewModelScope.launch {
+
+
+            val source =
+                repository.serviceList(application)
+
+            serviceListResult.addSource(source) { bi: Resource<zi4<ServiceListQuery.Data>>? ->
+                serviceListResult.postValue(bi)
+                bi?.onComplete {
+                    serviceListResult.removeSource(source)
+                }
+            }
+
+        }
+        return serviceListResult
+    }
+
+    fun serviceTeacherList(
+        pServiceId: String
+    ): LiveData<Resource<zi4<ServiceTeacherListQuery.Data>>> {
+        viewModelScope.launch {
+
+
+            val source =
+                repository.serviceTeacherList(pServiceId, application)
+
+            serviceTeacherListResult.addSource(source) { bi: Resource<zi4<ServiceTeacherListQuery.Data>>? ->
+                serviceTeacherListResult.postValue(bi)
+                bi?.onComplete {
+                    serviceTeacherListResult.removeSource(source)
+                }
+            }
+
+        }
+
+        return serviceTeacherListResult
+    }
+
+}

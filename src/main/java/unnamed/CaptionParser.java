@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CaptionParser extends Parser {
+   /**
+    * Walks the section's application loop and builds one AitControl per application that has both
+    * a base and a path descriptor. Returns null when no application qualifies, never an empty
+    * table.
+    */
+   private static CaptionTable parseTable(BitReader sectionData) {
+      sectionData.skipBits(12);
+      int sectionLength = sectionData.readBits(12);
+      int sectionDataEndPosition = sectionData.getBitPosition() + sectionLength - 4;
+      sectionData.skipBits(44);
+      int programInfoLength = sectionData.readBits(12);
+      sectionData.skipBytes(programInfoLength);
+      sectionData.skipBits(16);
+      List aitControlList = new ArrayList();
+
+      while(sectionData.getBitPosition() < sectionDataEndPosition) {
+         sectionData.skipBits(48);
+         int applicationType = sectionData.readBits(8);
+         sectionData.skipBits(4);
+         int applicationDescriptorsLength = sectionData.readBits(12);
+         int applicationDescriptorsStartPosition = sectionData.getBitPosition();
+         int applicationDescriptorsEndPosition = applicationDescriptorsStartPosition + applicationDescriptorsLength;
+         String applicationBase = null;
+         String applicationPath = null;
+
+         while(sectionData.getBitPosition() < applicationDescriptorsEndPosition) {
+            int applicationDescriptorType = sectionData.readBits(8);
+            int applicationDescriptorLength = sectionData.readBits(8);
+            int applicationDescriptorEndPosition = sectionData.getBitPosition() + applicationDescriptorLength;
+            if (applicationDescriptorType == 2) {
+               int protocolId = sectionData.readBits(16);
+               sectionData.skipBits(8);
+               if (protocolId == 3) {
+                  while(sectionData.getBitPosition() < applicationDescriptorEndPosition) {
+                     int urlBaseLength = sectionData.readBits(8);
+                     applicationBase = sectionData.readString(urlBaseLength, Charsets.UTF_8);
+                     int urlExtensionCount = sectionData.readBits(8);
+
+                     for(int i = 0; i < urlExtensionCount; ++i) {
+                        int urlExtensionLength = sectionData.readBits(8);
+                        sectionData.skipBytes(urlExtensionLength);
+                     }
+                  }
+               }
+            } else if (applicationDescriptorType == 21) {
+               applicationPath = sectionData.readString(applicationDescriptorLength, Charsets.UTF_8);
+            }
+
+            // Seeks to the recorded end whatever was read. This keeps the reader aligned on the
+            // next descriptor after unknown types or partly consumed descriptors.
+            sectionData.setPosition(applicationDescriptorEndPosition * 8);
+         }
+
+         // Same realignment for the whole descriptor loop of one application.
+         sectionData.setPosition(applicationDescriptorsEndPosition * 8);
+         if (applicationBase != null && applicationPath != null) {
+            // A non-empty path is appended to the base: base "app/" and path "start.html" give
+            // "app/start.html". An empty path yields a copy of the base.
+            boolean isPathRelative = applicationPath.length() != 0;
+            AitControl control = new AitControl(
+               applicationType,
+               isPathRelative ? applicationBase.concat(applicationPath) : new String(applicationBase)
+            );
+            aitControlList.add(control);
+         }
+      }
+
+      CaptionTable result;
+      if (!aitControlList.isEmpty()) {
+         CaptionTable aitTable = new CaptionTable(aitControlList);
+         result = aitTable;
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+
+   @Override
+   protected CaptionTable parseBuffer(ParserContext parserContext, ByteBuffer buffer) {
+      CaptionTable result;
+      // get() consumes the first byte. Any value other than 116 leaves the buffer unparsed and
+      // returns null.
+      if (buffer.get() == 116) {
+         BitReader sectionData = new BitReader(buffer.array(), buffer.limit());
+         result = parseTable(sectionData);
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+}

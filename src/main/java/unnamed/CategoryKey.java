@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CategoryKey extends KeyBase {
+    private byte[] keyBytes;
+    private int category;
+
+    /**
+     * keyBytes must have exactly the length SecurityCategories gives for the category, otherwise
+     * construction fails. A null array throws NullPointerException at the length check.
+     */
+    public CategoryKey(int category, byte[] keyBytes) {
+        super(true);
+        if (keyBytes.length != SecurityCategories.keySizeFor(category)) {
+            throw new IllegalArgumentException("invalid key size for security category");
+        } else {
+            this.category = category;
+            this.keyBytes = ByteUtils.copy(keyBytes);
+        }
+    }
+
+    public byte[] getKeyBytes() {
+        return ByteUtils.copy(this.keyBytes);
+    }
+
+    public int getCategory() {
+        return this.category;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Time-keyed index of cue entries; indexes range up to size().
+ */
+public interface ChunkIndex {
+   int indexOf(long timeUs);
+
+   List<Cue> getCues(long timeUs);
+
+   long getTimeUs(int index);
+
+   int size();
+}

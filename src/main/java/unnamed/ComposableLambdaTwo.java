@@ -1,0 +1,31 @@
+package unnamed;
+
+final class ComposableLambdaTwo extends FunctionLambda implements Function2 {
+    public static final ComposableLambdaTwo INSTANCE;
+
+    /**
+     * The body draws nothing; it only lets the composer skip.
+     */
+    public final void compose(Composer composer, int changed) {
+        // Skips when nothing changed and the composer allows skipping.
+        if ((changed & 11) == 2 && composer.i()) {
+            composer.H();
+        }
+
+    }
+
+    ComposableLambdaTwo() {
+        // Arity 2 matches the two arguments of invoke.
+        super(2);
+    }
+
+    static {
+        INSTANCE = new ComposableLambdaTwo();
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.compose((Composer) composer, ((Number)changed).intValue());
+        return UnitValue.a;
+    }
+}

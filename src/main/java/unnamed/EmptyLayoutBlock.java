@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * This placement block places nothing, because the image layout has no children to place.
+ */
+final class EmptyLayoutBlock extends FunctionLambda implements Function1 {
+    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+    EmptyLayoutBlock() {
+        super(1);
+    }
+
+    public final void apply(Placeable.PlacementScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        apply((Placeable.PlacementScope) value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Writes nothing. The base Variables uses it for operations without arguments.
+ */
+public final class EmptyVariablesMarshaller implements InputFieldMarshaller {
+
+    EmptyVariablesMarshaller() {
+    }
+
+    @Override
+    public void marshal(InputFieldWriter inputfieldwriter) {
+        // no variables to write
+    }
+}

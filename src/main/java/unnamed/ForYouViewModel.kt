@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import com.ixmeza.model.GroupSessionCompleteEntity
+import kotlinx.coroutines.launch
+
+/**
+ * Each loader returns a shared MediatorLiveData that mirrors a repository source and detaches that
+ * source inside handleResult's block.
+ */
+class ForYouViewModel(private val pApplication: Application) :
+    BaseViewModel(pApplication) {
+
+    private var sessionsToday = MediatorLiveData<Resource<QueryResponse<UserSessionsTodayQuery.UserSessionsData>>>()
+    private var sessionsWeek = MediatorLiveData<Resource<QueryResponse<UserSessionsThisWeekQuery.Data2>>>()
+    private var bestPractitioners = MediatorLiveData<Resource<QueryResponse<BestPractitionersQuery.Data2>>>()
+    private var genericResults = MediatorLiveData<Resource<QueryResponse<Any>>>()
+    private var recommendedGroupSessions = MediatorLiveData<Resource<GroupSessionCompleteEntity>>()
+    private var recommendedRecordings = MediatorLiveData<Resource<QueryResponse<RecommendedRecordingsForYouQuery.Data2>>>()
+    private var recommendedArticles = MediatorLiveData<Resource<QueryResponse<RecommendedArticlesQuery.Data>>>()
+
+    fun callBestPractitionersForYou(): LiveData<Resource<QueryResponse<BestPractitionersQuery.Data2>>> {
+        viewModelScope.launch {
+            val source = getRepository().loadBestPractitioners(pApplication)
+            // Each call adds a new source to the same mediator. A source stays attached until its
+            // handleResult block runs, so repeated calls can feed one mediator from several
+            // sources at once.
+            bestPractitioners.addSource(source) { resource ->
+                bestPractitioners.postValue(resource)
+                // A null resource is still posted but never detaches the source.
+                resource?.handleResult {
+                    bestPractitioners.removeSource(source)
+                }
+            }
+        }
+        // Returned before the launched block runs. Callers must observe this LiveData and receive
+        // results later. Sources emit to the mediator only while it has an active observer.
+        return bestPractitioners
+    }
+
+    fun callRecommendedArticlesYou(): LiveData<Resource<QueryResponse<RecommendedArticlesQuery.Data>>> {
+        viewModelScope.launch {
+            val source = getRepository().loadRecommendedArticles(pApplication)
+            recommendedArticles.addSource(source) { resource ->
+                recommendedArticles.postValue(resource)
+                resource?.handleResult {
+                    recommendedArticles.removeSource(source)
+                }
+            }
+        }
+        return recommendedArticles
+    }
+
+    fun callRecommendedGroupSessionsForYou(): LiveData<Resource<GroupSessionCompleteEntity>> {
+        viewModelScope.launch {
+            val source = getRepository().loadRecommendedGroupSessions(pApplication)
+            recommendedGroupSessions.addSource(source) { resource ->
+                recommendedGroupSessions.postValue(resource)
+                resource?.handleResult {
+                    recommendedGroupSessions.removeSource(source)
+                }
+            }
+        }
+        return recommendedGroupSessions
+    }
+
+    fun callRecommendedRecordingsForYou(): LiveData<Resource<QueryResponse<RecommendedRecordingsForYouQuery.Data2>>> {
+        viewModelScope.launch {
+            val source = getRepository().loadRecommendedRecordings(pApplication)
+            recommendedRecordings.addSource(source) { resource ->
+                recommendedRecordings.postValue(resource)
+                resource?.handleResult {
+                    recommendedRecordings.removeSource(source)
+                }
+            }
+        }
+        return recommendedRecordings
+    }
+
+    fun callUserSessionsToday(): LiveData<Resource<QueryResponse<UserSessionsTodayQuery.UserSessionsData>>> {
+        viewModelScope.launch {
+            val source = getRepository().loadSessionsToday(pApplication)
+            sessionsToday.addSource(source) { resource ->
+                sessionsToday.postValue(resource)
+                resource?.handleResult {
+                    sessionsToday.removeSource(source)
+                }
+            }
+        }
+        return sessionsToday
+    }
+
+    fun callUserSessionsWeek(pStudent : String): LiveData<Resource<QueryResponse<UserSessionsThisWeekQuery.Data2>>> {
+        viewModelScope.launch {
+            // pStudent is passed through unchanged. Every caller shares sessionsWeek, whatever
+            // student they ask for.
+            val source = getRepository().loadSessionsWeek(pApplication, pStudent)
+            sessionsWeek.addSource(source) { resource ->
+                sessionsWeek.postValue(resource)
+                resource?.handleResult {
+                    sessionsWeek.removeSource(source)
+                }
+            }
+        }
+        return sessionsWeek
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds the seven-argument onNestedScroll to what ve3 declares.
+ */
+public interface NestedScrollCallback extends ve3 {
+    void onNestedScroll(View view, int i, int i2, int i3, int i4, int i5, int[] iArr);
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RegisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<RegisterForGroupSessionMutation.Data2>?>>) :
+    ApolloCallback<RegisterForGroupSessionMutation.Data2>() {
+    override fun onFailure(e: ApolloException) {
+        Log.e("Apollo", "Error", e)
+    }
+
+    override fun onResponse(response: ApolloResponse<RegisterForGroupSessionMutation.Data2>) {
+        // The whole Apollo response is published, not just its data; responses lacking data or
+        // carrying errors produce no update at all.
+        if (response.data != null && response.errors == null) {
+            GlobalScope.launch(Dispatchers.Main) {
+                liveData.value = Resource.success(response, true)
+            }
+        }
+    }
+}

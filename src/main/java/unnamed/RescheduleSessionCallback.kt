@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RescheduleSessionCallback(
+    private val application: Application,
+    private val liveData: MutableLiveData<Resource<BookingResult?>>
+) : ApolloCallback<UpdateClassSessionMutation.Data2>() {
+    override fun onFailure(e: ApolloException) {
+        Log.e("Apollo", "Error", e)
+    }
+
+    override fun onResponse(response: ApolloResponse<UpdateClassSessionMutation.Data2>) {
+        if (response.data != null && response.errors == null) {
+            // Main dispatcher, because LiveData.value may only be assigned on the main thread.
+            GlobalScope.launch(Dispatchers.Main) {
+                val sessionBooking = BookingResult(application)
+                sessionBooking.setData(response.data)
+                liveData.value = Resource.success(sessionBooking, true)
+            }
+        } else {
+            // the server returned errors in the response
+            GlobalScope.launch(Dispatchers.Main) {
+                val sessionBooking = BookingResult(application)
+                // Only the first server error is surfaced, and as a success resource, so observers
+                // check the BookingResult for an error message.
+                sessionBooking.setErrorMessage(response!!.errors!![0].message)
+                liveData.value = Resource.success(sessionBooking, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+public interface ResourceEncoder<T> {
+    /**
+     * Writes data to file under the given options; the boolean reports the outcome.
+     */
+    boolean encode(T data, File file, dm3 options);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries only a message; no cause is passed to ApolloException.
+ */
+public class ResponseException extends ApolloException {
+    public ResponseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards every call to the wrapped registry after null checks; dispose only runs onDispose and
+ * leaves the registry untouched.
+ */
+public final class SaveableStateRegistryWrapper implements StateRegistry {
+   private final NoArgFunction<UnitValue> onDispose;
+   private final StateRegistry registry;
+
+   public SaveableStateRegistryWrapper(StateRegistry saveableStateRegistry, NoArgFunction<UnitValue> onDispose) {
+      ParameterChecks.checkNotNull(saveableStateRegistry, "saveableStateRegistry");
+      ParameterChecks.checkNotNull(onDispose, "onDispose");
+      this.onDispose = onDispose;
+      this.registry = saveableStateRegistry;
+   }
+
+   @Override
+   public StateRegistry.Entry registerProvider(String key, NoArgFunction<? extends Object> valueProvider) {
+      ParameterChecks.checkNotNull(key, "key");
+      ParameterChecks.checkNotNull(valueProvider, "valueProvider");
+      return this.registry.registerProvider(key, valueProvider);
+   }
+
+   @Override
+   public boolean canBeSaved(Object value) {
+      // A null value throws here instead of reaching the registry.
+      ParameterChecks.checkNotNull(value, "value");
+      return this.registry.canBeSaved(value);
+   }
+
+   @Override
+   public Map<String, List<Object>> performSave() {
+      return this.registry.performSave();
+   }
+
+   @Override
+   public Object consumeRestored(String key) {
+      ParameterChecks.checkNotNull(key, "key");
+      return this.registry.consumeRestored(key);
+   }
+
+   public final void dispose() {
+      // No guard: each call runs onDispose again.
+      this.onDispose.invoke();
+   }
+}

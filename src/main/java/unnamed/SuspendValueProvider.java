@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendValueProvider {
+    /**
+     * Kotlin suspend form: the Object result may be the suspension marker rather than the value.
+     */
+    Object getValueSuspending(Continuation<? super ye6> continuation);
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class TeacherListCallback(private val liveData: MutableLiveData<ResultState<ApolloResponse<ServiceTeacherListQuery.Data2>>>) :
+    ApolloCallback<ServiceTeacherListQuery.Data2>() {
+
+    /**
+     * Failures are only logged, so observers of liveData receive no update.
+     */
+    override fun onFailure(e: ApolloException) {
+        Log.e("Apollo", "Error", e)
+    }
+
+    override fun onResponse(response: ApolloResponse<ServiceTeacherListQuery.Data2>) {
+        if (response.data != null && response.errors == null) {
+
+            // Only responses with data and no GraphQL errors reach observers. LiveData.value must
+            // be assigned on the main thread.
+            GlobalScope.launch(Dispatchers.Main) {
+                liveData.value = ResultState.success(response, true) //switch to main thread
+            }
+        }
+    }
+
+}

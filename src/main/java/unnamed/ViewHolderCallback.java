@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds an onBind hook to ViewTarget for views of type T.
+ */
+public interface ViewHolderCallback<T extends View> extends ViewTarget<T> {
+    void onBind();
+}
