@@ -1,0 +1,147 @@
+#!/usr/bin/env python3
+"""Unpacks the AARs that Maven copied, puts their classes where the compilers find them, and
+compiles src/main/res with the res/ of every AAR into R classes and the resources file that
+Robolectric loads, with Debian's aapt (which knows the framework of API 29).
+
+Run by Maven (generate-sources):
+    aapt_res.py <basedir> <aars dir> <classes dir> <java out dir> <resources apk>
+
+Newer AndroidX resources use what that aapt lacks, so each library's res/ is copied first with
+those parts taken out: <macro> values (their uses get the macro's value), framework attributes
+that API 29 does not have, and an attribute declared twice in one declare-styleable.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+base, aar_files, classes, java_out, apk = sys.argv[1:6]
+aars = os.path.join(os.path.dirname(apk), "aar")
+work = os.path.join(os.path.dirname(apk), "aar-res")
+
+
+def unpack():
+    shutil.rmtree(aars, ignore_errors=True)
+    for f in sorted(os.listdir(aar_files)):
+        if not f.endswith(".aar"):
+            continue
+        lib = os.path.join(aars, re.sub(r"-[0-9][^-]*(-[a-z]+[0-9]*)?\.aar$", "", f))
+        with zipfile.ZipFile(os.path.join(aar_files, f)) as z:
+            z.extractall(lib)
+        jars = [os.path.join(lib, "classes.jar")]
+        if os.path.isdir(os.path.join(lib, "libs")):
+            jars += [os.path.join(lib, "libs", j) for j in os.listdir(os.path.join(lib, "libs"))]
+        for jar in jars:
+            if os.path.isfile(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+
+
+unpack()
+
+
+def known_framework_attrs():
+    out = subprocess.run(["aapt", "d", "--values", "resources", FRAMEWORK],
+                         capture_output=True, text=True, check=True).stdout
+    return set(re.findall(r"android:attr/([A-Za-z_0-9]+)", out))
+
+
+KNOWN = known_framework_attrs()
+ANDROID_REF = re.compile(r"android:([A-Za-z_0-9]+)")
+
+
+def unknown(name):
+    return name not in KNOWN
+
+
+def clean_values(text):
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+    text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
+                  r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    # a framework attribute is only referenced, never given a format again
+    text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+    text = re.sub(r'(<attr name="android:[^"]+") format="[^"]*"', r"\1", text)
+    # framework attributes this aapt does not know
+    text = re.sub(r'\s*<attr name="android:([A-Za-z_0-9]+)"\s*/>',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    text = re.sub(r'\s*<item name="android:([A-Za-z_0-9]+)"[^>]*?(/>|>[^<]*</item>)',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+
+    def dedupe(m):
+        seen, parts = set(), []
+        for line in re.split(r"(?=<attr )", m.group(0)):
+            a = re.match(r'<attr name="([^"]+)"', line)
+            if a and a.group(1) in seen:
+                line = re.sub(r'^<attr [^>]*?(/>|>.*?</attr>)', "", line, flags=re.S)
+            elif a:
+                seen.add(a.group(1))
+            parts.append(line)
+        return "".join(parts)
+    return re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, text, flags=re.S)
+
+
+def clean_xml(text):
+    text = text.replace('"@id/', '"@+id/')
+    return re.sub(r'\s+android:([A-Za-z_0-9]+)="[^"]*"',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+
+
+def copy_res(src, dst):
+    for root, _, files in os.walk(src):
+        rel = os.path.relpath(root, src)
+        v = re.search(r"-v(\d+)$", rel)
+        if v and int(v.group(1)) > 29:
+            continue  # made for a framework newer than this aapt knows; lower versions stand in
+        os.makedirs(os.path.join(dst, rel), exist_ok=True)
+        for f in files:
+            s, d = os.path.join(root, f), os.path.join(dst, rel, f)
+            if f.endswith(".xml"):
+                with open(s, encoding="utf-8") as h:
+                    text = h.read()
+                text = clean_values(text) if rel.startswith("values") else clean_xml(text)
+                text = MACRO_REF.sub(lambda m: MACROS.get(m.group(1), m.group(0)), text)
+                with open(d, "w", encoding="utf-8") as h:
+                    h.write(text)
+            else:
+                shutil.copyfile(s, d)
+
+
+def collect_macros():
+    found = {}
+    for root, _, files in os.walk(aars):
+        if os.path.basename(root).startswith("values"):
+            for f in files:
+                with open(os.path.join(root, f), encoding="utf-8") as h:
+                    for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', h.read()):
+                        found[name] = value.strip()
+    # a macro may name another macro
+    for _ in range(5):
+        found = {k: found.get(v[7:], v) if v.startswith("@macro/") else v for k, v in found.items()}
+    return found
+
+
+MACROS = collect_macros()
+MACRO_REF = re.compile(r"@macro/([A-Za-z_0-9.]+)")
+shutil.rmtree(work, ignore_errors=True)
+args, packages = [], []
+for name in sorted(os.listdir(aars)):
+    lib = os.path.join(aars, name)
+    manifest = os.path.join(lib, "AndroidManifest.xml")
+    if not os.path.isfile(manifest):
+        continue
+    with open(manifest, encoding="utf-8") as h:
+        pkg = re.search(r'package="([^"]+)"', h.read()).group(1)
+    if pkg not in packages:
+        packages.append(pkg)
+    if os.path.isdir(os.path.join(lib, "res")):
+        copy_res(os.path.join(lib, "res"), os.path.join(work, name))
+        args += ["-S", os.path.join(work, name)]
+
+os.makedirs(java_out, exist_ok=True)
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
+       "-M", os.path.join(base, "src/main/AndroidManifest.xml"),
+       "-S", os.path.join(base, "src/main/res")] + args + [
+       "-I", FRAMEWORK, "-J", java_out, "-F", apk]
+if packages:
+    cmd += ["--extra-packages", ":".join(packages)]
+sys.exit(subprocess.run(cmd).returncode)
