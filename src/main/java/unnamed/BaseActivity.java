@@ -2,28 +2,50 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The base of the app's screens: the activity's context, the stored preferences and the helpers
- * that the screens share.
+ * The base of the app's screens: the activity's context, the stored preferences, the loading
+ * spinner and the helpers that the screens share.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context context;
     protected int screenHeight;
+    protected LoadingDialog loader;
+    /** The app's stored preferences, under the names the screens use for them. */
+    protected AppPreferences sessionPrefs;
+    protected AppPreferences preferences;
+    protected AppPreferences appPreferences;
+    protected SharedPreferences sharedPreferences;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         context = this;
+        sessionPrefs = new AppPreferences(this);
+        preferences = sessionPrefs;
+        appPreferences = sessionPrefs;
+        sharedPreferences = sessionPrefs.getPreferences();
+        loader = new LoadingDialog(this);
+        super.onCreate(savedInstanceState);
     }
 
     /** Opens the next screen and closes this one. */
     public void startActivityAndFinish(Intent intent) {
         startActivity(intent);
+        finish();
+    }
+
+    /** Closes this screen, handing the bundle back to the screen that opened it. */
+    public void finishWithResult(Bundle bundle) {
+        Intent intent = new Intent();
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

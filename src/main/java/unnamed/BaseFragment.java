@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The base of the app's fragments: the context, the stored preferences and the loading spinner.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    protected Context context;
+    protected Activity activityContext;
+    protected LoadingDialog loader;
+    /** The app's stored preferences, under the names the fragments use for them. */
+    protected AppPreferences sessionManager;
+    protected AppPreferences sessionPrefs;
+    protected AppPreferences preferences;
+    protected AppPreferences appPreferences;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        if (context instanceof Activity) {
+            activityContext = (Activity) context;
+        }
+        sessionManager = new AppPreferences(context);
+        sessionPrefs = sessionManager;
+        preferences = sessionManager;
+        appPreferences = sessionManager;
+        loader = new LoadingDialog(context);
+    }
+}
