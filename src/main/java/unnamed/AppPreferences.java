@@ -511,4 +511,20 @@ public class AppPreferences
         editor.putBoolean(displayNotificationPermissionScreenKey, value);
         editor.apply();
     }
+
+    // ---- sign-in, sign-up and onboarding ----
+
+    // ---- student home and booking ----
+
+    // ---- booked sessions and calls ----
+
+    // ---- recordings and articles ----
+
+    // ---- profile and settings ----
+
+    // ---- payments ----
+
+    // ---- practitioner ----
+
+    // ---- notifications ----
 }

@@ -48,4 +48,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         setResult(RESULT_OK, intent);
         finish();
     }
+
+    // ---- sign-in, sign-up and onboarding ----
+
+    // ---- student home and booking ----
+
+    // ---- booked sessions and calls ----
+
+    // ---- recordings and articles ----
+
+    // ---- profile and settings ----
+
+    // ---- payments ----
+
+    // ---- practitioner ----
+
+    // ---- notifications ----
 }

@@ -32,4 +32,20 @@ public abstract class BaseFragment extends Fragment {
         appPreferences = sessionManager;
         loader = new LoadingDialog(context);
     }
+
+    // ---- sign-in, sign-up and onboarding ----
+
+    // ---- student home and booking ----
+
+    // ---- booked sessions and calls ----
+
+    // ---- recordings and articles ----
+
+    // ---- profile and settings ----
+
+    // ---- payments ----
+
+    // ---- practitioner ----
+
+    // ---- notifications ----
 }
