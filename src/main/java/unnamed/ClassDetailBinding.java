@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,12 +50,12 @@ public class ClassDetailBinding extends ClassDetailBaseBinding {
       viewsWithIds.put(com.ixmeza.app.R.id.buttonProceedToPayment, 16);
    }
 
-   public ClassDetailBinding(BindingComponent bindingComponent, View root) {
+   public ClassDetailBinding(DataBindingComponent bindingComponent, View root) {
       // 17 is the array size and must exceed the largest slot, 16; adding a view means raising it.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, nullIncludes, viewsWithIds));
    }
 
-   private ClassDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ClassDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order must match the base constructor; the casts fail at construction if a slot
       // holds a different view type.
       super(bindingComponent, root, 0, (Button)bindings[16], (EditText)bindings[13], (ImageView)bindings[3], (ImageView)bindings[7], (ImageView)bindings[6], (TextView)bindings[10], (RelativeLayout)bindings[5], (LinearLayout)bindings[1], (NestedScrollView)bindings[2], (RecyclerView)bindings[11], (RelativeLayout)bindings[15], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[4], (View)bindings[12], (View)bindings[14]);

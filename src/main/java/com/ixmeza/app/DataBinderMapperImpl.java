@@ -22,10 +22,10 @@ import unnamed.ActivitySessionDetailPersonBindingImpl;
 import unnamed.DialogRescheduleBindingImpl;
 import unnamed.ActivitySessionDetailTodayBindingImpl;
 import unnamed.ActivityMain5BindingImpl;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ClassDetailBinding;
 import unnamed.RescheduleBookTeacherBindingImpl;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BookSessionTuppleBindingImpl;
 import unnamed.ActivityMainCommunityBindingImpl;
 import unnamed.ActivitySingleClickBindingImpl;
@@ -406,6 +406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /** This module's layouts declare no variables, so it names no BR ids. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

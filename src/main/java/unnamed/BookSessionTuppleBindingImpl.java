@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixmeza.app.R;
+
+/** Binding of layout book_session_tupple: finds its views by id; it has no variables, so executeBindings only clears the dirty flags. */
+public class BookSessionTuppleBindingImpl extends BookSessionTuppleBinding {
+   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.relative, 1);
+      sViewsWithIds.put(R.id.iv_bg, 2);
+      sViewsWithIds.put(R.id.tv_head, 3);
+   }
+
+   public BookSessionTuppleBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private BookSessionTuppleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+      ((View) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixmeza.app.R;
+
+/** Binding of layout class_rating_tupple: finds its views by id; it has no variables, so executeBindings only clears the dirty flags. */
+public class ClassRatingTuppleBindingImpl extends ClassRatingTuppleBinding {
+   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.tv_title, 1);
+   }
+
+   public ClassRatingTuppleBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+   }
+
+   private ClassRatingTuppleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (TextView) bindings[1]);
+      ((View) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+}

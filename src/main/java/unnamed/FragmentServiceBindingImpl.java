@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+
+/** Binding of layout fragment_service: finds its views by id; it has no variables, so executeBindings only clears the dirty flags. */
+public class FragmentServiceBindingImpl extends FragmentServiceBinding {
+   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private long mDirtyFlags = -1L;
+
+   static {
+      sViewsWithIds.put(R.id.loader, 1);
+      sViewsWithIds.put(R.id.rv_book, 2);
+   }
+
+   public FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (ProgressBar) bindings[1], (RecyclerView) bindings[2]);
+      ((View) bindings[0]).setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         return mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+}
