@@ -18,6 +18,8 @@ import com.github.chrisbanes.photoview.PhotoView;
  */
 public abstract class ActivityBindingBase extends ViewDataBinding {
    public final CardView cardView;
+   /** The content shown once loaded: layoutFirst under the name the fragment reads. */
+   public final LinearLayout contentLayout;
    public final ImageView imageView;
    public final LinearLayout layoutFirst;
    public final LinearLayout layoutSecond;
@@ -35,6 +37,8 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
    public final TextView textSeventh;
    public final TextView textSixth;
    public final TextView textThird;
+   /** The session title: textSecond under the name the fragment reads. */
+   public final TextView titleText;
 
    /**
     * Parameter order differs from field order (cardView, photoView, imageView first); callers must
@@ -48,6 +52,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
       this.photoView = photoView;
       this.imageView = imageView;
       this.layoutFirst = layoutFirst;
+      this.contentLayout = layoutFirst;
       this.layoutSecond = layoutSecond;
       this.layoutThird = layoutThird;
       this.recyclerFirst = recyclerFirst;
@@ -55,6 +60,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
       this.progressBar = progressBar;
       this.textFirst = textFirst;
       this.textSecond = textSecond;
+      this.titleText = textSecond;
       this.textThird = textThird;
       this.textFourth = textFourth;
       this.textFifth = textFifth;

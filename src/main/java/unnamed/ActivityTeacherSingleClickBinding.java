@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,8 +14,8 @@ public abstract class ActivityTeacherSingleClickBinding extends SingleClickTeach
    public final LayoutEmptyBinding layoutEmpty;
    public final LayoutSessionInfoBinding layoutSessionInfo;
 
-   protected ActivityTeacherSingleClickBinding(Object bindingComponent, View root, int localFieldCount, LayoutLoadingViewBinding loadingLayout, LayoutTeacherSessionBinding sessionLayout, LayoutTeacherGroupBinding groupLayout, LayoutEmptyBinding layoutEmpty, LayoutSessionInfoBinding layoutSessionInfo) {
-      super(bindingComponent, root, localFieldCount, loadingLayout, sessionLayout, groupLayout);
+   protected ActivityTeacherSingleClickBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, LayoutLoadingViewBinding loadingLayout, LayoutTeacherSessionBinding sessionLayout, LayoutTeacherGroupBinding groupLayout, LayoutEmptyBinding layoutEmpty, LayoutSessionInfoBinding layoutSessionInfo) {
+      super(bindingComponent, root, localFieldCount, progressBar, loadingLayout, sessionLayout, groupLayout);
       this.layoutEmpty = layoutEmpty;
       this.layoutSessionInfo = layoutSessionInfo;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -14,19 +15,20 @@ public class ActivityTeacherSingleClickBindingImpl extends ActivityTeacherSingle
    private long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(R.id.loading_layout, 1);
-      sViewsWithIds.put(R.id.session_layout, 2);
-      sViewsWithIds.put(R.id.group_layout, 3);
-      sViewsWithIds.put(R.id.layout_empty, 4);
-      sViewsWithIds.put(R.id.layout_session_info, 5);
+      sViewsWithIds.put(R.id.progressBar, 1);
+      sViewsWithIds.put(R.id.loading_layout, 2);
+      sViewsWithIds.put(R.id.session_layout, 3);
+      sViewsWithIds.put(R.id.group_layout, 4);
+      sViewsWithIds.put(R.id.layout_empty, 5);
+      sViewsWithIds.put(R.id.layout_session_info, 6);
    }
 
    public ActivityTeacherSingleClickBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
    private ActivityTeacherSingleClickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, LayoutLoadingViewBinding.bind((View) bindings[1]), LayoutTeacherSessionBinding.bind((View) bindings[2]), LayoutTeacherGroupBinding.bind((View) bindings[3]), LayoutEmptyBinding.bind((View) bindings[4]), LayoutSessionInfoBinding.bind((View) bindings[5]));
+      super(bindingComponent, root, 0, (ProgressBar) bindings[1], LayoutLoadingViewBinding.bind((View) bindings[2]), LayoutTeacherSessionBinding.bind((View) bindings[3]), LayoutTeacherGroupBinding.bind((View) bindings[4]), LayoutEmptyBinding.bind((View) bindings[5]), LayoutSessionInfoBinding.bind((View) bindings[6]));
       ((View) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();
