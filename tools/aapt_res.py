@@ -8,7 +8,9 @@ Run by Maven (generate-sources):
 
 Newer AndroidX resources use what that aapt lacks, so each library's res/ is copied first with
 those parts taken out: <macro> values (their uses get the macro's value), framework attributes
-that API 29 does not have, and an attribute declared twice in one declare-styleable.
+that API 29 does not have (in a declare-styleable they become app attributes android_<name>, so
+the R fields the library's code reads stay), and an attribute declared twice in one
+declare-styleable.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -61,9 +63,15 @@ def clean_values(text):
     # a framework attribute is only referenced, never given a format again
     text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
     text = re.sub(r'(<attr name="android:[^"]+") format="[^"]*"', r"\1", text)
-    # framework attributes this aapt does not know
-    text = re.sub(r'\s*<attr name="android:([A-Za-z_0-9]+)"\s*/>',
-                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    # framework attributes this aapt does not know become app attributes named android_<name>, so
+    # that the library's R keeps its <styleable>_android_<name> field (never set, as the XML that
+    # would set it is taken out below)
+    def own_attr(m):
+        if not unknown(m.group(1)):
+            return m.group(0)
+        FRAMEWORK_STANDINS.add(m.group(1))
+        return m.group(0).replace("android:", "android_")
+    text = re.sub(r'\s*<attr name="android:([A-Za-z_0-9]+)"\s*/>', own_attr, text)
     text = re.sub(r'\s*<item name="android:([A-Za-z_0-9]+)"[^>]*?(/>|>[^<]*</item>)',
                   lambda m: "" if unknown(m.group(1)) else m.group(0), text)
 
@@ -86,7 +94,11 @@ def clean_xml(text):
                   lambda m: "" if unknown(m.group(1)) else m.group(0), text)
 
 
+FRAMEWORK_STANDINS = set()
+
+
 def copy_res(src, dst):
+    FRAMEWORK_STANDINS.clear()
     for root, _, files in os.walk(src):
         rel = os.path.relpath(root, src)
         v = re.search(r"-v(\d+)$", rel)
@@ -104,6 +116,12 @@ def copy_res(src, dst):
                     h.write(text)
             else:
                 shutil.copyfile(s, d)
+    if FRAMEWORK_STANDINS:
+        os.makedirs(os.path.join(dst, "values"), exist_ok=True)
+        with open(os.path.join(dst, "values", "framework_standins.xml"), "w", encoding="utf-8") as h:
+            h.write("<resources>\n" + "".join(
+                '    <attr name="android_%s" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n' % a
+                for a in sorted(FRAMEWORK_STANDINS)) + "</resources>\n")
 
 
 def collect_macros():
