@@ -27,6 +27,7 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final RecyclerView recyclerViewSessions;
    public final Button cancelButton;
    public final Button confirmButton;
+   protected View.OnClickListener mOnCloseClickListener;
 
    protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, View calendar, View calendarView, Button durationButton, Button buttonSelectedDuration, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, TextView textViewNothingFound, RecyclerView recyclerView, RecyclerView recyclerViewSessions, Button cancelButton, Button confirmButton) {
       super(bindingComponent, root, localFieldCount);
@@ -43,6 +44,12 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
       this.recyclerViewSessions = recyclerViewSessions;
       this.cancelButton = cancelButton;
       this.confirmButton = confirmButton;
+   }
+
+   public abstract void setOnCloseClickListener(View.OnClickListener onCloseClickListener);
+
+   public View.OnClickListener getOnCloseClickListener() {
+      return mOnCloseClickListener;
    }
 
    public static ActivityRescheduleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 
-/** Binding of layout activity_reschedule: finds its views by id; it has no variables, so executeBindings only clears the dirty flags. */
+/** Binding of layout activity_reschedule: finds its views by id; it its variable onCloseClickListener handles the close button's clicks. */
 public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private final ImageView mboundView14;
    private long mDirtyFlags = -1L;
 
    static {
@@ -33,12 +35,14 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    }
 
    public ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
    }
 
    private ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (Button) bindings[12], (Button) bindings[13]);
       ((View) bindings[0]).setTag(null);
+      mboundView14 = (ImageView) bindings[14];
+      mboundView14.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
@@ -59,6 +63,15 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    }
 
    @Override
+   public void setOnCloseClickListener(View.OnClickListener onCloseClickListener) {
+      mOnCloseClickListener = onCloseClickListener;
+      synchronized (this) {
+         mDirtyFlags |= 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
    public boolean setVariable(int variableId, Object variable) {
       return false;
    }
@@ -70,8 +83,13 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
 
    @Override
    protected void executeBindings() {
+      long dirtyFlags;
       synchronized (this) {
+         dirtyFlags = mDirtyFlags;
          mDirtyFlags = 0L;
+      }
+      if (dirtyFlags != 0L) {
+         mboundView14.setOnClickListener(mOnCloseClickListener);
       }
    }
 }

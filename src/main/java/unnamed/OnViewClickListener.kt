@@ -1,0 +1,4 @@
+package unnamed
+
+/** The click listener type of the bindings' listener variables: android's View.OnClickListener. */
+typealias OnViewClickListener = android.view.View.OnClickListener
