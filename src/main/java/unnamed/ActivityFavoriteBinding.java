@@ -16,28 +16,28 @@ import com.ixmeza.app.R;
 /** Data binding of layout activity_favorite: the views its callers use, as public final fields. */
 public abstract class ActivityFavoriteBinding extends ViewDataBinding {
    public final ImageView backButton;
-   public final ImageView ivBack;
    public final TextView titleText;
-   public final TextView headerTitle;
    public final TextView emptyText;
-   public final TextView tvNoRecordings;
    public final Button emptyButton;
-   public final Button emptyStateAction;
    public final RecyclerView recyclerView;
+   public final ImageView ivBack;
+   public final TextView headerTitle;
+   public final TextView tvNoRecordings;
+   public final Button emptyStateAction;
    public final RecyclerView rvRecordings;
 
-   protected ActivityFavoriteBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, ImageView ivBack, TextView titleText, TextView headerTitle, TextView emptyText, TextView tvNoRecordings, Button emptyButton, Button emptyStateAction, RecyclerView recyclerView, RecyclerView rvRecordings) {
+   protected ActivityFavoriteBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, TextView emptyText, Button emptyButton, RecyclerView recyclerView) {
       super(bindingComponent, root, localFieldCount);
       this.backButton = backButton;
-      this.ivBack = ivBack;
       this.titleText = titleText;
-      this.headerTitle = headerTitle;
       this.emptyText = emptyText;
-      this.tvNoRecordings = tvNoRecordings;
       this.emptyButton = emptyButton;
-      this.emptyStateAction = emptyStateAction;
       this.recyclerView = recyclerView;
-      this.rvRecordings = rvRecordings;
+      this.ivBack = backButton;
+      this.headerTitle = titleText;
+      this.tvNoRecordings = emptyText;
+      this.emptyStateAction = emptyButton;
+      this.rvRecordings = recyclerView;
    }
 
    public static ActivityFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

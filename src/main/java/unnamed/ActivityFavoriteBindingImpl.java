@@ -18,24 +18,19 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
    private long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(R.id.back_button, 1);
-      sViewsWithIds.put(R.id.iv_back, 2);
-      sViewsWithIds.put(R.id.title_text, 3);
-      sViewsWithIds.put(R.id.header_title, 4);
-      sViewsWithIds.put(R.id.empty_text, 5);
-      sViewsWithIds.put(R.id.tv_no_recordings, 6);
-      sViewsWithIds.put(R.id.empty_button, 7);
-      sViewsWithIds.put(R.id.empty_state_action, 8);
-      sViewsWithIds.put(R.id.recyclerView, 9);
-      sViewsWithIds.put(R.id.rv_recordings, 10);
+      sViewsWithIds.put(R.id.iv_back, 1);
+      sViewsWithIds.put(R.id.title_text, 2);
+      sViewsWithIds.put(R.id.empty_text, 3);
+      sViewsWithIds.put(R.id.empty_button, 4);
+      sViewsWithIds.put(R.id.recyclerView, 5);
    }
 
    public ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    private ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7], (Button) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10]);
+      super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Button) bindings[4], (RecyclerView) bindings[5]);
       ((View) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

@@ -22,12 +22,12 @@ public class ActivityMainrecordBindingImpl extends ActivityMainrecordBinding {
    static {
       sViewsWithIds.put(R.id.header_layout, 1);
       sViewsWithIds.put(R.id.title_layout, 2);
-      sViewsWithIds.put(R.id.back_button, 3);
-      sViewsWithIds.put(R.id.search_button, 4);
+      sViewsWithIds.put(R.id.iv_back, 3);
+      sViewsWithIds.put(R.id.iv_search, 4);
       sViewsWithIds.put(R.id.search_layout, 5);
       sViewsWithIds.put(R.id.search_input, 6);
-      sViewsWithIds.put(R.id.clear_button, 7);
-      sViewsWithIds.put(R.id.cancel_button, 8);
+      sViewsWithIds.put(R.id.iv_clear, 7);
+      sViewsWithIds.put(R.id.tv_cancel, 8);
       sViewsWithIds.put(R.id.search_result_text, 9);
       sViewsWithIds.put(R.id.progressBar, 10);
       sViewsWithIds.put(R.id.empty_view, 11);

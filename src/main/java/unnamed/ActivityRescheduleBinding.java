@@ -16,34 +16,34 @@ import com.ixmeza.app.R;
 public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final TextView headingTwo;
    public final View calendar;
-   public final View calendarView;
    public final Button durationButton;
-   public final Button buttonSelectedDuration;
    public final TextView textViewSessionsFor;
    public final TextView messageText;
    public final TextView noSessionText;
-   public final TextView textViewNothingFound;
    public final RecyclerView recyclerView;
-   public final RecyclerView recyclerViewSessions;
    public final Button cancelButton;
    public final Button confirmButton;
    protected View.OnClickListener mOnCloseClickListener;
+   public final View calendarView;
+   public final Button buttonSelectedDuration;
+   public final TextView textViewNothingFound;
+   public final RecyclerView recyclerViewSessions;
 
-   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, View calendar, View calendarView, Button durationButton, Button buttonSelectedDuration, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, TextView textViewNothingFound, RecyclerView recyclerView, RecyclerView recyclerViewSessions, Button cancelButton, Button confirmButton) {
+   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, View calendar, Button durationButton, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, RecyclerView recyclerView, Button cancelButton, Button confirmButton) {
       super(bindingComponent, root, localFieldCount);
       this.headingTwo = headingTwo;
       this.calendar = calendar;
-      this.calendarView = calendarView;
       this.durationButton = durationButton;
-      this.buttonSelectedDuration = buttonSelectedDuration;
       this.textViewSessionsFor = textViewSessionsFor;
       this.messageText = messageText;
       this.noSessionText = noSessionText;
-      this.textViewNothingFound = textViewNothingFound;
       this.recyclerView = recyclerView;
-      this.recyclerViewSessions = recyclerViewSessions;
       this.cancelButton = cancelButton;
       this.confirmButton = confirmButton;
+      this.calendarView = calendar;
+      this.buttonSelectedDuration = durationButton;
+      this.textViewNothingFound = noSessionText;
+      this.recyclerViewSessions = recyclerView;
    }
 
    public abstract void setOnCloseClickListener(View.OnClickListener onCloseClickListener);

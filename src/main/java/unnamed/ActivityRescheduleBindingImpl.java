@@ -15,34 +15,30 @@ import com.ixmeza.app.R;
 /** Binding of layout activity_reschedule: finds its views by id; it its variable onCloseClickListener handles the close button's clicks. */
 public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   private final ImageView mboundView14;
+   private final ImageView mboundView10;
    private long mDirtyFlags = -1L;
 
    static {
       sViewsWithIds.put(R.id.heading_two, 1);
       sViewsWithIds.put(R.id.calendar, 2);
-      sViewsWithIds.put(R.id.calendarView, 3);
-      sViewsWithIds.put(R.id.duration_button, 4);
-      sViewsWithIds.put(R.id.button_selected_duration, 5);
-      sViewsWithIds.put(R.id.text_view_sessions_for, 6);
-      sViewsWithIds.put(R.id.message_text, 7);
-      sViewsWithIds.put(R.id.no_session_text, 8);
-      sViewsWithIds.put(R.id.text_view_nothing_found, 9);
-      sViewsWithIds.put(R.id.recyclerView, 10);
-      sViewsWithIds.put(R.id.recycler_view_sessions, 11);
-      sViewsWithIds.put(R.id.cancel_button, 12);
-      sViewsWithIds.put(R.id.confirm_button, 13);
+      sViewsWithIds.put(R.id.duration_button, 3);
+      sViewsWithIds.put(R.id.text_view_sessions_for, 4);
+      sViewsWithIds.put(R.id.message_text, 5);
+      sViewsWithIds.put(R.id.no_session_text, 6);
+      sViewsWithIds.put(R.id.recyclerView, 7);
+      sViewsWithIds.put(R.id.cancel_button, 8);
+      sViewsWithIds.put(R.id.confirm_button, 9);
    }
 
    public ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (Button) bindings[12], (Button) bindings[13]);
+      super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (Button) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (Button) bindings[8], (Button) bindings[9]);
       ((View) bindings[0]).setTag(null);
-      mboundView14 = (ImageView) bindings[14];
-      mboundView14.setTag(null);
+      mboundView10 = (ImageView) bindings[10];
+      mboundView10.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
@@ -89,7 +85,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
          mDirtyFlags = 0L;
       }
       if (dirtyFlags != 0L) {
-         mboundView14.setOnClickListener(mOnCloseClickListener);
+         mboundView10.setOnClickListener(mOnCloseClickListener);
       }
    }
 }

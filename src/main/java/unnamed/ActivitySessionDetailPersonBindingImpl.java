@@ -19,7 +19,7 @@ public class ActivitySessionDetailPersonBindingImpl extends ActivitySessionDetai
    private long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(R.id.back_button, 1);
+      sViewsWithIds.put(R.id.iv_back, 1);
       sViewsWithIds.put(R.id.banner, 2);
       sViewsWithIds.put(R.id.banner_text, 3);
       sViewsWithIds.put(R.id.teacher_image, 4);
@@ -32,9 +32,9 @@ public class ActivitySessionDetailPersonBindingImpl extends ActivitySessionDetai
       sViewsWithIds.put(R.id.prep_text, 11);
       sViewsWithIds.put(R.id.booking_card, 12);
       sViewsWithIds.put(R.id.reschedule_card, 13);
-      sViewsWithIds.put(R.id.reschedule_layout, 14);
-      sViewsWithIds.put(R.id.join_button, 15);
-      sViewsWithIds.put(R.id.cancel_button, 16);
+      sViewsWithIds.put(R.id.ll_reschedule, 14);
+      sViewsWithIds.put(R.id.btn_join, 15);
+      sViewsWithIds.put(R.id.tv_cancel, 16);
    }
 
    public ActivitySessionDetailPersonBindingImpl(DataBindingComponent bindingComponent, View root) {

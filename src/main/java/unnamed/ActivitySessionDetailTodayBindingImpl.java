@@ -19,7 +19,7 @@ public class ActivitySessionDetailTodayBindingImpl extends ActivitySessionDetail
    private long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(R.id.back_button, 1);
+      sViewsWithIds.put(R.id.iv_back, 1);
       sViewsWithIds.put(R.id.ended_banner, 2);
       sViewsWithIds.put(R.id.teacher_image, 3);
       sViewsWithIds.put(R.id.name_text, 4);
@@ -27,11 +27,11 @@ public class ActivitySessionDetailTodayBindingImpl extends ActivitySessionDetail
       sViewsWithIds.put(R.id.prep_card, 6);
       sViewsWithIds.put(R.id.prep_text, 7);
       sViewsWithIds.put(R.id.join_status_section, 8);
-      sViewsWithIds.put(R.id.join_button, 9);
-      sViewsWithIds.put(R.id.reschedule_layout, 10);
+      sViewsWithIds.put(R.id.btn_join, 9);
+      sViewsWithIds.put(R.id.ll_reschedule, 10);
       sViewsWithIds.put(R.id.reschedule_title, 11);
       sViewsWithIds.put(R.id.reschedule_hint, 12);
-      sViewsWithIds.put(R.id.cancel_button, 13);
+      sViewsWithIds.put(R.id.tv_cancel, 13);
    }
 
    public ActivitySessionDetailTodayBindingImpl(DataBindingComponent bindingComponent, View root) {

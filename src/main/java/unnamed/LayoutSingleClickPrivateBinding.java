@@ -33,7 +33,7 @@ public final class LayoutSingleClickPrivateBinding implements ViewBinding {
 
    private LayoutSingleClickPrivateBinding(View rootView) {
       this.rootView = rootView;
-      this.backButton = rootView.findViewById(R.id.back_button);
+      this.backButton = rootView.findViewById(R.id.iv_back);
       this.statusBanner = rootView.findViewById(R.id.status_banner);
       this.statusMessage = rootView.findViewById(R.id.status_message);
       this.confirmedLabel = rootView.findViewById(R.id.confirmed_label);
@@ -47,8 +47,8 @@ public final class LayoutSingleClickPrivateBinding implements ViewBinding {
       this.preparationText = rootView.findViewById(R.id.preparation_text);
       this.actionsLayout = rootView.findViewById(R.id.actions_layout);
       this.joinButton = rootView.findViewById(R.id.join_button);
-      this.rescheduleButton = rootView.findViewById(R.id.reschedule_button);
-      this.cancelButton = rootView.findViewById(R.id.cancel_button);
+      this.rescheduleButton = rootView.findViewById(R.id.ll_reschedule);
+      this.cancelButton = rootView.findViewById(R.id.tv_cancel);
    }
 
    @Override
