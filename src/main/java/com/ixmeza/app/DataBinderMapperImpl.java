@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** This module's layouts declare no variables, so it names no BR ids. */
+  /** This app has no generated BR class, so it names no BR ids; callers use the bindings' typed setters. */
   @Override
   public String convertBrIdToString(int localId) {
     return null;
