@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 /**
  * Bank account details
  */
@@ -66,7 +70,7 @@ public final class BankAccountInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         if (accountHolderName.defined) {
           writer.writeString("accountHolderName", (String) accountHolderName.value);
         }

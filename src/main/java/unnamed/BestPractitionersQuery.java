@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,12 +11,12 @@ import java.util.List;
  * Query with no variables whose raw data and wrapped result are the same Data2 type, so wrapData
  * passes the mapped object through unchanged.
  */
-public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, GraphQLOperation.Variables> {
+public final class BestPractitionersQuery implements GraphqlQuery<Data2, Data2, Operation.Variables> {
 	/**
 	 * Every field selected here must appear, in the same nesting, in the FIELDS arrays below,
 	 * because the mappers read the response only through those arrays.
 	 */
-	public static final String QUERY = QueryDocumentNormalizer.normalize(
+	public static final String QUERY = QueryDocumentMinifier.minify(
 			"query BestPractitionersForYou {\n"
 					+ "  bestPractitionersForYou {\n"
 					+ "    __typename\n"
@@ -50,7 +54,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 	/**
 	 * The query declares no variables, so this is always the shared empty set.
 	 */
-	private final GraphQLOperation.Variables variables = GraphQLOperation.EMPTY_VARIABLES;
+	private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
 	@Override
 	public OperationName name() {
@@ -63,7 +67,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 	}
 
 	@Override
-	public ResponseMapper<Data2> responseFieldMapper() {
+	public ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.DataMapper();
 	}
 
@@ -73,27 +77,27 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 	}
 
 	@Override
-	public String queryId() {
+	public String operationId() {
 		return "eb93235b3eb91f8f7bdfb3fc0b604f984c82949df7cdcdfa5f763b54e1f06e63";
 	}
 
 	@Override
-	public GraphQLOperation.Variables getVariables() {
+	public Operation.Variables variables() {
 		return variables;
 	}
 
 	@Override
-	public Request composeResponse(
+	public ByteString composeResponse(
 			final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters
 	) {
 		// The two flags and the adapters are passed through unchanged; this class adds nothing of
 		// its own to the request.
-		return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
 	public static class ClassInfo {
 		/**
-		 * Marshaller and mapper both address these entries by position 0, 1 and 2, so reordering
+		 * ResponseFieldMarshaller and mapper both address these entries by position 0, 1 and 2, so reordering
 		 * or inserting a field breaks both unless their indices change with it.
 		 */
 		static final ResponseField[] FIELDS = {
@@ -122,14 +126,14 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			this.name = Utils.checkNotNull(name, "name == null");
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
 					// The cast holds only while FIELDS[1] is built with forCustomType; id is
 					// written through the custom scalar path for CustomType.ID.
-					writer.writeCustomType((ResponseField.CustomScalarField) FIELDS[1], id);
+					writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
 					writer.writeString(FIELDS[2], name);
 				}
 			};
@@ -187,13 +191,13 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class ClassInfoMapper implements ResponseMapper<ClassInfo> {
+		public static final class ClassInfoMapper implements ResponseFieldMapper<ClassInfo> {
 			@Override
 			public ClassInfo map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
 				// The custom scalar read returns an untyped value, and ID values are stored as
 				// String.
-				final String id = (String) reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+				final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 				final String name = reader.readString(FIELDS[2]);
 				// Values are read in FIELDS order and handed to the constructor in the same order.
 				return new ClassInfo(typename, id, name);
@@ -230,8 +234,8 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return lastName;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -285,7 +289,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class UserObjMapper implements ResponseMapper<UserObj> {
+		public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
 			@Override
 			public UserObj map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
@@ -323,8 +327,8 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			this.userObj = Utils.checkNotNull(userObj, "userObj == null");
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -390,7 +394,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class UserDetailMapper implements ResponseMapper<UserDetail> {
+		public static final class UserDetailMapper implements ResponseFieldMapper<UserDetail> {
 			/**
 			 * One nested mapper per outer mapper; the mappers shown keep no state between calls,
 			 * so reusing it for every object is enough.
@@ -435,8 +439,8 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return level;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -485,7 +489,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class LevelMapper implements ResponseMapper<Level> {
+		public static final class LevelMapper implements ResponseFieldMapper<Level> {
 			@Override
 			public Level map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
@@ -538,12 +542,12 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return level;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
-					writer.writeCustomType((ResponseField.CustomScalarField) FIELDS[1], id);
+					writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
 					// A null level is written as a null object, not skipped.
 					writer.writeObject(FIELDS[2], level != null ? level.marshaller() : null);
 					writer.writeObject(FIELDS[3], userdetailObj.marshaller());
@@ -617,7 +621,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class BestPractitionerMapper implements ResponseMapper<BestPractitioner> {
+		public static final class BestPractitionerMapper implements ResponseFieldMapper<BestPractitioner> {
 			final Level.LevelMapper levelMapper = new Level.LevelMapper();
 
 			final UserDetail.UserDetailMapper userdetailMapper = new UserDetail.UserDetailMapper();
@@ -627,7 +631,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			@Override
 			public BestPractitioner map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
-				final String id = (String) reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+				final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 				final Level level = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Level>() {
 					@Override
 					public Level read(ResponseReader reader) {
@@ -657,7 +661,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 		}
 	}
 
-	public static class Data2 implements GraphQLOperation.Data2 {
+	public static class Data2 implements Operation.Data {
 		/**
 		 * The top-level list may be absent, so Data2 keeps a possibly null list.
 		 */
@@ -678,8 +682,8 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeList(FIELDS[0], bestPractitionersForYou, new ResponseWriter.ListWriter() {
@@ -735,7 +739,7 @@ public final class BestPractitionersQuery implements GraphQLQuery<Data2, Data2, 
 			return cachedToString;
 		}
 
-		public static final class DataMapper implements ResponseMapper<Data2> {
+		public static final class DataMapper implements ResponseFieldMapper<Data2> {
 			final BestPractitioner.BestPractitionerMapper bestPractitionerMapper = new BestPractitioner.BestPractitionerMapper();
 
 			@Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,14 +13,14 @@ import java.util.Map;
  * Sends the CDTeacherCalendarList mutation. The raw and adapted result types are both Data2, so
  * adaptData hands the parsed value back unchanged.
  */
-public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherCalendarListQuery.Data2, CDTeacherCalendarListQuery.Data2,
+public final class CDTeacherCalendarListQuery implements GraphqlQuery<CDTeacherCalendarListQuery.Data2, CDTeacherCalendarListQuery.Data2,
         CDTeacherCalendarListQuery.Variables> {
 
 	/**
 	 * Whitespace is stripped once, at class load. The selections here must line up with the FIELDS
 	 * arrays below, because the mappers read the response by those names.
 	 */
-	public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("mutation CDTeacherCalendarList($input: TeacherCalendarListCDInput!) {\n"
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CDTeacherCalendarList($input: TeacherCalendarListCDInput!) {\n"
 			+ "  CDTeacherCalendarList(input:$input) {\n"
 			+ "    __typename\n"
 			+ "    teachercalendarDetailList {\n"
@@ -48,13 +52,13 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 	 * input.marshaller() when the request body is built.
 	 */
 	public CDTeacherCalendarListQuery(TeacherCalendarListInput input) {
-		Preconditions.checkNotNull(input, "input == null");	//这里是判断input不为空
+		Utils.checkNotNull(input, "input == null");	//这里是判断input不为空
 		variables = new Variables(input);	//将参数域传入进去。
 	}
 
 
 	@Override
-	public FieldMapper<Data2> responseFieldMapper() {
+	public ResponseFieldMapper<Data2> responseFieldMapper() {
 		return new Data2.DataMapper();
 	}
 
@@ -68,7 +72,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		return variables;
 	}
 
-	@Override public Data2 adaptData(Data2 data2) {
+	@Override public Data2 wrapData(Data2 data2) {
 		return data2;
 	}
 
@@ -82,7 +86,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 	@Override
 	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
 		// The flags decide whether the body carries the document text, the operationId, or both.
-		return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
@@ -117,8 +121,8 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					// A missing result is written as an explicit null instead of calling
@@ -128,7 +132,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 			};
 		}
 
-		public final static class DataMapper implements FieldMapper<Data2> {
+		public final static class DataMapper implements ResponseFieldMapper<Data2> {
 			final CDTeacherCalendarListData.CDTeacherCalendarListMapper cDTeacherCalendarListMapper = new CDTeacherCalendarListData.CDTeacherCalendarListMapper();
 			@Override
 			public Data2 map(ResponseReader reader) {
@@ -204,13 +208,13 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		public CDTeacherCalendarListData(String typename, List<TeacherCalendarDetail> teacherCalendarDetailList, Boolean ok) {
 			// __typename is required, so a response without it fails here with an exception that
 			// names the field.
-			this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.teacherCalendarDetailList = teacherCalendarDetailList;
 			this.ok = ok;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -229,7 +233,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 			};
 		}
 
-		public static final class CDTeacherCalendarListMapper implements FieldMapper<CDTeacherCalendarListData> {
+		public static final class CDTeacherCalendarListMapper implements ResponseFieldMapper<CDTeacherCalendarListData> {
 			final TeacherCalendarDetail.TeacherCalendarDetailMapper teacherCalendarDetailMapper = new TeacherCalendarDetail.TeacherCalendarDetailMapper();
 
 			@Override
@@ -324,17 +328,17 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		private transient volatile boolean hashCodeCached;
 
 		public TeacherCalendarDetail(String typename, String id, String availableDay, String fromTime, String toTime, List<ClassType> classType) {
-			this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.availableDay = Preconditions.checkNotNull(availableDay, "availableDay == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.availableDay = Utils.checkNotNull(availableDay, "availableDay == null");
 			this.fromTime = fromTime;
 			this.toTime = toTime;
 			// classType may be empty but not null.
-			this.classType = Preconditions.checkNotNull(classType, "classType == null");
+			this.classType = Utils.checkNotNull(classType, "classType == null");
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -355,7 +359,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		}
 
 		//解析
-		public final static class TeacherCalendarDetailMapper implements FieldMapper<TeacherCalendarDetail> {
+		public final static class TeacherCalendarDetailMapper implements ResponseFieldMapper<TeacherCalendarDetail> {
 			/**
 			 * One mapper instance is reused for every ClassType in the list.
 			 */
@@ -458,12 +462,12 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		private transient volatile boolean hashCodeCached;
 
 		public ClassType(String typename, String name) {
-			this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-			this.name = Preconditions.checkNotNull(name, "name == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
+			this.name = Utils.checkNotNull(name, "name == null");
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString(FIELDS[0], typename);
@@ -473,7 +477,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		}
 
 		//静态类解析
-		public final static class ClassTypeMapper implements FieldMapper<ClassType> {
+		public final static class ClassTypeMapper implements ResponseFieldMapper<ClassType> {
 			@Override
 			public ClassType map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
@@ -538,7 +542,7 @@ public final class CDTeacherCalendarListQuery implements GraphQLQuery<CDTeacherC
 		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter writer) {
+				public void marshal(InputFieldWriter writer) throws java.io.IOException {
 					// The key "input" must match $input in QUERY_DOCUMENT.
 					writer.writeObject("input", input.marshaller());
 				}

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * Immutable GraphQL-style input. The required fields are always written. An optional field is
- * written only when its Optional is present, so "absent" and "present but null" marshal
+ * written only when its Input is present, so "absent" and "present but null" marshal
  * differently.
  */
-public final class ClassBookingRequest implements RequestBody {
+public final class ClassBookingRequest implements InputType {
   private final String classId;
   private final String classTypeId;
   private final String teacherId;
@@ -16,13 +20,13 @@ public final class ClassBookingRequest implements RequestBody {
   private final Object scheduledDate;
   private final Object startTime;
   private final Object endTime;
-  private final Optional<String> planId;
-  private final Optional<Object> address;
-  private final Optional<List<String>> inviteeEmails;
-  private final Optional<String> promoCodeId;
-  private final Optional<String> studentComments;
-  private final Optional<String> userTimezone;
-  private final Optional<String> sessionRegistrationPlatform;
+  private final Input<String> planId;
+  private final Input<Object> address;
+  private final Input<List<String>> inviteeEmails;
+  private final Input<String> promoCodeId;
+  private final Input<String> studentComments;
+  private final Input<String> userTimezone;
+  private final Input<String> sessionRegistrationPlatform;
 
   /**
    * The memoized hash is cached lazily. Racing threads may each compute it, but the fields are
@@ -31,7 +35,7 @@ public final class ClassBookingRequest implements RequestBody {
   private transient volatile int $hashCode;
   private transient volatile boolean $hashCodeMemoized;
 
-  ClassBookingRequest(String classId, String classTypeId, String teacherId, String studentId, int credit, Object scheduledDate, Object startTime, Object endTime, Optional<String> planId, Optional<Object> address, Optional<List<String>> inviteeEmails, Optional<String> promoCodeId, Optional<String> studentComments, Optional<String> userTimezone, Optional<String> sessionRegistrationPlatform) {
+  ClassBookingRequest(String classId, String classTypeId, String teacherId, String studentId, int credit, Object scheduledDate, Object startTime, Object endTime, Input<String> planId, Input<Object> address, Input<List<String>> inviteeEmails, Input<String> promoCodeId, Input<String> studentComments, Input<String> userTimezone, Input<String> sessionRegistrationPlatform) {
     this.classId = classId;
     this.classTypeId = classTypeId;
     this.teacherId = teacherId;
@@ -57,7 +61,7 @@ public final class ClassBookingRequest implements RequestBody {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         writer.writeCustom("classID", CustomType.ID, classId);
         writer.writeCustom("classTypeID", CustomType.ID, classTypeId);
         writer.writeCustom("teacherID", CustomType.ID, teacherId);
@@ -66,8 +70,8 @@ public final class ClassBookingRequest implements RequestBody {
         writer.writeCustom("scheduledDate", CustomType.DATE, scheduledDate);
         writer.writeCustom("startTime", CustomType.TIME, startTime);
         writer.writeCustom("endTime", CustomType.TIME, endTime);
-        // A present Optional holding null still writes the key with a null value. An absent
-        // Optional leaves the key out entirely.
+        // A present Input holding null still writes the key with a null value. An absent
+        // Input leaves the key out entirely.
         if (planId.present) {
           writer.writeCustom("planID", CustomType.ID, planId.value != null ? planId.value : null);
         }
@@ -78,7 +82,7 @@ public final class ClassBookingRequest implements RequestBody {
           // A present but null list is written as a null list, not an empty one.
           writer.writeList("inviteeEmailList", inviteeEmails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
               // Items keep the list's order, and duplicates are written as they are.
               for (String $item : inviteeEmails.value) {
                 listItemWriter.writeString($item);
@@ -190,13 +194,13 @@ public final class ClassBookingRequest implements RequestBody {
      * Every optional field starts absent, so it is omitted from the marshalled input until a value
      * is supplied.
      */
-    private Optional<String> planId = Optional.absent();
-    private Optional<Object> address = Optional.absent();
-    private Optional<List<String>> inviteeEmails = Optional.absent();
-    private Optional<String> promoCodeId = Optional.absent();
-    private Optional<String> studentComments = Optional.absent();
-    private Optional<String> userTimezone = Optional.absent();
-    private Optional<String> sessionRegistrationPlatform = Optional.absent();
+    private Input<String> planId = Input.absent();
+    private Input<Object> address = Input.absent();
+    private Input<List<String>> inviteeEmails = Input.absent();
+    private Input<String> promoCodeId = Input.absent();
+    private Input<String> studentComments = Input.absent();
+    private Input<String> userTimezone = Input.absent();
+    private Input<String> sessionRegistrationPlatform = Input.absent();
 
     Builder() {
     }
@@ -242,22 +246,22 @@ public final class ClassBookingRequest implements RequestBody {
     }
 
     public Builder promoCodeId(String promoCodeId) {
-      this.promoCodeId = Optional.of(promoCodeId);
+      this.promoCodeId = Input.fromNullable(promoCodeId);
       return this;
     }
 
     public Builder studentComments(String studentComments) {
-      this.studentComments = Optional.of(studentComments);
+      this.studentComments = Input.fromNullable(studentComments);
       return this;
     }
 
     public Builder userTimezone(String userTimezone) {
-      this.userTimezone = Optional.of(userTimezone);
+      this.userTimezone = Input.fromNullable(userTimezone);
       return this;
     }
 
     public Builder sessionRegistrationPlatform(String sessionRegistrationPlatform) {
-      this.sessionRegistrationPlatform = Optional.of(sessionRegistrationPlatform);
+      this.sessionRegistrationPlatform = Input.fromNullable(sessionRegistrationPlatform);
       return this;
     }
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryData,ClassPageByIdQuery.QueryData,ClassPageByIdQuery.QueryVariables> {
+public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery.QueryData,ClassPageByIdQuery.QueryData,ClassPageByIdQuery.QueryVariables> {
     /**
      * Every selection set here requests __typename first. Each nested FIELDS array lists the same
      * fields in the same order as its selection set. Adding or removing a field here means
      * changing the matching FIELDS array, mapper, marshaller, constructor, equals, hashCode and
      * toString together.
      */
-    public static final String queryDocument = QueryDocumentMinifier.a("query ClassPageByID($classID: ID!) {\n  classPageByID(classID: $classID) {\n    __typename\n    classObj {\n      __typename\n      id\n      photo\n      name\n      description\n      preparationMaterials\n      showOnApp\n    }\n    minCredits\n    maxCredits\n    teacherList {\n      __typename\n      teacherObj {\n        __typename\n        id\n        level {\n          __typename\n          level\n        }\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      teacherMinCredits\n      teacherMaxCredits\n    }\n    groupSessionInstanceList {\n      __typename\n      id\n      recordingUrl\n      recordingUrlThumbnail\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      groupSession {\n        __typename\n        id\n        groupSessionFor\n        name\n        description\n      }\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ClassPageByID($classID: ID!) {\n  classPageByID(classID: $classID) {\n    __typename\n    classObj {\n      __typename\n      id\n      photo\n      name\n      description\n      preparationMaterials\n      showOnApp\n    }\n    minCredits\n    maxCredits\n    teacherList {\n      __typename\n      teacherObj {\n        __typename\n        id\n        level {\n          __typename\n          level\n        }\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      teacherMinCredits\n      teacherMaxCredits\n    }\n    groupSessionInstanceList {\n      __typename\n      id\n      recordingUrl\n      recordingUrlThumbnail\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      groupSession {\n        __typename\n        id\n        groupSessionFor\n        name\n        description\n      }\n    }\n  }\n}");
     
     public static final OperationName operationName = new OperationName() {
         @Override
@@ -27,29 +31,29 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
     public ClassPageByIdQuery(final String classID) {
         // A query cannot be built without a classID. The variables object is created here once and
         // returned as is by f().
-        Utils.b(classID, "classID == null");
+        Utils.checkNotNull(classID, "classID == null");
         this.variables = new QueryVariables(classID);
     }
     
     // Operation id of this query
     @Override
-    public String d() {
+    public String operationId() {
         // Returns the same fixed string for every instance, whatever classID is.
         return "7130d91ea91b7e19bd64bac9039707c8cfa74ef029854fdc59639f29291bfe02";
     }
     
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
     
     @Override
-    public QueryVariables f() {
+    public QueryVariables variables() {
         return this.variables;
     }
 
     @Override
-    public ResponseFieldMapper<QueryData> a() {
+    public ResponseFieldMapper<QueryData> responseFieldMapper() {
         // A new mapper tree is built on each call, so separate reads never share mapper instances.
         return new QueryData.QueryDataMapper();
     }
@@ -70,7 +74,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
     public ByteString c(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the scalar adapters are passed on unchanged; the only other input is this
         // query itself.
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
     
     /**
@@ -90,19 +94,19 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
                 public void a(final InputFieldWriter writer) {
                     // Written with CustomType.ID to match the ID! type declared for $classID in
                     // queryDocument.
-                    writer.e("classID", CustomType.ID, QueryVariables.this.classID);
+                    writer.writeCustom("classID", CustomType.ID, QueryVariables.this.classID);
                 }
             };
         }
         
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The map is filled only in the constructor, so the view
             // never changes afterwards.
             return Collections.unmodifiableMap(this.valueMap);
@@ -123,9 +127,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public Teacher(final String typename, final String id, final UserdetailObj1 userdetailObj) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
-            this.userdetailObj = Utils.b(userdetailObj, "userdetailObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
         
         public String getId() {
@@ -140,11 +144,11 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(Teacher.FIELDS[0], Teacher.this.typename);
-                    writer.b((ResponseField.CustomTypeField)Teacher.FIELDS[1], Teacher.this.id);
+                    writer.writeString(Teacher.FIELDS[0], Teacher.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)Teacher.FIELDS[1], Teacher.this.id);
                     // userdetailObj.marshaller() is called without a null test, which relies on
                     // the constructor never storing null for it.
-                    writer.h(Teacher.FIELDS[2], Teacher.this.userdetailObj.marshaller());
+                    writer.writeObject(Teacher.FIELDS[2], Teacher.this.userdetailObj.marshaller());
                 }
             };
         }
@@ -200,7 +204,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList()) };
         }
         
         public static final class TeacherMapper implements ResponseFieldMapper<Teacher>
@@ -213,12 +217,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public Teacher a(final ResponseReader reader) {
-                final String __typename = reader.d(Teacher.FIELDS[0]);
+                final String __typename = reader.readString(Teacher.FIELDS[0]);
                 // The value read for the ID custom type is cast to String. If the adapter
                 // registered for ID produced any other type, this cast would throw
                 // ClassCastException.
-                final String id = (String)reader.b((ResponseField.CustomTypeField)Teacher.FIELDS[1]);
-                final UserdetailObj1 userdetailObj = reader.f(Teacher.FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj1>() {
+                final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)Teacher.FIELDS[1]);
+                final UserdetailObj1 userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj1>() {
                     @Override
                     public UserdetailObj1 a(final ResponseReader reader) {
                         return TeacherMapper.this.userdetailObj.a(reader);
@@ -246,7 +250,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public ClassPage(final String typename, final ClassObj classObj, final Integer minCredits, final Integer maxCredits, final List<TeacherList> teacherList, final List<GroupSessionInstanceList> groupSessionInstanceList) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Stored without a check, matching the optional classObj entry in FIELDS[1].
             this.classObj = classObj;
             this.minCredits = minCredits;
@@ -279,25 +283,25 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(ClassPage.FIELDS[0], ClassPage.this.typename);
+                    writer.writeString(ClassPage.FIELDS[0], ClassPage.this.typename);
                     // classObj is optional, so a null value is passed as a null marshaller instead
                     // of being dereferenced.
-                    writer.h(ClassPage.FIELDS[1], (ClassPage.this.classObj != null) ? ClassPage.this.classObj.marshaller() : null);
-                    writer.d(ClassPage.FIELDS[2], ClassPage.this.minCredits);
-                    writer.d(ClassPage.FIELDS[3], ClassPage.this.maxCredits);
-                    writer.e(ClassPage.FIELDS[4], ClassPage.this.teacherList, new ResponseWriter.ListWriter() {
+                    writer.writeObject(ClassPage.FIELDS[1], (ClassPage.this.classObj != null) ? ClassPage.this.classObj.marshaller() : null);
+                    writer.writeInt(ClassPage.FIELDS[2], ClassPage.this.minCredits);
+                    writer.writeInt(ClassPage.FIELDS[3], ClassPage.this.maxCredits);
+                    writer.writeList(ClassPage.FIELDS[4], ClassPage.this.teacherList, new ResponseWriter.ListWriter() {
                         @Override
                         public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final TeacherList item : (List<TeacherList>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    writer.e(ClassPage.FIELDS[5], ClassPage.this.groupSessionInstanceList, new ResponseWriter.ListWriter() {
+                    writer.writeList(ClassPage.FIELDS[5], ClassPage.this.groupSessionInstanceList, new ResponseWriter.ListWriter() {
                         @Override
                         public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final GroupSessionInstanceList item : (List<GroupSessionInstanceList>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -361,7 +365,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             // Every field except __typename has true as its fourth argument. These are exactly the
             // fields the constructor stores without a check and that equals and hashCode compare
             // null-safely.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("classObj", "classObj", null, true, Collections.emptyList()), ResponseField.e("minCredits", "minCredits", null, true, Collections.emptyList()), ResponseField.e("maxCredits", "maxCredits", null, true, Collections.emptyList()), ResponseField.f("teacherList", "teacherList", null, true, Collections.emptyList()), ResponseField.f("groupSessionInstanceList", "groupSessionInstanceList", null, true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("classObj", "classObj", null, true, Collections.emptyList()), ResponseField.forInt("minCredits", "minCredits", null, true, Collections.emptyList()), ResponseField.forInt("maxCredits", "maxCredits", null, true, Collections.emptyList()), ResponseField.forList("teacherList", "teacherList", null, true, Collections.emptyList()), ResponseField.forList("groupSessionInstanceList", "groupSessionInstanceList", null, true, Collections.emptyList()) };
         }
         
         public static final class ClassPageByIdMapper implements ResponseFieldMapper<ClassPage>
@@ -381,33 +385,33 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public ClassPage a(final ResponseReader reader) {
-                final String __typename = reader.d(ClassPage.FIELDS[0]);
-                final ClassObj classObj = reader.f(ClassPage.FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
+                final String __typename = reader.readString(ClassPage.FIELDS[0]);
+                final ClassObj classObj = reader.readObject(ClassPage.FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
                     @Override
                     public ClassObj a(final ResponseReader reader) {
-                        return ClassPageByIdMapper.this.classObjMapper.a(reader);
+                        return ClassPageByIdMapper.this.classObjMapper.map(reader);
                     }
                 });
-                final Integer minCredits = reader.g(ClassPage.FIELDS[2]);
-                final Integer maxCredits = reader.g(ClassPage.FIELDS[3]);
-                final List<TeacherList> teacherList = reader.e(ClassPage.FIELDS[4], new ResponseReader.ListReader<TeacherList>() {
+                final Integer minCredits = reader.readInt(ClassPage.FIELDS[2]);
+                final Integer maxCredits = reader.readInt(ClassPage.FIELDS[3]);
+                final List<TeacherList> teacherList = reader.readList(ClassPage.FIELDS[4], new ResponseReader.ListReader<TeacherList>() {
                     @Override
                     public TeacherList a(final ResponseReader.ListItemReader reader) {
-                        return reader.a(new ResponseReader.ObjectReader<TeacherList>() {
+                        return reader.readObject(new ResponseReader.ObjectReader<TeacherList>() {
                             @Override
                             public TeacherList a(final ResponseReader reader) {
-                                return ClassPageByIdMapper.this.teacherMapper.a(reader);
+                                return ClassPageByIdMapper.this.teacherMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<GroupSessionInstanceList> groupSessionInstanceList = reader.e(ClassPage.FIELDS[5], new ResponseReader.ListReader<GroupSessionInstanceList>() {
+                final List<GroupSessionInstanceList> groupSessionInstanceList = reader.readList(ClassPage.FIELDS[5], new ResponseReader.ListReader<GroupSessionInstanceList>() {
                     @Override
                     public GroupSessionInstanceList a(final ResponseReader.ListItemReader reader) {
-                        return reader.a(new ResponseReader.ObjectReader<GroupSessionInstanceList>() {
+                        return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceList>() {
                             @Override
                             public GroupSessionInstanceList a(final ResponseReader reader) {
-                                return ClassPageByIdMapper.this.groupSessionInstanceListMapper.a(reader);
+                                return ClassPageByIdMapper.this.groupSessionInstanceListMapper.map(reader);
                             }
                         });
                     }
@@ -431,9 +435,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public UserObj(final String typename, final String firstName, final String lastName) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.firstName = Utils.b(firstName, "firstName == null");
-            this.lastName = Utils.b(lastName, "lastName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
         
         public String getFirstName() {
@@ -448,9 +452,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(UserObj.FIELDS[0], UserObj.this.typename);
-                    writer.a(UserObj.FIELDS[1], UserObj.this.firstName);
-                    writer.a(UserObj.FIELDS[2], UserObj.this.lastName);
+                    writer.writeString(UserObj.FIELDS[0], UserObj.this.typename);
+                    writer.writeString(UserObj.FIELDS[1], UserObj.this.firstName);
+                    writer.writeString(UserObj.FIELDS[2], UserObj.this.lastName);
                 }
             };
         }
@@ -492,16 +496,16 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.h("lastName", "lastName", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()) };
         }
         
         public static final class UserObjMapper implements ResponseFieldMapper<UserObj>
         {
             @Override
             public UserObj a(final ResponseReader reader) {
-                final String __typename = reader.d(UserObj.FIELDS[0]);
-                final String firstName = reader.d(UserObj.FIELDS[1]);
-                final String lastName = reader.d(UserObj.FIELDS[2]);
+                final String __typename = reader.readString(UserObj.FIELDS[0]);
+                final String firstName = reader.readString(UserObj.FIELDS[1]);
+                final String lastName = reader.readString(UserObj.FIELDS[2]);
                 return new UserObj(__typename, firstName, lastName);
             }
         }
@@ -524,13 +528,13 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public GroupSessionInstanceList(final String typename, final String id, final String recordingUrl, final String recordingUrlThumbnail, final Teacher teacher, final GroupSession groupSession) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // recordingUrl, recordingUrlThumbnail and teacher are stored as given, null included.
             this.recordingUrl = recordingUrl;
             this.recordingUrlThumbnail = recordingUrlThumbnail;
             this.teacher = teacher;
-            this.groupSession = Utils.b(groupSession, "groupSession == null");
+            this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
         }
         
         public String getId() {
@@ -557,14 +561,14 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(GroupSessionInstanceList.FIELDS[0], GroupSessionInstanceList.this.typename);
-                    writer.b((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1], GroupSessionInstanceList.this.id);
-                    writer.a(GroupSessionInstanceList.FIELDS[2], GroupSessionInstanceList.this.recordingUrl);
-                    writer.a(GroupSessionInstanceList.FIELDS[3], GroupSessionInstanceList.this.recordingUrlThumbnail);
+                    writer.writeString(GroupSessionInstanceList.FIELDS[0], GroupSessionInstanceList.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1], GroupSessionInstanceList.this.id);
+                    writer.writeString(GroupSessionInstanceList.FIELDS[2], GroupSessionInstanceList.this.recordingUrl);
+                    writer.writeString(GroupSessionInstanceList.FIELDS[3], GroupSessionInstanceList.this.recordingUrlThumbnail);
                     // teacher may be null and gets a null test; groupSession on the next line is
                     // required and is called directly.
-                    writer.h(GroupSessionInstanceList.FIELDS[4], (GroupSessionInstanceList.this.teacher != null) ? GroupSessionInstanceList.this.teacher.marshaller() : null);
-                    writer.h(GroupSessionInstanceList.FIELDS[5], GroupSessionInstanceList.this.groupSession.marshaller());
+                    writer.writeObject(GroupSessionInstanceList.FIELDS[4], (GroupSessionInstanceList.this.teacher != null) ? GroupSessionInstanceList.this.teacher.marshaller() : null);
+                    writer.writeObject(GroupSessionInstanceList.FIELDS[5], GroupSessionInstanceList.this.groupSession.marshaller());
                 }
             };
         }
@@ -615,7 +619,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             // recordingUrl, recordingUrlThumbnail and teacher are marked true and handled
             // null-safely. id and groupSession are marked false and are dereferenced directly in
             // equals and hashCode.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("recordingUrl", "recordingUrl", null, true, Collections.emptyList()), ResponseField.h("recordingUrlThumbnail", "recordingUrlThumbnail", null, true, Collections.emptyList()), ResponseField.g("teacher", "teacher", null, true, Collections.emptyList()), ResponseField.g("groupSession", "groupSession", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("recordingUrl", "recordingUrl", null, true, Collections.emptyList()), ResponseField.forString("recordingUrlThumbnail", "recordingUrlThumbnail", null, true, Collections.emptyList()), ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList()), ResponseField.forObject("groupSession", "groupSession", null, false, Collections.emptyList()) };
         }
         
         public static final class GroupSessionInstanceListMapper implements ResponseFieldMapper<GroupSessionInstanceList>
@@ -630,20 +634,20 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public GroupSessionInstanceList a(final ResponseReader reader) {
-                final String __typename = reader.d(GroupSessionInstanceList.FIELDS[0]);
-                final String id = (String)reader.b((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1]);
-                final String recordingUrl = reader.d(GroupSessionInstanceList.FIELDS[2]);
-                final String recordingUrlThumbnail = reader.d(GroupSessionInstanceList.FIELDS[3]);
-                final Teacher teacher = reader.f(GroupSessionInstanceList.FIELDS[4], new ResponseReader.ObjectReader<Teacher>() {
+                final String __typename = reader.readString(GroupSessionInstanceList.FIELDS[0]);
+                final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1]);
+                final String recordingUrl = reader.readString(GroupSessionInstanceList.FIELDS[2]);
+                final String recordingUrlThumbnail = reader.readString(GroupSessionInstanceList.FIELDS[3]);
+                final Teacher teacher = reader.readObject(GroupSessionInstanceList.FIELDS[4], new ResponseReader.ObjectReader<Teacher>() {
                     @Override
                     public Teacher a(final ResponseReader reader) {
-                        return GroupSessionInstanceListMapper.this.teacherMapper.a(reader);
+                        return GroupSessionInstanceListMapper.this.teacherMapper.map(reader);
                     }
                 });
-                final GroupSession groupSession = reader.f(GroupSessionInstanceList.FIELDS[5], new ResponseReader.ObjectReader<GroupSession>() {
+                final GroupSession groupSession = reader.readObject(GroupSessionInstanceList.FIELDS[5], new ResponseReader.ObjectReader<GroupSession>() {
                     @Override
                     public GroupSession a(final ResponseReader reader) {
-                        return GroupSessionInstanceListMapper.this.groupSessionMapper.a(reader);
+                        return GroupSessionInstanceListMapper.this.groupSessionMapper.map(reader);
                     }
                 });
                 return new GroupSessionInstanceList(__typename, id, recordingUrl, recordingUrlThumbnail, teacher, groupSession);
@@ -667,10 +671,10 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public UserdetailObj(final String typename, final String photo, final UserObj userObj) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // photo may be null; typename and userObj are required.
             this.photo = photo;
-            this.userObj = Utils.b(userObj, "userObj == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
         
         public String getPhoto() {
@@ -685,9 +689,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
-                    writer.a(UserdetailObj.FIELDS[1], UserdetailObj.this.photo);
-                    writer.h(UserdetailObj.FIELDS[2], UserdetailObj.this.userObj.marshaller());
+                    writer.writeString(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
+                    writer.writeString(UserdetailObj.FIELDS[1], UserdetailObj.this.photo);
+                    writer.writeObject(UserdetailObj.FIELDS[2], UserdetailObj.this.userObj.marshaller());
                 }
             };
         }
@@ -729,7 +733,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("photo", "photo", null, true, Collections.emptyList()), ResponseField.g("userObj", "userObj", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, true, Collections.emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList()) };
         }
         
         public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj>
@@ -742,12 +746,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public UserdetailObj a(final ResponseReader reader) {
-                final String __typename = reader.d(UserdetailObj.FIELDS[0]);
-                final String photo = reader.d(UserdetailObj.FIELDS[1]);
-                final UserObj userObj = reader.f(UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<UserObj>() {
+                final String __typename = reader.readString(UserdetailObj.FIELDS[0]);
+                final String photo = reader.readString(UserdetailObj.FIELDS[1]);
+                final UserObj userObj = reader.readObject(UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<UserObj>() {
                     @Override
                     public UserObj a(final ResponseReader reader) {
-                        return UserdetailObjMapper.this.userObjMapper.a(reader);
+                        return UserdetailObjMapper.this.userObjMapper.map(reader);
                     }
                 });
                 return new UserdetailObj(__typename, photo, userObj);
@@ -769,9 +773,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
 
         public UserdetailObj1(final String typename, final String photo, final UserObj1 userObj) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.photo = photo;
-            this.userObj = Utils.b(userObj, "userObj == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
         
         public UserObj1 getUserObj() {
@@ -782,9 +786,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(UserdetailObj1.FIELDS[0], UserdetailObj1.this.typename);
-                    writer.a(UserdetailObj1.FIELDS[1], UserdetailObj1.this.photo);
-                    writer.h(UserdetailObj1.FIELDS[2], UserdetailObj1.this.userObj.marshaller());
+                    writer.writeString(UserdetailObj1.FIELDS[0], UserdetailObj1.this.typename);
+                    writer.writeString(UserdetailObj1.FIELDS[1], UserdetailObj1.this.photo);
+                    writer.writeObject(UserdetailObj1.FIELDS[2], UserdetailObj1.this.userObj.marshaller());
                 }
             };
         }
@@ -826,7 +830,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("photo", "photo", null, true, Collections.emptyList()), ResponseField.g("userObj", "userObj", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, true, Collections.emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList()) };
         }
         
         public static final class UserdetailObj1Mapper implements ResponseFieldMapper<UserdetailObj1>
@@ -839,12 +843,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public UserdetailObj1 a(final ResponseReader reader) {
-                final String __typename = reader.d(UserdetailObj1.FIELDS[0]);
-                final String photo = reader.d(UserdetailObj1.FIELDS[1]);
-                final UserObj1 userObj = reader.f(UserdetailObj1.FIELDS[2], new ResponseReader.ObjectReader<UserObj1>() {
+                final String __typename = reader.readString(UserdetailObj1.FIELDS[0]);
+                final String photo = reader.readString(UserdetailObj1.FIELDS[1]);
+                final UserObj1 userObj = reader.readObject(UserdetailObj1.FIELDS[2], new ResponseReader.ObjectReader<UserObj1>() {
                     @Override
                     public UserObj1 a(final ResponseReader reader) {
-                        return UserdetailObj1Mapper.this.userObj1Mapper.a(reader);
+                        return UserdetailObj1Mapper.this.userObj1Mapper.map(reader);
                     }
                 });
                 return new UserdetailObj1(__typename, photo, userObj);
@@ -866,9 +870,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
 
         public UserObj1(final String typename, final String firstName, final String lastName) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.firstName = Utils.b(firstName, "firstName == null");
-            this.lastName = Utils.b(lastName, "lastName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
         
         public String getFirstName() {
@@ -883,9 +887,9 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(UserObj1.FIELDS[0], UserObj1.this.typename);
-                    writer.a(UserObj1.FIELDS[1], UserObj1.this.firstName);
-                    writer.a(UserObj1.FIELDS[2], UserObj1.this.lastName);
+                    writer.writeString(UserObj1.FIELDS[0], UserObj1.this.typename);
+                    writer.writeString(UserObj1.FIELDS[1], UserObj1.this.firstName);
+                    writer.writeString(UserObj1.FIELDS[2], UserObj1.this.lastName);
                 }
             };
         }
@@ -927,16 +931,16 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.h("lastName", "lastName", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()) };
         }
         
         public static final class UserObj1Mapper implements ResponseFieldMapper<UserObj1>
         {
             @Override
             public UserObj1 a(final ResponseReader reader) {
-                final String __typename = reader.d(UserObj1.FIELDS[0]);
-                final String firstName = reader.d(UserObj1.FIELDS[1]);
-                final String lastName = reader.d(UserObj1.FIELDS[2]);
+                final String __typename = reader.readString(UserObj1.FIELDS[0]);
+                final String firstName = reader.readString(UserObj1.FIELDS[1]);
+                final String lastName = reader.readString(UserObj1.FIELDS[2]);
                 return new UserObj1(__typename, firstName, lastName);
             }
         }
@@ -954,8 +958,8 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public Level(final String typename, final String level) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.level = Utils.b(level, "level == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.level = Utils.checkNotNull(level, "level == null");
         }
         
         public String getLevel() {
@@ -966,8 +970,8 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(Level.FIELDS[0], Level.this.typename);
-                    writer.a(Level.FIELDS[1], Level.this.level);
+                    writer.writeString(Level.FIELDS[0], Level.this.typename);
+                    writer.writeString(Level.FIELDS[1], Level.this.level);
                 }
             };
         }
@@ -1007,15 +1011,15 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.h("level", "level", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("level", "level", null, false, Collections.emptyList()) };
         }
         
         public static final class LevelMapper implements ResponseFieldMapper<Level>
         {
             @Override
             public Level a(final ResponseReader reader) {
-                final String __typename = reader.d(Level.FIELDS[0]);
-                final String level = reader.d(Level.FIELDS[1]);
+                final String __typename = reader.readString(Level.FIELDS[0]);
+                final String level = reader.readString(Level.FIELDS[1]);
                 return new Level(__typename, level);
             }
         }
@@ -1037,11 +1041,11 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
 
         public GroupSession(final String typename, final String id, final GroupSessionFor groupSessionFor, final String name, final String description) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
-            this.groupSessionFor = Utils.b(groupSessionFor, "groupSessionFor == null");
-            this.name = Utils.b(name, "name == null");
-            this.description = Utils.b(description, "description == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.description = Utils.checkNotNull(description, "description == null");
         }
         
         public String getName() {
@@ -1056,13 +1060,13 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(GroupSession.FIELDS[0], GroupSession.this.typename);
-                    writer.b((ResponseField.CustomTypeField)GroupSession.FIELDS[1], GroupSession.this.id);
+                    writer.writeString(GroupSession.FIELDS[0], GroupSession.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)GroupSession.FIELDS[1], GroupSession.this.id);
                     // The enum is written as its raw string, the same form GroupSessionMapper
                     // reads back from FIELDS[2].
-                    writer.a(GroupSession.FIELDS[2], GroupSession.this.groupSessionFor.rawValue());
-                    writer.a(GroupSession.FIELDS[3], GroupSession.this.name);
-                    writer.a(GroupSession.FIELDS[4], GroupSession.this.description);
+                    writer.writeString(GroupSession.FIELDS[2], GroupSession.this.groupSessionFor.rawValue());
+                    writer.writeString(GroupSession.FIELDS[3], GroupSession.this.name);
+                    writer.writeString(GroupSession.FIELDS[4], GroupSession.this.description);
                 }
             };
         }
@@ -1108,23 +1112,23 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         static {
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("description", "description", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()) };
         }
         
         public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession>
         {
             @Override
             public GroupSession a(final ResponseReader reader) {
-                final String __typename = reader.d(GroupSession.FIELDS[0]);
-                final String id = (String)reader.b((ResponseField.CustomTypeField)GroupSession.FIELDS[1]);
+                final String __typename = reader.readString(GroupSession.FIELDS[0]);
+                final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSession.FIELDS[1]);
                 // FIELDS[2] is declared as a plain string field, so the enum is built here from
                 // the raw text instead of by the reader.
-                final String value = reader.d(GroupSession.FIELDS[2]);
+                final String value = reader.readString(GroupSession.FIELDS[2]);
                 // A null raw value is not passed to safeValueOf; it reaches the constructor as
                 // null.
                 final GroupSessionFor groupSessionFor = (value != null) ? GroupSessionFor.safeValueOf(value) : null;
-                final String name = reader.d(GroupSession.FIELDS[3]);
-                final String description = reader.d(GroupSession.FIELDS[4]);
+                final String name = reader.readString(GroupSession.FIELDS[3]);
+                final String description = reader.readString(GroupSession.FIELDS[4]);
                 return new GroupSession(__typename, id, groupSessionFor, name, description);
             }
         }
@@ -1148,12 +1152,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public ClassObj(final String typename, final String id, final String photo, final String name, final String description, final String preparationMaterials, final boolean showOnApp) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.photo = photo;
-            this.name = Utils.b(name, "name == null");
-            this.description = Utils.b(description, "description == null");
-            this.preparationMaterials = Utils.b(preparationMaterials, "preparationMaterials == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.description = Utils.checkNotNull(description, "description == null");
+            this.preparationMaterials = Utils.checkNotNull(preparationMaterials, "preparationMaterials == null");
             this.showOnApp = showOnApp;
         }
         
@@ -1181,14 +1185,14 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(ClassObj.FIELDS[0], ClassObj.this.typename);
-                    writer.b((ResponseField.CustomTypeField)ClassObj.FIELDS[1], ClassObj.this.id);
-                    writer.a(ClassObj.FIELDS[2], ClassObj.this.photo);
-                    writer.a(ClassObj.FIELDS[3], ClassObj.this.name);
-                    writer.a(ClassObj.FIELDS[4], ClassObj.this.description);
-                    writer.a(ClassObj.FIELDS[5], ClassObj.this.preparationMaterials);
+                    writer.writeString(ClassObj.FIELDS[0], ClassObj.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)ClassObj.FIELDS[1], ClassObj.this.id);
+                    writer.writeString(ClassObj.FIELDS[2], ClassObj.this.photo);
+                    writer.writeString(ClassObj.FIELDS[3], ClassObj.this.name);
+                    writer.writeString(ClassObj.FIELDS[4], ClassObj.this.description);
+                    writer.writeString(ClassObj.FIELDS[5], ClassObj.this.preparationMaterials);
                     // showOnApp is a primitive, so it is always written and never null.
-                    writer.f(ClassObj.FIELDS[6], ClassObj.this.showOnApp);
+                    writer.writeBoolean(ClassObj.FIELDS[6], ClassObj.this.showOnApp);
                 }
             };
         }
@@ -1242,22 +1246,22 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         static {
             // photo is the only entry marked true here, and the only String the constructor stores
             // without a check.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("photo", "photo", null, true, Collections.emptyList()), ResponseField.h("name", "name", null, false, Collections.emptyList()), ResponseField.h("description", "description", null, false, Collections.emptyList()), ResponseField.h("preparationMaterials", "preparationMaterials", null, false, Collections.emptyList()), ResponseField.a("showOnApp", "showOnApp", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("photo", "photo", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("preparationMaterials", "preparationMaterials", null, false, Collections.emptyList()), ResponseField.forBoolean("showOnApp", "showOnApp", null, false, Collections.emptyList()) };
         }
         
         public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj>
         {
             @Override
             public ClassObj a(final ResponseReader reader) {
-                final String __typename = reader.d(ClassObj.FIELDS[0]);
+                final String __typename = reader.readString(ClassObj.FIELDS[0]);
                 // Same String cast as in the other mappers; id is declared with CustomType.ID in
                 // FIELDS[1].
-                final String id = (String)reader.b((ResponseField.CustomTypeField)ClassObj.FIELDS[1]);
-                final String photo = reader.d(ClassObj.FIELDS[2]);
-                final String name = reader.d(ClassObj.FIELDS[3]);
-                final String description = reader.d(ClassObj.FIELDS[4]);
-                final String preparationMaterials = reader.d(ClassObj.FIELDS[5]);
-                final boolean showOnApp = reader.c(ClassObj.FIELDS[6]);
+                final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ClassObj.FIELDS[1]);
+                final String photo = reader.readString(ClassObj.FIELDS[2]);
+                final String name = reader.readString(ClassObj.FIELDS[3]);
+                final String description = reader.readString(ClassObj.FIELDS[4]);
+                final String preparationMaterials = reader.readString(ClassObj.FIELDS[5]);
+                final boolean showOnApp = reader.readBoolean(ClassObj.FIELDS[6]);
                 return new ClassObj(__typename, id, photo, name, description, preparationMaterials, showOnApp);
             }
         }
@@ -1279,7 +1283,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public TeacherList(final String typename, final TeacherObj teacherObj, final Integer teacherMinCredits, final Integer teacherMaxCredits) {
-            this.typename = Utils.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // teacherObj and both credit bounds are stored as given, null included.
             this.teacherObj = teacherObj;
             this.teacherMinCredits = teacherMinCredits;
@@ -1302,12 +1306,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(TeacherList.FIELDS[0], TeacherList.this.typename);
+                    writer.writeString(TeacherList.FIELDS[0], TeacherList.this.typename);
                     // teacherObj is optional; the two credit values may also be null and are
                     // passed as they are.
-                    writer.h(TeacherList.FIELDS[1], (TeacherList.this.teacherObj != null) ? TeacherList.this.teacherObj.marshaller() : null);
-                    writer.d(TeacherList.FIELDS[2], TeacherList.this.teacherMinCredits);
-                    writer.d(TeacherList.FIELDS[3], TeacherList.this.teacherMaxCredits);
+                    writer.writeObject(TeacherList.FIELDS[1], (TeacherList.this.teacherObj != null) ? TeacherList.this.teacherObj.marshaller() : null);
+                    writer.writeInt(TeacherList.FIELDS[2], TeacherList.this.teacherMinCredits);
+                    writer.writeInt(TeacherList.FIELDS[3], TeacherList.this.teacherMaxCredits);
                 }
             };
         }
@@ -1355,7 +1359,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         static {
             // Only __typename is marked false, and it is the only field equals dereferences
             // without a null test.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("teacherObj", "teacherObj", null, true, Collections.emptyList()), ResponseField.e("teacherMinCredits", "teacherMinCredits", null, true, Collections.emptyList()), ResponseField.e("teacherMaxCredits", "teacherMaxCredits", null, true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("teacherObj", "teacherObj", null, true, Collections.emptyList()), ResponseField.forInt("teacherMinCredits", "teacherMinCredits", null, true, Collections.emptyList()), ResponseField.forInt("teacherMaxCredits", "teacherMaxCredits", null, true, Collections.emptyList()) };
         }
         
         public static final class TeacherListMapper implements ResponseFieldMapper<TeacherList>
@@ -1368,15 +1372,15 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public TeacherList a(final ResponseReader reader) {
-                final String __typename = reader.d(TeacherList.FIELDS[0]);
-                final TeacherObj teacherObj = reader.f(TeacherList.FIELDS[1], new ResponseReader.ObjectReader<TeacherObj>() {
+                final String __typename = reader.readString(TeacherList.FIELDS[0]);
+                final TeacherObj teacherObj = reader.readObject(TeacherList.FIELDS[1], new ResponseReader.ObjectReader<TeacherObj>() {
                     @Override
                     public TeacherObj a(final ResponseReader reader) {
-                        return TeacherListMapper.this.teacherObjMapper.a(reader);
+                        return TeacherListMapper.this.teacherObjMapper.map(reader);
                     }
                 });
-                final Integer teacherMinCredits = reader.g(TeacherList.FIELDS[2]);
-                final Integer teacherMaxCredits = reader.g(TeacherList.FIELDS[3]);
+                final Integer teacherMinCredits = reader.readInt(TeacherList.FIELDS[2]);
+                final Integer teacherMaxCredits = reader.readInt(TeacherList.FIELDS[3]);
                 return new TeacherList(__typename, teacherObj, teacherMinCredits, teacherMaxCredits);
             }
         }
@@ -1397,11 +1401,11 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         private transient volatile boolean hashCodeComputed;
         
         public TeacherObj(final String typename, final String id, final Level level, final UserdetailObj userdetailObj) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // level is the only optional member and is stored without a check.
             this.level = level;
-            this.userdetailObj = Utils.b(userdetailObj, "userdetailObj == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
         
         public String getId() {
@@ -1420,12 +1424,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
-                    writer.a(TeacherObj.FIELDS[0], TeacherObj.this.typename);
-                    writer.b((ResponseField.CustomTypeField)TeacherObj.FIELDS[1], TeacherObj.this.id);
+                    writer.writeString(TeacherObj.FIELDS[0], TeacherObj.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField)TeacherObj.FIELDS[1], TeacherObj.this.id);
                     // level is optional; userdetailObj on the next line is required and gets no
                     // null test.
-                    writer.h(TeacherObj.FIELDS[2], (TeacherObj.this.level != null) ? TeacherObj.this.level.marshaller() : null);
-                    writer.h(TeacherObj.FIELDS[3], TeacherObj.this.userdetailObj.marshaller());
+                    writer.writeObject(TeacherObj.FIELDS[2], (TeacherObj.this.level != null) ? TeacherObj.this.level.marshaller() : null);
+                    writer.writeObject(TeacherObj.FIELDS[3], TeacherObj.this.userdetailObj.marshaller());
                 }
             };
         }
@@ -1471,7 +1475,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         static {
             // level is the only entry marked true, matching the null test in the marshaller and
             // equals; userdetailObj is always dereferenced.
-            FIELDS = new ResponseField[] { ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.g("level", "level", null, true, Collections.emptyList()), ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("level", "level", null, true, Collections.emptyList()), ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList()) };
         }
         
         public static final class TeacherObjMapper implements ResponseFieldMapper<TeacherObj>
@@ -1486,18 +1490,18 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public TeacherObj a(final ResponseReader reader) {
-                final String __typename = reader.d(TeacherObj.FIELDS[0]);
-                final String id = (String)reader.b((ResponseField.CustomTypeField)TeacherObj.FIELDS[1]);
-                final Level level = reader.f(TeacherObj.FIELDS[2], new ResponseReader.ObjectReader<Level>() {
+                final String __typename = reader.readString(TeacherObj.FIELDS[0]);
+                final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TeacherObj.FIELDS[1]);
+                final Level level = reader.readObject(TeacherObj.FIELDS[2], new ResponseReader.ObjectReader<Level>() {
                     @Override
                     public Level a(final ResponseReader reader) {
-                        return TeacherObjMapper.this.levelMapper.a(reader);
+                        return TeacherObjMapper.this.levelMapper.map(reader);
                     }
                 });
-                final UserdetailObj userdetailObj = reader.f(TeacherObj.FIELDS[3], new ResponseReader.ObjectReader<UserdetailObj>() {
+                final UserdetailObj userdetailObj = reader.readObject(TeacherObj.FIELDS[3], new ResponseReader.ObjectReader<UserdetailObj>() {
                     @Override
                     public UserdetailObj a(final ResponseReader reader) {
-                        return TeacherObjMapper.this.userdetailObjMapper.a(reader);
+                        return TeacherObjMapper.this.userdetailObjMapper.map(reader);
                     }
                 });
                 return new TeacherObj(__typename, id, level, userdetailObj);
@@ -1526,12 +1530,12 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
         }
         
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(final ResponseWriter writer) {
                     // The root field is optional, so a null page is passed as a null marshaller.
-                    writer.h(QueryData.FIELDS[0], (QueryData.this.classPageByID != null) ? QueryData.this.classPageByID.marshaller() : null);
+                    writer.writeObject(QueryData.FIELDS[0], (QueryData.this.classPageByID != null) ? QueryData.this.classPageByID.marshaller() : null);
                 }
             };
         }
@@ -1575,7 +1579,7 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             // The classID argument is bound to the variable named classID. This name, the key put
             // into QueryVariables.valueMap, and $classID in queryDocument must all change
             // together.
-            FIELDS = new ResponseField[] { ResponseField.g("classPageByID", "classPageByID", new UnmodifiableMapBuilder(1).b("classID", new UnmodifiableMapBuilder(2).b("kind", "Variable").b("variableName", "classID").a()).a(), true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forObject("classPageByID", "classPageByID", new UnmodifiableMapBuilder(1).put("classID", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "classID").build()).build(), true, Collections.emptyList()) };
         }
         
         public static final class QueryDataMapper implements ResponseFieldMapper<QueryData>
@@ -1590,10 +1594,10 @@ public final class ClassPageByIdQuery implements Query<ClassPageByIdQuery.QueryD
             
             @Override
             public QueryData a(final ResponseReader reader) {
-                final ClassPage classPage = reader.f(QueryData.FIELDS[0], new ResponseReader.ObjectReader<ClassPage>() {
+                final ClassPage classPage = reader.readObject(QueryData.FIELDS[0], new ResponseReader.ObjectReader<ClassPage>() {
                     @Override
                     public ClassPage a(final ResponseReader reader) {
-                        return QueryDataMapper.this.classPageMapper.a(reader);
+                        return QueryDataMapper.this.classPageMapper.map(reader);
                     }
                 });
                 return new QueryData(classPage);

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * Immutable request. Builder.build() rejects a null sessionId, classRatingId or list, so the
  * fields read here without null checks are set whenever an instance comes from the builder.
  */
-public final class ClassRatingRequest implements Marshallable {
+public final class ClassRatingRequest implements InputType {
 
   private final String sessionId;
   private final int moodBefore;
   private final int moodAfter;
   private final String classRatingId;
   private final List<String> teacherCharacteristicIds;
-  private final Optional<String> notes;
+  private final Input<String> notes;
 
   /**
    * Together with cachedHashCode this computes the hash lazily. Two threads may both compute it,
@@ -24,7 +28,7 @@ public final class ClassRatingRequest implements Marshallable {
   private transient volatile int cachedHashCode;
 
   ClassRatingRequest(String sessionId, int moodBefore, int moodAfter, String classRatingId,
-      List<String> teacherCharacteristicIds, Optional<String> notes) {
+      List<String> teacherCharacteristicIds, Input<String> notes) {
     this.sessionId = sessionId;
     this.moodBefore = moodBefore;
     this.moodAfter = moodAfter;
@@ -39,10 +43,10 @@ public final class ClassRatingRequest implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller encode() {
+  public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws java.io.IOException {
         writer.writeCustom("sessionID", CustomType.ID, sessionId);
         writer.writeInt("moodBefore", moodBefore);
         writer.writeInt("moodAfter", moodAfter);
@@ -51,7 +55,7 @@ public final class ClassRatingRequest implements Marshallable {
             new InputFieldWriter.ListWriter() {
               @Override
               public void write(
-                  InputFieldWriter.ListItemWriter listItemWriter) {
+                  InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
                 // Each element is written as an ID in list order. An empty list still writes the
                 // key with no items.
                 for (final String $item : ClassRatingRequest.this.teacherCharacteristicIds) {
@@ -118,7 +122,7 @@ public final class ClassRatingRequest implements Marshallable {
     private int moodAfter;
     private String classRatingId;
     private List<String> teacherCharacteristicIds;
-    private Optional<String> notes = Optional.absent();
+    private Input<String> notes = Input.absent();
 
     Builder() {
     }
@@ -149,16 +153,16 @@ public final class ClassRatingRequest implements Marshallable {
     }
 
     public Builder setNotes(String notes) {
-      this.notes = Optional.of(notes);
+      this.notes = Input.fromNullable(notes);
 
       return this;
     }
 
     public ClassRatingRequest build() {
       // Only the three references are checked. Mood values of any int pass.
-      Assertions.checkNotNull(sessionId, "sessionID == null");
-      Assertions.checkNotNull(classRatingId, "classRatingID == null");
-      Assertions.checkNotNull(teacherCharacteristicIds,
+      Utils.checkNotNull(sessionId, "sessionID == null");
+      Utils.checkNotNull(classRatingId, "classRatingID == null");
+      Utils.checkNotNull(teacherCharacteristicIds,
           "teacherCharacteristicsIDList == null");
       return new ClassRatingRequest(sessionId, moodBefore, moodAfter, classRatingId,
           teacherCharacteristicIds, notes);

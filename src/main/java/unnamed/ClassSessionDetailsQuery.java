@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * value type matching exactly one selection set in QUERY_DOCUMENT, with its own FIELDS table,
  * marshaller and Mapper.
  */
-public final class ClassSessionDetailsQuery implements Query<ClassSessionDetailsQuery.Data, ClassSessionDetailsQuery.Data, ClassSessionDetailsQuery.Variables> {
+public final class ClassSessionDetailsQuery implements GraphqlQuery<ClassSessionDetailsQuery.Data, ClassSessionDetailsQuery.Data, ClassSessionDetailsQuery.Variables> {
   /**
    * The selections in this document and the FIELDS tables of the nested classes must list the same
    * fields. A field selected here but missing from a FIELDS table is never read. A field in a
@@ -212,7 +216,7 @@ public final class ClassSessionDetailsQuery implements Query<ClassSessionDetails
       // in Data.FIELDS.
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeCustom("id", CustomType.ID, id);
         }
       };

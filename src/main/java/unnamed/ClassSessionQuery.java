@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +16,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
    * block must also go into Teacher's FIELDS, constructor, mapper, marshaller, equals, hashCode
    * and toString.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ClassSession($id:ID!) {\n"
       + "  classSession(id:$id) {\n"
       + "    __typename\n"
@@ -93,12 +97,12 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
    * id must not be null. It becomes the only variable of the operation.
    */
   public ClassSessionQuery(String id) {
-    Preconditions.checkNotNull(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new ClassSessionQuery.Variables(id);
   }
 
   @Override
-  public FieldMapper<ClassSessionQuery.Data> responseMapper() {
+  public ResponseFieldMapper<ClassSessionQuery.Data> responseFieldMapper() {
     return new ClassSessionQuery.Data.DataMapper();
   }
 
@@ -108,10 +112,10 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
   }
 
   @Override
-  public Response composeRequest(boolean cacheable, boolean fromCache, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean cacheable, boolean fromCache, ScalarTypeAdapters scalarTypeAdapters) {
     // cacheable and fromCache are passed through unchanged to the shared composer, together with
     // the scalar adapters.
-    return QueryRequestComposer.compose(this, cacheable, fromCache, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, cacheable, fromCache, scalarTypeAdapters);
   }
 
   @Override
@@ -120,12 +124,12 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
   }
 
   @Override
-  public ClassSessionQuery.Variables getVariables() {
+  public ClassSessionQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public ClassSessionQuery.Data adaptData(Data data) {
+  public ClassSessionQuery.Data wrapData(Data data) {
     return data;
   }
 
@@ -154,12 +158,12 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public Seniority(String typename, String level) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.level = Preconditions.checkNotNull(level, "level == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.level = Utils.checkNotNull(level, "level == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -214,7 +218,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class SeniorityMapper implements FieldMapper<Seniority> {
+    public static final class SeniorityMapper implements ResponseFieldMapper<Seniority> {
       @Override
       public Seniority map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -248,13 +252,13 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public PricingsystemSet(String typename, Seniority seniority, int credit) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.seniority = Preconditions.checkNotNull(seniority, "seniority == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.seniority = Utils.checkNotNull(seniority, "seniority == null");
       this.credit = credit;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -308,7 +312,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class PricingsystemSetMapper implements FieldMapper<PricingsystemSet> {
+    public static final class PricingsystemSetMapper implements ResponseFieldMapper<PricingsystemSet> {
       final Seniority.SeniorityMapper seniorityMapper = new Seniority.SeniorityMapper();
 
       @Override
@@ -354,16 +358,16 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
 
     public ClassType(String typename, String name,
         List<PricingsystemSet> pricingsystemSet) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       // The list is stored as passed in, and equals, hashCode and toString read it. The hash and
       // the string are cached after first use, so the list must not change once it is handed to
       // this constructor.
-      this.pricingsystemSet = Preconditions.checkNotNull(pricingsystemSet, "pricingsystemSet == null");
+      this.pricingsystemSet = Utils.checkNotNull(pricingsystemSet, "pricingsystemSet == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -428,7 +432,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class ClassTypeMapper implements FieldMapper<ClassType> {
+    public static final class ClassTypeMapper implements ResponseFieldMapper<ClassType> {
       final PricingsystemSet.PricingsystemSetMapper pricingsystemSetMapper = new PricingsystemSet.PricingsystemSetMapper();
 
       @Override
@@ -473,9 +477,9 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String getFirstName() {
@@ -486,8 +490,8 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -539,7 +543,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class UserObjMapper implements FieldMapper<UserObj> {
+    public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
       @Override
       public UserObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -575,13 +579,13 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
 
     public UserdetailWithUser(String typename, String photo,
         UserObj userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -641,7 +645,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class UserdetailWithUserMapper implements FieldMapper<UserdetailWithUser> {
+    public static final class UserdetailWithUserMapper implements ResponseFieldMapper<UserdetailWithUser> {
       final UserObj.UserObjMapper userObjMapper = new UserObj.UserObjMapper();
 
       @Override
@@ -679,19 +683,19 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public Level(String typename, String id, String level) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.level = Preconditions.checkNotNull(level, "level == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.level = Utils.checkNotNull(level, "level == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           // The ScalarField cast relies on FIELDS[1] being built with forCustomType. The reader
           // side in LevelMapper makes the same cast on the same entry.
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], level);
         }
       };
@@ -739,11 +743,11 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class LevelMapper implements FieldMapper<Level> {
+    public static final class LevelMapper implements ResponseFieldMapper<Level> {
       @Override
       public Level map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String level = reader.readString(FIELDS[2]);
         return new Level(typename, id, level);
       }
@@ -778,26 +782,26 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
 
     public Teacher(String typename, Level level, String id,
         UserdetailWithUser userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // level is optional and stored without a check.
       this.level = level;
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           // level may be null, so it is checked before marshaller() is called. userdetailObj is
           // required and is dereferenced directly.
           writer.writeObject(FIELDS[1], level != null ? level.marshaller() : null);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[2], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], id);
           writer.writeObject(FIELDS[3], userdetailObj.marshaller());
         }
       };
@@ -853,7 +857,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class TeacherMapper implements FieldMapper<Teacher> {
+    public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
       final Level.LevelMapper levelMapper = new Level.LevelMapper();
 
       final UserdetailWithUser.UserdetailWithUserMapper userdetailObjMapper = new UserdetailWithUser.UserdetailWithUserMapper();
@@ -867,7 +871,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
             return levelMapper.map(reader);
           }
         });
-        final String id = reader.readCustomType((ResponseField.ScalarField) FIELDS[2]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final UserdetailWithUser userdetailObj = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<UserdetailWithUser>() {
           @Override
           public UserdetailWithUser read(ResponseReader reader) {
@@ -899,21 +903,21 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public Service(String typename, String id, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], name);
         }
       };
@@ -965,11 +969,11 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class ServiceMapper implements FieldMapper<Service> {
+    public static final class ServiceMapper implements ResponseFieldMapper<Service> {
       @Override
       public Service map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Service(typename, id, name);
       }
@@ -1000,22 +1004,22 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
 
     public ClassObj(String typename, String id, String name,
         Service service) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.service = Preconditions.checkNotNull(service, "service == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.service = Utils.checkNotNull(service, "service == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], name);
           writer.writeObject(FIELDS[3], service.marshaller());
         }
@@ -1076,13 +1080,13 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class ClassObjMapper implements FieldMapper<ClassObj> {
+    public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj> {
       final Service.ServiceMapper serviceMapper = new Service.ServiceMapper();
 
       @Override
       public ClassObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         // service is required, so a null in the response makes the ClassObj constructor fail.
         final Service service = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Service>() {
@@ -1117,12 +1121,12 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public UserdetailPhoto(String typename, String photo) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1176,7 +1180,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class UserdetailPhotoMapper implements FieldMapper<UserdetailPhoto> {
+    public static final class UserdetailPhotoMapper implements ResponseFieldMapper<UserdetailPhoto> {
       @Override
       public UserdetailPhoto map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1207,12 +1211,12 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     private transient volatile boolean hashCodeCalculated;
 
     public Student(String typename, UserdetailPhoto userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1263,7 +1267,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class StudentMapper implements FieldMapper<Student> {
+    public static final class StudentMapper implements ResponseFieldMapper<Student> {
       final UserdetailPhoto.UserdetailPhotoMapper userdetailPhotoMapper = new UserdetailPhoto.UserdetailPhotoMapper();
 
       @Override
@@ -1345,21 +1349,21 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
         Object startDateTime, Student student, String joiningLink,
         ClassObj classObj, Teacher teacher, ClassType classType,
         String startTime, String endTime, Object scheduledDate) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.endDateTime = endDateTime;
       this.startDateTime = startDateTime;
       // student, joiningLink, teacher and the time fields are optional and stored without a check.
       this.student = student;
       this.joiningLink = joiningLink;
-      this.classObj = Preconditions.checkNotNull(classObj, "classObj == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
       this.teacher = teacher;
-      this.classType = Preconditions.checkNotNull(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
       this.startTime = startTime;
       this.endTime = endTime;
       // Of the date and time values, only scheduledDate is required. The DateTime and plain-string
       // time fields may all be null.
-      this.scheduledDate = Preconditions.checkNotNull(scheduledDate, "scheduledDate == null");
+      this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
     }
 
     public String getTypename() {
@@ -1413,7 +1417,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       }
       if (o instanceof ClassSession) {
         ClassSession that = (ClassSession) o;
-        // Optional fields treat two nulls as equal. Required fields are compared directly because
+        // Input fields treat two nulls as equal. Required fields are compared directly because
         // the constructor rules out null for them.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
@@ -1467,16 +1471,16 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedHashCode;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[1], id);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[2], endDateTime);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[3], startDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], endDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], startDateTime);
           writer.writeObject(FIELDS[4], student != null ? student.marshaller() : null);
-          // Fields are written in FIELDS index order. Optional objects are checked for null before
+          // Fields are written in FIELDS index order. Input objects are checked for null before
           // marshaller() is called; required ones are not.
           writer.writeString(FIELDS[5], joiningLink);
           writer.writeObject(FIELDS[6], classObj.marshaller());
@@ -1486,7 +1490,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
           writer.writeObject(FIELDS[8], classType.marshaller());
           writer.writeString(FIELDS[9], startTime);
           writer.writeString(FIELDS[10], endTime);
-          writer.writeCustom((ResponseField.ScalarField) FIELDS[11], scheduledDate);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[11], scheduledDate);
         }
       };
     }
@@ -1512,7 +1516,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class ClassSessionMapper implements FieldMapper<ClassSession> {
+    public static final class ClassSessionMapper implements ResponseFieldMapper<ClassSession> {
       /**
        * One mapper per nested object type, each reused for every session this mapper reads.
        */
@@ -1530,9 +1534,9 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
         // __typename, id, classObj, classType or scheduledDate therefore makes the whole session
         // fail to build rather than yield a partial object.
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField) FIELDS[1]);
-        final Object endDateTime = reader.readCustomType((ResponseField.ScalarField) FIELDS[2]);
-        final Object startDateTime = reader.readCustomType((ResponseField.ScalarField) FIELDS[3]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object endDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object startDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         // student is optional, so null passes through to the ClassSession constructor unchanged.
         final Student student = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Student>() {
           @Override
@@ -1564,21 +1568,21 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
         final String endTime = reader.readString(FIELDS[10]);
         // scheduledDate is required, unlike the two DateTime fields, so the ClassSession
         // constructor rejects a null here.
-        final Object scheduledDate = reader.readCustomType((ResponseField.ScalarField) FIELDS[11]);
+        final Object scheduledDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[11]);
         return new ClassSession(typename, id, endDateTime, startDateTime, student, joiningLink, classObj, teacher, classType, startTime, endTime, scheduledDate);
       }
     }
   }
 
-  public static class Data implements GraphqlOperation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The id argument refers to the operation variable named "id", not a literal value. Renaming
      * $id in the document means changing this variableName, the key put into Variables.valueMap
      * and the name written by Variables.marshaller, all together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forObject("classSession", "classSession", new ArgumentsBuilder<>(1)
-              .put("id", new ArgumentsBuilder<>(2)
+      ResponseField.forObject("classSession", "classSession", new UnmodifiableMapBuilder<>(1)
+              .put("id", new UnmodifiableMapBuilder<>(2)
                 .put("kind", "Variable")
                 .put("variableName", "id")
               .build())
@@ -1602,8 +1606,8 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // classSession may be null, so its marshaller is only used when it is present.
@@ -1650,7 +1654,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
       return cachedToString;
     }
 
-    public static final class DataMapper implements FieldMapper<ClassSessionQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<ClassSessionQuery.Data> {
       /**
        * Child mappers are created once per DataMapper and reused for every nested read it
        * performs.
@@ -1670,7 +1674,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * This map only mirrors id for valueMap(), while the marshaller below writes from the id field
      * itself. A new variable must be added to both. The map is transient, so it is not kept by
@@ -1693,7 +1697,7 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written as the ID custom type so the value matches the ID! declaration of $id in the
           // document.
           writer.writeCustom("id", CustomType.ID, id);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
- * Immutable request body. Each field is an Optional, so a field that was never set is left out of
+ * Immutable request body. Each field is an Input, so a field that was never set is left out of
  * the body, while a set field is always written.
  */
-public final class ClassSessionRequest implements RequestBody {
+public final class ClassSessionRequest implements InputType {
 
     /**
      * Both hash fields are volatile, and the value is stored before the flag. A thread that sees
@@ -16,29 +20,29 @@ public final class ClassSessionRequest implements RequestBody {
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashComputed;
 
-    private final Optional<String> classObj;
-    private final Optional<String> classType;
-    private final Optional<String> teacher;
-    private final Optional<Object> scheduledDate;
-    private final Optional<Object> startTime;
-    private final Optional<Object> endTime;
-    private final Optional<String> planId;
-    private final Optional<Object> address;
-    private final Optional<List<String>> inviteeEmailList;
-    private final Optional<List<String>> joinedInviteeList;
-    private final Optional<String> status;
-    private final Optional<String> reasonForCancellation;
-    private final Optional<Boolean> sendConfirmationMail;
-    private final Optional<String> userTimezone;
-    private final Optional<String> sessionRegistrationPlatform;
-    private final Optional<String> sessionJoiningPlatform;
-    private final Optional<String> joiningLink;
+    private final Input<String> classObj;
+    private final Input<String> classType;
+    private final Input<String> teacher;
+    private final Input<Object> scheduledDate;
+    private final Input<Object> startTime;
+    private final Input<Object> endTime;
+    private final Input<String> planId;
+    private final Input<Object> address;
+    private final Input<List<String>> inviteeEmailList;
+    private final Input<List<String>> joinedInviteeList;
+    private final Input<String> status;
+    private final Input<String> reasonForCancellation;
+    private final Input<Boolean> sendConfirmationMail;
+    private final Input<String> userTimezone;
+    private final Input<String> sessionRegistrationPlatform;
+    private final Input<String> sessionJoiningPlatform;
+    private final Input<String> joiningLink;
 
     /**
-     * Every argument must be a non-null Optional, because toBody, equals and hashCode read them
+     * Every argument must be a non-null Input, because toBody, equals and hashCode read them
      * without checks. The Builder supplies absent() for anything not set.
      */
-    ClassSessionRequest(Optional<String> classObj, Optional<String> classType, Optional<String> teacher, Optional<Object> scheduledDate, Optional<Object> startTime, Optional<Object> endTime, Optional<String> planId, Optional<Object> address, Optional<List<String>> inviteeEmailList, Optional<List<String>> joinedInviteeList, Optional<String> status, Optional<String> reasonForCancellation, Optional<Boolean> sendConfirmationMail, Optional<String> userTimezone, Optional<String> sessionRegistrationPlatform, Optional<String> sessionJoiningPlatform, Optional<String> joiningLink) {
+    ClassSessionRequest(Input<String> classObj, Input<String> classType, Input<String> teacher, Input<Object> scheduledDate, Input<Object> startTime, Input<Object> endTime, Input<String> planId, Input<Object> address, Input<List<String>> inviteeEmailList, Input<List<String>> joinedInviteeList, Input<String> status, Input<String> reasonForCancellation, Input<Boolean> sendConfirmationMail, Input<String> userTimezone, Input<String> sessionRegistrationPlatform, Input<String> sessionJoiningPlatform, Input<String> joiningLink) {
         this.classObj = classObj;
         this.classType = classType;
         this.teacher = teacher;
@@ -63,11 +67,11 @@ public final class ClassSessionRequest implements RequestBody {
     }
 
     @Override
-    public InputFieldMarshaller toBody() {
+    public InputFieldMarshaller marshaller() {
         InputFieldMarshaller inputFieldMarshaller = new InputFieldMarshaller() {
 
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                 if (ClassSessionRequest.this.classObj.defined) {
                     // A defined field with a null value is still written, as an explicit null.
                     inputFieldWriter.writeCustom("classObj", CustomType.ID, ClassSessionRequest.this.classObj.value != null ? ClassSessionRequest.this.classObj.value : null);
@@ -177,23 +181,23 @@ public final class ClassSessionRequest implements RequestBody {
      * toBody.
      */
     public static final class Builder {
-        private Optional<String> classObj = Optional.absent();
-        private Optional<String> classType = Optional.absent();
-        private Optional<String> teacher = Optional.absent();
-        private Optional<Object> scheduledDate = Optional.absent();
-        private Optional<Object> startTime = Optional.absent();
-        private Optional<Object> endTime = Optional.absent();
-        private Optional<String> planId = Optional.absent();
-        private Optional<Object> address = Optional.absent();
-        private Optional<List<String>> inviteeEmailList = Optional.absent();
-        private Optional<List<String>> joinedInviteeList = Optional.absent();
-        private Optional<String> status = Optional.absent();
-        private Optional<String> reasonForCancellation = Optional.absent();
-        private Optional<Boolean> sendConfirmationMail = Optional.absent();
-        private Optional<String> userTimezone = Optional.absent();
-        private Optional<String> sessionRegistrationPlatform = Optional.absent();
-        private Optional<String> sessionJoiningPlatform = Optional.absent();
-        private Optional<String> joiningLink = Optional.absent();
+        private Input<String> classObj = Input.absent();
+        private Input<String> classType = Input.absent();
+        private Input<String> teacher = Input.absent();
+        private Input<Object> scheduledDate = Input.absent();
+        private Input<Object> startTime = Input.absent();
+        private Input<Object> endTime = Input.absent();
+        private Input<String> planId = Input.absent();
+        private Input<Object> address = Input.absent();
+        private Input<List<String>> inviteeEmailList = Input.absent();
+        private Input<List<String>> joinedInviteeList = Input.absent();
+        private Input<String> status = Input.absent();
+        private Input<String> reasonForCancellation = Input.absent();
+        private Input<Boolean> sendConfirmationMail = Input.absent();
+        private Input<String> userTimezone = Input.absent();
+        private Input<String> sessionRegistrationPlatform = Input.absent();
+        private Input<String> sessionJoiningPlatform = Input.absent();
+        private Input<String> joiningLink = Input.absent();
 
         Builder() {
         }
@@ -203,52 +207,52 @@ public final class ClassSessionRequest implements RequestBody {
          * field replaces the earlier value, and the builder is returned for chaining.
          */
         public Builder endTime(Object endTime) {
-            this.endTime = Optional.present(endTime);
+            this.endTime = Input.fromNullable(endTime);
             return this;
         }
 
         public Builder reasonForCancellation(String reasonForCancellation) {
-            this.reasonForCancellation = Optional.present(reasonForCancellation);
+            this.reasonForCancellation = Input.fromNullable(reasonForCancellation);
             return this;
         }
 
         public Builder scheduledDate(Object scheduledDate) {
-            this.scheduledDate = Optional.present(scheduledDate);
+            this.scheduledDate = Input.fromNullable(scheduledDate);
             return this;
         }
 
         public Builder sendConfirmationMail(Boolean sendConfirmationMail) {
-            this.sendConfirmationMail = Optional.present(sendConfirmationMail);
+            this.sendConfirmationMail = Input.fromNullable(sendConfirmationMail);
             return this;
         }
 
         public Builder sessionJoiningPlatform(String sessionJoiningPlatform) {
-            this.sessionJoiningPlatform = Optional.present(sessionJoiningPlatform);
+            this.sessionJoiningPlatform = Input.fromNullable(sessionJoiningPlatform);
             return this;
         }
 
         public Builder sessionRegistrationPlatform(String sessionRegistrationPlatform) {
-            this.sessionRegistrationPlatform = Optional.present(sessionRegistrationPlatform);
+            this.sessionRegistrationPlatform = Input.fromNullable(sessionRegistrationPlatform);
             return this;
         }
 
         public Builder startTime(Object startTime) {
-            this.startTime = Optional.present(startTime);
+            this.startTime = Input.fromNullable(startTime);
             return this;
         }
 
         public Builder status(String status) {
-            this.status = Optional.present(status);
+            this.status = Input.fromNullable(status);
             return this;
         }
 
         public Builder userTimezone(String userTimezone) {
-            this.userTimezone = Optional.present(userTimezone);
+            this.userTimezone = Input.fromNullable(userTimezone);
             return this;
         }
 
         /**
-         * The builder may be reused. Requests built from it share the Optional instances held at
+         * The builder may be reused. Requests built from it share the Input instances held at
          * build time.
          */
         public ClassSessionRequest build() {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreateClassSessionMutation implements Mutation<CreateClassSessionMutation.OperationData, CreateClassSessionMutation.OperationData, CreateClassSessionMutation.Variables> {
+public final class CreateClassSessionMutation implements GraphqlMutation<CreateClassSessionMutation.OperationData, CreateClassSessionMutation.OperationData, CreateClassSessionMutation.Variables> {
     /**
      * The selection set must match the FIELDS arrays of the nested classes field by field. Each
      * mapper reads only the names listed in its FIELDS. A field added here without a FIELDS entry
@@ -1126,7 +1130,7 @@ public final class CreateClassSessionMutation implements Mutation<CreateClassSes
     }
 
     /**
-     * Optional on ClassSession (index 5). Unlike Teacher it selects no id, so two students with
+     * Input on ClassSession (index 5). Unlike Teacher it selects no id, so two students with
      * the same names compare equal.
      */
     public static class Student {
@@ -1450,7 +1454,7 @@ public final class CreateClassSessionMutation implements Mutation<CreateClassSes
     }
 
     /**
-     * Optional on ClassSession (index 4). When present, id and userdetailObj are both required.
+     * Input on ClassSession (index 4). When present, id and userdetailObj are both required.
      */
     public static class Teacher {
         static final ResponseField[] FIELDS = new ResponseField[] {
@@ -2574,7 +2578,7 @@ public final class CreateClassSessionMutation implements Mutation<CreateClassSes
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // input.marshaller() is called without a guard. It relies on the null check in
                     // the CreateClassSessionMutation constructor.
                     writer.writeObject("input", input.marshaller());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,13 +14,13 @@ import java.util.Map;
  * matches one selection set of QUERY_DOCUMENT. Its FIELDS array lists those selections in document
  * order, and its marshaller and mapper reach each one by array index.
  */
-public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGroupFeedbackMutation.Data2, CreateGroupFeedbackMutation.Data2, CreateGroupFeedbackMutation.Variables> {
+public final class CreateGroupFeedbackMutation implements GraphqlMutation<CreateGroupFeedbackMutation.Data2, CreateGroupFeedbackMutation.Data2, CreateGroupFeedbackMutation.Variables> {
   /**
    * Each selection set here must stay in step with the FIELDS array, marshaller and mapper of the
    * matching nested class. Adding, removing or reordering a selection means editing all of them
    * together.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation CreateGroupFeedback($input: GroupSessionFeedbackByTeacherInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateGroupFeedback($input: GroupSessionFeedbackByTeacherInput!) {\n"
       + "  createGroupFeedback(input:$input) {\n"
       + "    __typename\n"
       + "    groupSessionFeedbackList {\n"
@@ -60,7 +64,7 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
    * $input is the only variable the mutation declares, so Variables holds exactly one entry.
    */
   public CreateGroupFeedbackMutation(FeedbackInput2 input) {
-    Preconditions.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreateGroupFeedbackMutation.Variables(input);
   }
 
@@ -98,7 +102,7 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                        ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -106,7 +110,7 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order for valueMap. Being transient, the map is left out of
      * Java serialization.
@@ -133,27 +137,27 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Writes from the input field rather than from variableValues; the constructor puts the
           // same object in both.
-          writer.d("input", input.a());
+          writer.writeObject("input", input.a());
         }
       };
     }
   }
 
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map mirrors createGroupFeedback(input:$input). Its "Variable" kind refers to
      * the operation variable named by variableName instead of giving a literal value.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.g("createGroupFeedback", "createGroupFeedback", new UnmodifiableMapBuilder<String, Object>(1)
-        .b("input", new UnmodifiableMapBuilder<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forObject("createGroupFeedback", "createGroupFeedback", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final CreateGroupFeedback createGroupFeedback;
@@ -177,11 +181,11 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.h(FIELDS[0], createGroupFeedback != null ? createGroupFeedback.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], createGroupFeedback != null ? createGroupFeedback.marshaller() : null);
         }
       };
     }
@@ -231,11 +235,11 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       final CreateGroupFeedback.CreateGroupFeedbackMapper createGroupFeedbackFieldMapper = new CreateGroupFeedback.CreateGroupFeedbackMapper();
 
       @Override
-      public Data2 a(ResponseReader reader) {
-        final CreateGroupFeedback createGroupFeedback = reader.f(FIELDS[0], new ResponseReader.ObjectReader<CreateGroupFeedback>() {
+      public Data2 map(ResponseReader reader) {
+        final CreateGroupFeedback createGroupFeedback = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CreateGroupFeedback>() {
           @Override
-          public CreateGroupFeedback a(ResponseReader reader) {
-            return createGroupFeedbackFieldMapper.a(reader);
+          public CreateGroupFeedback read(ResponseReader reader) {
+            return createGroupFeedbackFieldMapper.map(reader);
           }
         });
         return new Data2(createGroupFeedback);
@@ -248,9 +252,9 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
      * Entry order here fixes the indices the marshaller and the mapper use below.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("groupSessionFeedbackList", "groupSessionFeedbackList", null, true, Collections.emptyList()),
-      ResponseField.a("ok", "ok", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("groupSessionFeedbackList", "groupSessionFeedbackList", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -270,7 +274,7 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
     public CreateGroupFeedback(String __typename, List<GroupSessionFeedbackList> groupSessionFeedbackList,
                                Boolean ok) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.groupSessionFeedbackList = groupSessionFeedbackList;
       this.ok = ok;
     }
@@ -283,22 +287,22 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       return this.ok;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Every element is cast to GroupSessionFeedbackList, so the list must hold only that
           // type.
-          writer.e(FIELDS[1], groupSessionFeedbackList, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[1], groupSessionFeedbackList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object listItem : list) {
-                listItemWriter.a(((GroupSessionFeedbackList) listItem).marshaller());
+                listItemWriter.writeObject(((GroupSessionFeedbackList) listItem).marshaller());
               }
             }
           });
-          writer.f(FIELDS[2], ok);
+          writer.writeBoolean(FIELDS[2], ok);
         }
       };
     }
@@ -356,21 +360,21 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       final GroupSessionFeedbackList.GroupSessionFeedbackListMapper groupSessionFeedbackListFieldMapper = new GroupSessionFeedbackList.GroupSessionFeedbackListMapper();
 
       @Override
-      public CreateGroupFeedback a(ResponseReader reader) {
+      public CreateGroupFeedback map(ResponseReader reader) {
         // Reads the fields in the same order the marshaller writes them.
-        final String __typename = reader.d(FIELDS[0]);
-        final List<GroupSessionFeedbackList> groupSessionFeedbackList = reader.e(FIELDS[1], new ResponseReader.ListReader<GroupSessionFeedbackList>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<GroupSessionFeedbackList> groupSessionFeedbackList = reader.readList(FIELDS[1], new ResponseReader.ListReader<GroupSessionFeedbackList>() {
           @Override
-          public GroupSessionFeedbackList a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<GroupSessionFeedbackList>() {
+          public GroupSessionFeedbackList read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GroupSessionFeedbackList>() {
               @Override
-              public GroupSessionFeedbackList a(ResponseReader reader) {
-                return groupSessionFeedbackListFieldMapper.a(reader);
+              public GroupSessionFeedbackList read(ResponseReader reader) {
+                return groupSessionFeedbackListFieldMapper.map(reader);
               }
             });
           }
         });
-        final Boolean ok = reader.c(FIELDS[2]);
+        final Boolean ok = reader.readBoolean(FIELDS[2]);
         return new CreateGroupFeedback(__typename, groupSessionFeedbackList, ok);
       }
     }
@@ -378,12 +382,12 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
   public static class GroupSessionFeedbackList {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.g("teacher", "teacher", null, true, Collections.emptyList()),
-      ResponseField.g("about", "about", null, true, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("notes", "notes", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList()),
+      ResponseField.forObject("about", "about", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("notes", "notes", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -406,29 +410,29 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
     public GroupSessionFeedbackList(String __typename, String id, Teacher teacher,
                                     About about, String title, String notes) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
-      this.id = Preconditions.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       // teacher and about are the only unchecked members here. For a null one, the marshaller
       // passes null instead of calling its marshaller, and equals and hashCode treat null as a
       // value of its own.
       this.teacher = teacher;
       this.about = about;
-      this.title = Preconditions.b(title, "title == null");
-      this.notes = Preconditions.b(notes, "notes == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.notes = Utils.checkNotNull(notes, "notes == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
           // Both the marshaller and the mapper cast FIELDS[1] to ResponseField.CustomTypeField, so
           // that entry has to stay of that type.
-          writer.b((ResponseField.CustomTypeField) FIELDS[1], id);
-          writer.h(FIELDS[2], teacher != null ? teacher.marshaller() : null);
-          writer.h(FIELDS[3], about != null ? about.marshaller() : null);
-          writer.a(FIELDS[4], title);
-          writer.a(FIELDS[5], notes);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeObject(FIELDS[2], teacher != null ? teacher.marshaller() : null);
+          writer.writeObject(FIELDS[3], about != null ? about.marshaller() : null);
+          writer.writeString(FIELDS[4], title);
+          writer.writeString(FIELDS[5], notes);
         }
       };
     }
@@ -493,24 +497,24 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       final About.AboutMapper aboutFieldMapper = new About.AboutMapper();
 
       @Override
-      public GroupSessionFeedbackList a(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public GroupSessionFeedbackList map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The custom-type value is cast to String, so the id value read here must be a String.
-        final String id = (String) reader.b((ResponseField.CustomTypeField) FIELDS[1]);
-        final Teacher teacher = reader.f(FIELDS[2], new ResponseReader.ObjectReader<Teacher>() {
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Teacher teacher = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Teacher>() {
           @Override
-          public Teacher a(ResponseReader reader) {
-            return teacherFieldMapper.a(reader);
+          public Teacher read(ResponseReader reader) {
+            return teacherFieldMapper.map(reader);
           }
         });
-        final About about = reader.f(FIELDS[3], new ResponseReader.ObjectReader<About>() {
+        final About about = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<About>() {
           @Override
-          public About a(ResponseReader reader) {
-            return aboutFieldMapper.a(reader);
+          public About read(ResponseReader reader) {
+            return aboutFieldMapper.map(reader);
           }
         });
-        final String title = reader.d(FIELDS[4]);
-        final String notes = reader.d(FIELDS[5]);
+        final String title = reader.readString(FIELDS[4]);
+        final String notes = reader.readString(FIELDS[5]);
         return new GroupSessionFeedbackList(__typename, id, teacher, about, title, notes);
       }
     }
@@ -518,8 +522,8 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
   public static class Teacher {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -533,18 +537,18 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     private transient volatile boolean hashCodeComputed;
 
     public Teacher(String __typename, UserdetailObj userdetailObj) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // marshaller, equals and hashCode all dereference userdetailObj without a null check, so it
       // must be non-null once the constructor returns.
-      this.userdetailObj = Preconditions.b(userdetailObj, "userdetailObj == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.h(FIELDS[1], userdetailObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeObject(FIELDS[1], userdetailObj.marshaller());
         }
       };
     }
@@ -591,12 +595,12 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       final UserdetailObj.UserdetailObjMapper userdetailObjFieldMapper = new UserdetailObj.UserdetailObjMapper();
 
       @Override
-      public Teacher a(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final UserdetailObj userdetailObj = reader.f(FIELDS[1], new ResponseReader.ObjectReader<UserdetailObj>() {
+      public Teacher map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final UserdetailObj userdetailObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserdetailObj>() {
           @Override
-          public UserdetailObj a(ResponseReader reader) {
-            return userdetailObjFieldMapper.a(reader);
+          public UserdetailObj read(ResponseReader reader) {
+            return userdetailObjFieldMapper.map(reader);
           }
         });
         return new Teacher(__typename, userdetailObj);
@@ -606,8 +610,8 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
   public static class UserdetailObj {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -621,17 +625,17 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj(String __typename, UserObj userObj) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // marshaller, equals and hashCode dereference userObj directly, so it must be non-null.
-      this.userObj = Preconditions.b(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.h(FIELDS[1], userObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeObject(FIELDS[1], userObj.marshaller());
         }
       };
     }
@@ -678,12 +682,12 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
       final UserObj.UserObjMapper userObjFieldMapper = new UserObj.UserObjMapper();
 
       @Override
-      public UserdetailObj a(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final UserObj userObj = reader.f(FIELDS[1], new ResponseReader.ObjectReader<UserObj>() {
+      public UserdetailObj map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final UserObj userObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserObj>() {
           @Override
-          public UserObj a(ResponseReader reader) {
-            return userObjFieldMapper.a(reader);
+          public UserObj read(ResponseReader reader) {
+            return userObjFieldMapper.map(reader);
           }
         });
         return new UserdetailObj(__typename, userObj);
@@ -697,10 +701,10 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
    */
   public static class UserObj {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -718,22 +722,22 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     private transient volatile boolean hashCodeComputed;
 
     public UserObj(String __typename, String email, String firstName, String lastName) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // All four strings are stored as given. equals and hashCode call methods on each one, so
       // none may be null.
-      this.email = Preconditions.b(email, "email == null");
-      this.firstName = Preconditions.b(firstName, "firstName == null");
-      this.lastName = Preconditions.b(lastName, "lastName == null");
+      this.email = Utils.checkNotNull(email, "email == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], email);
-          writer.a(FIELDS[2], firstName);
-          writer.a(FIELDS[3], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], email);
+          writer.writeString(FIELDS[2], firstName);
+          writer.writeString(FIELDS[3], lastName);
         }
       };
     }
@@ -786,11 +790,11 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
     public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
       @Override
-      public UserObj a(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String email = reader.d(FIELDS[1]);
-        final String firstName = reader.d(FIELDS[2]);
-        final String lastName = reader.d(FIELDS[3]);
+      public UserObj map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final String firstName = reader.readString(FIELDS[2]);
+        final String lastName = reader.readString(FIELDS[3]);
         return new UserObj(__typename, email, firstName, lastName);
       }
     }
@@ -801,10 +805,10 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
    */
   public static class About {
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -822,20 +826,20 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
     private transient volatile boolean hashCodeComputed;
 
     public About(String __typename, String email, String firstName, String lastName) {
-      this.__typename = Preconditions.b(__typename, "__typename == null");
-      this.email = Preconditions.b(email, "email == null");
-      this.firstName = Preconditions.b(firstName, "firstName == null");
-      this.lastName = Preconditions.b(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], email);
-          writer.a(FIELDS[2], firstName);
-          writer.a(FIELDS[3], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], email);
+          writer.writeString(FIELDS[2], firstName);
+          writer.writeString(FIELDS[3], lastName);
         }
       };
     }
@@ -888,11 +892,11 @@ public final class CreateGroupFeedbackMutation implements GraphQLQuery<CreateGro
 
     public static final class AboutMapper implements ResponseFieldMapper<About> {
       @Override
-      public About a(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String email = reader.d(FIELDS[1]);
-        final String firstName = reader.d(FIELDS[2]);
-        final String lastName = reader.d(FIELDS[3]);
+      public About map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String email = reader.readString(FIELDS[1]);
+        final String firstName = reader.readString(FIELDS[2]);
+        final String lastName = reader.readString(FIELDS[3]);
         return new About(__typename, email, firstName, lastName);
       }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * Sends one OnboardingInput and reads back createOnboarding with its nested student detail and
  * pillar. The raw and wrapped data types are both Data2.
  */
-public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboardingMutation.Data2, CreateOnboardingMutation.Data2, CreateOnboardingMutation.Variables> {
+public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnboardingMutation.Data2, CreateOnboardingMutation.Data2, CreateOnboardingMutation.Variables> {
   /**
    * Normalized once at class load. The selection set must match the FIELDS arrays below name for
    * name, because the mappers read the response by those names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation CreateOnboarding($input : OnboardingInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateOnboarding($input : OnboardingInput!) {\n"
       + "  createOnboarding(input:$input) {\n"
       + "    __typename\n"
       + "    studentDetail {\n"
@@ -46,7 +50,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
    * its own.
    */
   public CreateOnboardingMutation(OnboardingInput input) {
-    Preconditions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -56,7 +60,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
   }
 
   @Override
-  public String queryId() {
+  public String operationId() {
     return "d6bb706700669f407afc496937876940a963bbf0194d2caa11654fac6254d466";
   }
 
@@ -79,16 +83,16 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
   }
 
   @Override
-  public FieldMapper<Data2> parser() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public Response composeRequest(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, z, z2, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
   }
 
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     private final OnboardingInput input;
 
     /**
@@ -113,22 +117,22 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
     @Override
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument is a variable reference named "input", not a literal, so it is resolved from
      * Variables when the request is sent. The true flag marks the field optional, and a null
      * result is allowed.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forObject("createOnboarding", "createOnboarding", new ArgumentsBuilder(1)
-        .put("input", new ArgumentsBuilder(2)
+      ResponseField.forObject("createOnboarding", "createOnboarding", new UnmodifiableMapBuilder(1)
+        .put("input", new UnmodifiableMapBuilder(2)
           .put("kind", "Variable")
           .put("variableName", "input")
         .build())
@@ -156,8 +160,8 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null createOnboarding is written as an explicit null rather than skipped.
@@ -204,7 +208,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements FieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final CreateOnboarding.CreateOnboardingMapper createOnboardingFieldMapper = new CreateOnboarding.CreateOnboardingMapper();
 
       @Override
@@ -247,7 +251,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
 
     public CreateOnboarding(String typename, StudentDetail studentDetail, Boolean ok) {
       // A response without __typename fails here, which aborts the whole read.
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.studentDetail = studentDetail;
       this.ok = ok;
     }
@@ -256,8 +260,8 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.studentDetail;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -310,7 +314,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.cachedHashCode;
     }
 
-    public static final class CreateOnboardingMapper implements FieldMapper<CreateOnboarding> {
+    public static final class CreateOnboardingMapper implements ResponseFieldMapper<CreateOnboarding> {
       final StudentDetail.StudentDetailMapper studentDetailFieldMapper = new StudentDetail.StudentDetailMapper();
 
       @Override
@@ -349,7 +353,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
     private transient volatile boolean hashCodeComputed;
 
     public StudentDetail(String typename, Pillar pillar) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.pillar = pillar;
     }
 
@@ -357,8 +361,8 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.pillar;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -405,7 +409,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.cachedHashCode;
     }
 
-    public static final class StudentDetailMapper implements FieldMapper<StudentDetail> {
+    public static final class StudentDetailMapper implements ResponseFieldMapper<StudentDetail> {
       final Pillar.PillarMapper pillarFieldMapper = new Pillar.PillarMapper();
 
       @Override
@@ -447,17 +451,17 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
     private transient volatile boolean hashCodeComputed;
 
     public Pillar(String typename, String name, String displayPhrase) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.displayPhrase = Preconditions.checkNotNull(displayPhrase, "displayPhrase == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.displayPhrase = Utils.checkNotNull(displayPhrase, "displayPhrase == null");
     }
 
     public String getDisplayPhrase() {
       return this.displayPhrase;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -510,7 +514,7 @@ public final class CreateOnboardingMutation implements GraphQLQuery<CreateOnboar
       return this.cachedHashCode;
     }
 
-    public static final class PillarMapper implements FieldMapper<Pillar> {
+    public static final class PillarMapper implements ResponseFieldMapper<Pillar> {
       @Override
       public Pillar read(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);

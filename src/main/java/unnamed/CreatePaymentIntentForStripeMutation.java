@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * GraphQL mutation whose response data type is also its wrapped data type, so wrapData passes the
  * value through unchanged.
  */
-public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2<CreatePaymentIntentForStripeMutation.Data2, CreatePaymentIntentForStripeMutation.Data2, CreatePaymentIntentForStripeMutation.Variables> {
+public final class CreatePaymentIntentForStripeMutation implements GraphqlMutation<CreatePaymentIntentForStripeMutation.Data2, CreatePaymentIntentForStripeMutation.Data2, CreatePaymentIntentForStripeMutation.Variables> {
   /**
    * The text selects __typename, ok and paymentIntent. These must stay in step with
    * CreatePaymentIntent.FIELDS, which reads exactly these names by position.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation CreatePaymentIntentForStripe($input : PaymentIntentInput!) {\n"
       + "  createPaymentIntent(input : $input) {\n"
       + "    __typename\n"
@@ -40,12 +44,12 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
 
   public CreatePaymentIntentForStripeMutation(PaymentIntentInput input) {
     // Rejecting null here lets Variables.marshaller call input.marshaller() without its own check.
-    Preconditions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public FieldMapper<Data2> parser() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -55,9 +59,9 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
   }
 
   @Override
-  public Response composeRequest(boolean autoPersist, boolean pathsToErrors,
+  public ByteString composeRequestBody(boolean autoPersist, boolean pathsToErrors,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersist, pathsToErrors, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, pathsToErrors, scalarTypeAdapters);
   }
 
   @Override
@@ -81,14 +85,14 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
     return OPERATION_NAME;
   }
 
-  public static class Data2 implements GraphqlOperation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument is sent as a reference to the variable named "input", not as an inline value.
      * The trailing true marks the field as nullable.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forObject("createPaymentIntent", "createPaymentIntent",
-          new ArgumentsBuilder(1).put("input", new ArgumentsBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+          new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     final CreatePaymentIntentForStripeMutation.CreatePaymentIntent createPaymentIntent;
@@ -117,8 +121,8 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is written as null instead of calling marshaller() on it.
@@ -162,7 +166,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements FieldMapper<CreatePaymentIntentForStripeMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<CreatePaymentIntentForStripeMutation.Data2> {
       final CreatePaymentIntentForStripeMutation.CreatePaymentIntent.CreatePaymentIntentMapper createPaymentIntentFieldMapper = new CreatePaymentIntentForStripeMutation.CreatePaymentIntent.CreatePaymentIntentMapper();
 
       @Override
@@ -180,7 +184,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
 
   public static class CreatePaymentIntent {
     /**
-     * Marshaller and mapper address these fields by index 0 to 2, so the order must not change.
+     * ResponseFieldMarshaller and mapper address these fields by index 0 to 2, so the order must not change.
      * Only __typename is non-nullable (false).
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
@@ -205,7 +209,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
         Object paymentIntent) {
       // __typename is required. A null throws here, and equals and hashCode rely on it never being
       // null.
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.ok = ok;
       this.paymentIntent = paymentIntent;
     }
@@ -214,8 +218,8 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
       return this.paymentIntent;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -266,7 +270,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
       return cachedHashCode;
     }
 
-    public static final class CreatePaymentIntentMapper implements FieldMapper<CreatePaymentIntentForStripeMutation.CreatePaymentIntent> {
+    public static final class CreatePaymentIntentMapper implements ResponseFieldMapper<CreatePaymentIntentForStripeMutation.CreatePaymentIntent> {
       @Override
       public CreatePaymentIntentForStripeMutation.CreatePaymentIntent map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -279,7 +283,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final PaymentIntentInput input;
 
     /**
@@ -303,7 +307,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlQuery2
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // The name "input" must match $input in the operation document.
           writer.writeObject("input", input.marshaller());
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreatePaymentMutation implements Mutation<CreatePaymentMutation.CreatePaymentMutationData, CreatePaymentMutation.CreatePaymentMutationData, CreatePaymentMutation.Variables> {
+public final class CreatePaymentMutation implements GraphqlMutation<CreatePaymentMutation.CreatePaymentMutationData, CreatePaymentMutation.CreatePaymentMutationData, CreatePaymentMutation.Variables> {
   /**
    * Minified once at class load. Its selections must match the FIELDS arrays of the nested data
    * classes, which drive both reading and writing of the response.
@@ -119,7 +123,7 @@ public final class CreatePaymentMutation implements Mutation<CreatePaymentMutati
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written under "input", the variable name the document declares as $input.
           writer.writeObject("input", input.marshaller());
         }

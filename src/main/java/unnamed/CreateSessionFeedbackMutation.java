@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,14 +15,14 @@ import java.util.Map;
  * below mirrors one selection set of QUERY_DOCUMENT. Its FIELDS array must list the same fields in
  * the same order the document selects them.
  */
-public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateSessionFeedbackMutation.Data2, CreateSessionFeedbackMutation.Data2, CreateSessionFeedbackMutation.Variables> {
+public final class CreateSessionFeedbackMutation implements GraphqlMutation<CreateSessionFeedbackMutation.Data2, CreateSessionFeedbackMutation.Data2, CreateSessionFeedbackMutation.Variables> {
   /**
    * Built once at class load. Every selection asks for __typename because each response class
    * reads it as FIELDS[0] and rejects null. Adding or removing a field here without changing the
    * matching FIELDS array, constructor, marshaller and mapper leaves the parser out of step with
    * the reply.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation CreateSessionFeedback($input:CreateSessionFeedbackInput!) {\n" +
       "  createSessionFeedback(input:$input) {\n" +
       "    __typename\n" +
@@ -102,16 +106,16 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
    * passes the three flags through.
    */
   @Override
-  public RequestBodyBytes composeRequest(final boolean autoPersistQueries,
+  public ByteString composeRequest(final boolean autoPersistQueries,
       final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   /**
    * Fixed value. Nothing here derives it from QUERY_DOCUMENT, so editing the document does not
    * change what this returns.
    */
   @Override
-  public String queryId() {
+  public String operationId() {
     return "05b8ecd781c3ededc2892f3fb27e771ea7117cce2d47c0ceb4e6aeeed6d7cdbc";
   }
 
@@ -121,7 +125,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
   }
 
   @Override
-  public FieldMapper<Data2> parser() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     // Returns a fresh DataMapper on each call, and that mapper builds its whole chain of nested
     // mappers when it is constructed.
     return new Data2.DataMapper();
@@ -141,7 +145,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
    * Holds the single $input variable. The key "input" used in valueMap and in marshal must match
    * the variable declared in QUERY_DOCUMENT and the variableName in Data2.FIELDS.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so any added variables would be listed in declaration
      * order. The map is transient and so is left out of Java serialization, while input itself is
@@ -175,7 +179,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       // CreateSessionFeedbackInput decides the nested layout.
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
@@ -186,7 +190,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
    * Root of the response. createSessionFeedback may be null: a null payload is stored as null and
    * written back as null rather than failing.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map takes the "input" argument of createSessionFeedback from the variable named
      * "input" rather than from an inline literal. The true flag marks the field as optional, which
@@ -208,8 +212,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Null is written through as null, so marshalling a root with no payload does not throw.
@@ -271,7 +275,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
      * Parses the root object. The nested mapper is created once per DataMapper and reused for
      * every response read through it.
      */
-    public static final class DataMapper implements FieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final CreateSessionFeedback.CreateSessionFeedbackMapper createSessionFeedbackMapper = new CreateSessionFeedback.CreateSessionFeedbackMapper();
 
       @Override
@@ -320,8 +324,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.sessionFeedback = sessionFeedback;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -388,7 +392,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
      * Reads fields in FIELDS order and builds an immutable CreateSessionFeedback. The
      * sessionFeedback sub-mapper is shared across reads.
      */
-    public static final class CreateSessionFeedbackMapper implements FieldMapper<CreateSessionFeedback> {
+    public static final class CreateSessionFeedbackMapper implements ResponseFieldMapper<CreateSessionFeedback> {
       final SessionFeedback.SessionFeedbackMapper sessionFeedbackMapper = new SessionFeedback.SessionFeedbackMapper();
 
       @Override
@@ -462,8 +466,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.notes = notes;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -566,7 +570,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
      * The sub-mappers for session, classRating and each list element are built once and reused for
      * every read.
      */
-    public static final class SessionFeedbackMapper implements FieldMapper<SessionFeedback> {
+    public static final class SessionFeedbackMapper implements ResponseFieldMapper<SessionFeedback> {
       final Session.SessionMapper sessionMapper = new Session.SessionMapper();
 
       final ClassRating.ClassRatingMapper classRatingMapper = new ClassRating.ClassRatingMapper();
@@ -638,8 +642,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.student = student;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -702,7 +706,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class SessionMapper implements FieldMapper<Session> {
+    public static final class SessionMapper implements ResponseFieldMapper<Session> {
       final Teacher.TeacherMapper teacherMapper = new Teacher.TeacherMapper();
 
       final Student.StudentMapper studentMapper = new Student.StudentMapper();
@@ -747,8 +751,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -802,7 +806,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class TeacherMapper implements FieldMapper<Teacher> {
+    public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
       final TeacherUserdetail.TeacherUserdetailMapper userdetailObjMapper = new TeacherUserdetail.TeacherUserdetailMapper();
 
       @Override
@@ -837,8 +841,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -893,7 +897,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class TeacherUserdetailMapper implements FieldMapper<TeacherUserdetail> {
+    public static final class TeacherUserdetailMapper implements ResponseFieldMapper<TeacherUserdetail> {
       final TeacherUserObj.TeacherUserObjMapper userObjMapper = new TeacherUserObj.TeacherUserObjMapper();
 
       @Override
@@ -938,8 +942,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.email = Utils.checkNotNull(email, "email == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1008,7 +1012,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
     /**
      * Holds no state, so the same instance serves every read.
      */
-    public static final class TeacherUserObjMapper implements FieldMapper<TeacherUserObj> {
+    public static final class TeacherUserObjMapper implements ResponseFieldMapper<TeacherUserObj> {
       @Override
       public TeacherUserObj map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1039,8 +1043,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1093,7 +1097,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class StudentMapper implements FieldMapper<Student> {
+    public static final class StudentMapper implements ResponseFieldMapper<Student> {
       final StudentUserdetail.StudentUserdetailMapper userdetailObjMapper = new StudentUserdetail.StudentUserdetailMapper();
 
       @Override
@@ -1125,8 +1129,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1181,7 +1185,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class StudentUserdetailMapper implements FieldMapper<StudentUserdetail> {
+    public static final class StudentUserdetailMapper implements ResponseFieldMapper<StudentUserdetail> {
       final StudentUserObj.StudentUserObjMapper userObjMapper = new StudentUserObj.StudentUserObjMapper();
 
       @Override
@@ -1226,8 +1230,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.email = Utils.checkNotNull(email, "email == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1290,7 +1294,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       return toString;
     }
 
-    public static final class StudentUserObjMapper implements FieldMapper<StudentUserObj> {
+    public static final class StudentUserObjMapper implements ResponseFieldMapper<StudentUserObj> {
       @Override
       public StudentUserObj map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1321,8 +1325,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1378,7 +1382,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
     /**
      * Holds no state, so one instance serves every feedback read by the parent mapper.
      */
-    public static final class ClassRatingMapper implements FieldMapper<ClassRating> {
+    public static final class ClassRatingMapper implements ResponseFieldMapper<ClassRating> {
       @Override
       public ClassRating map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1407,8 +1411,8 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1464,7 +1468,7 @@ public final class CreateSessionFeedbackMutation implements GraphQLQuery<CreateS
     /**
      * Holds no state; the same instance serves every list element.
      */
-    public static final class TeacherCharacteristicMapper implements FieldMapper<TeacherCharacteristic> {
+    public static final class TeacherCharacteristicMapper implements ResponseFieldMapper<TeacherCharacteristic> {
       @Override
       public TeacherCharacteristic map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);

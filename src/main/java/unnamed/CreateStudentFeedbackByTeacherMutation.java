@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuery<CreateStudentFeedbackByTeacherMutation.Data2, CreateStudentFeedbackByTeacherMutation.Data2, CreateStudentFeedbackByTeacherMutation.Variables> {
+public final class CreateStudentFeedbackByTeacherMutation implements GraphqlMutation<CreateStudentFeedbackByTeacherMutation.Data2, CreateStudentFeedbackByTeacherMutation.Data2, CreateStudentFeedbackByTeacherMutation.Variables> {
     /**
      * The selection set here must match the FIELDS arrays of the nested classes. Each level
      * requests __typename, and each Mapper reads it first and requires it to be non-null.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation createStudentFeedbackByTeacher($input: CreateStudentFeedbackByTeacherInput!) {\n  createStudentFeedbackByTeacher(input: $input) {\n    __typename\n    ok\n    studentfeedbackbyteacher {\n      __typename\n      teacher {\n        __typename\n        userdetailObj {\n          __typename\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      title\n      notes\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createStudentFeedbackByTeacher($input: CreateStudentFeedbackByTeacherInput!) {\n  createStudentFeedbackByTeacher(input: $input) {\n    __typename\n    ok\n    studentfeedbackbyteacher {\n      __typename\n      teacher {\n        __typename\n        userdetailObj {\n          __typename\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      title\n      notes\n    }\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -25,12 +29,12 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
     public CreateStudentFeedbackByTeacherMutation(ClassFeedbackInput input) {
         // A null input fails here at construction rather than later, when the request is composed
         // or marshalled.
-        Preconditions.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
     @Override
-    public FieldMapper<Data2> parser() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // A new DataMapper is created on every call, and with it a fresh chain of nested mappers.
         return new Data2.DataMapper();
     }
@@ -41,14 +45,14 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
     }
 
     @Override
-    public Request composeRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Assembling the request is left to QueryRequestComposer, which receives this operation
         // and the three flags unchanged.
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         // This is a fixed 64-character hex string. Nothing in this class derives it from
         // QUERY_DOCUMENT, so editing the document leaves this value unchanged.
         return "b576ead4be036d0df9f9db7dc8ac47e9f1fa7f9ddc70a6e275a77762289ccb73";
@@ -69,7 +73,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * This is a LinkedHashMap so valueMap() keeps insertion order. It is transient, so Java
          * serialization does not carry it.
@@ -89,7 +93,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // This writes the same input that was stored in valueMap. Both are set once in
                     // the constructor and never reassigned.
                     writer.writeObject("input", Variables.this.input.marshaller());
@@ -128,13 +132,13 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         public UserObj(String typename, String firstName, String lastName) {
             // The three non-optional fields are checked here, so a response missing any of them
             // throws from Mapper.map.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], UserObj.this.typename);
@@ -198,7 +202,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class Mapper implements FieldMapper<UserObj> {
+        public static final class Mapper implements ResponseFieldMapper<UserObj> {
             @Override
             public UserObj map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
@@ -225,12 +229,12 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         public UserdetailObj(String typename, UserObj userObj) {
             // Both fields are non-optional. A missing userObj throws here instead of producing a
             // partial object.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], UserdetailObj.this.typename);
@@ -279,7 +283,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class Mapper implements FieldMapper<UserdetailObj> {
+        public static final class Mapper implements ResponseFieldMapper<UserdetailObj> {
             /**
              * One nested mapper is created per Mapper and reused for every object this Mapper
              * reads.
@@ -317,12 +321,12 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
 
         public Teacher(String typename, UserdetailObj userdetailObj) {
             // Both fields are non-optional, matching the false flags in FIELDS.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], Teacher.this.typename);
@@ -370,7 +374,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class Mapper implements FieldMapper<Teacher> {
+        public static final class Mapper implements ResponseFieldMapper<Teacher> {
             final UserdetailObj.Mapper userdetailObjFieldMapper = new UserdetailObj.Mapper();
 
             @Override
@@ -415,14 +419,14 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
          * Only teacher skips the null check, because it is the only optional field of this type.
          */
         public Studentfeedbackbyteacher(String typename, Teacher teacher, String title, String notes) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.teacher = teacher;
-            this.title = Preconditions.checkNotNull(title, "title == null");
-            this.notes = Preconditions.checkNotNull(notes, "notes == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.notes = Utils.checkNotNull(notes, "notes == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], Studentfeedbackbyteacher.this.typename);
@@ -481,7 +485,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class Mapper implements FieldMapper<Studentfeedbackbyteacher> {
+        public static final class Mapper implements ResponseFieldMapper<Studentfeedbackbyteacher> {
             final Teacher.Mapper teacherFieldMapper = new Teacher.Mapper();
 
             @Override
@@ -525,13 +529,13 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
          * Only typename is checked. ok and studentfeedbackbyteacher may be null.
          */
         public CreateStudentFeedbackByTeacherField(String typename, Boolean ok, Studentfeedbackbyteacher studentfeedbackbyteacher) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
             this.studentfeedbackbyteacher = studentfeedbackbyteacher;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], CreateStudentFeedbackByTeacherField.this.typename);
@@ -597,7 +601,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class Mapper implements FieldMapper<CreateStudentFeedbackByTeacherField> {
+        public static final class Mapper implements ResponseFieldMapper<CreateStudentFeedbackByTeacherField> {
             final Studentfeedbackbyteacher.Mapper studentfeedbackbyteacherFieldMapper = new Studentfeedbackbyteacher.Mapper();
 
             @Override
@@ -616,7 +620,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         }
     }
 
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map does not inline a value. It refers to the operation variable named
          * "input", so "variableName" must match the key that Variables puts in valueMap and the
@@ -641,8 +645,8 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // When there is no result object, null is written instead of a nested
@@ -696,7 +700,7 @@ public final class CreateStudentFeedbackByTeacherMutation implements GraphQLQuer
             return cachedToString;
         }
 
-        public static final class DataMapper implements FieldMapper<CreateStudentFeedbackByTeacherMutation.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<CreateStudentFeedbackByTeacherMutation.Data2> {
             final CreateStudentFeedbackByTeacherField.Mapper createStudentFeedbackByTeacherFieldMapper = new CreateStudentFeedbackByTeacherField.Mapper();
 
             @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,7 +15,7 @@ import java.util.Map;
  * and order must match the selection in QUERY_DOCUMENT. The data type and the wrapped type are
  * both Data2.
  */
-public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStudentdetailMutation.Data2, CreateStudentdetailMutation.Data2, CreateStudentdetailMutation.Variables> {
+public final class CreateStudentdetailMutation implements GraphqlMutation<CreateStudentdetailMutation.Data2, CreateStudentdetailMutation.Data2, CreateStudentdetailMutation.Variables> {
 
     /**
      * The selection set here and every FIELDS table below must stay in step. A field added here
@@ -19,7 +23,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
      * still read comes back missing. The single variable is declared as $input, which matches the
      * "input" key used in Variables and in Data2.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "mutation CreateStudentdetail($input:StudentDetailCreateInput!) {\n  createStudentdetail(input:$input) {\n    __typename\n    studentDetail {\n      __typename\n      id\n      availableCredits\n      location {\n        __typename\n        id\n        name\n      }\n      userdetailObj {\n        __typename\n        addresses {\n          __typename\n          addressChoice {\n            __typename\n            name\n          }\n        }\n        userObj {\n          __typename\n          id\n          firstName\n          lastName\n          email\n          username\n        }\n        role {\n          __typename\n          id\n          name\n        }\n      }\n    }\n    ok\n  }\n}"
     );
 
@@ -37,12 +41,12 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
 
     public CreateStudentdetailMutation(UserProfileRequest input) {
         // Fails at construction, so Variables and its marshaller can rely on input being non-null.
-        Preconditions.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new CreateStudentdetailMutation.Variables(input);
     }
 
     @Override
-    public FieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Data2Mapper();
     }
 
@@ -52,8 +56,8 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
     }
 
     @Override
-    public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return variables;
     }
 
@@ -82,7 +86,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
      * Holds the single "input" variable twice: as a field for the marshaller and as a map entry
      * for valueMap(). The map is transient, so Java serialization leaves it out.
      */
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         private final UserProfileRequest input;
@@ -98,7 +102,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // input.marshal() runs each time this marshaller runs, so the written value
                     // reflects the input as it is at write time, not at construction.
                     writer.writeObject("input", input.marshal());
@@ -117,7 +121,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
     /**
      * Root of the response. Its single child, createStudentdetail, may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map binds the field's "input" argument to the operation variable named
          * "input". The true flag marks the field nullable, matching the null handling in marshal,
@@ -147,8 +151,8 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null child is written as a null object rather than skipped.
@@ -199,7 +203,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class Data2Mapper implements FieldMapper<Data2> {
+        public static final class Data2Mapper implements ResponseFieldMapper<Data2> {
             /**
              * Created once per Data2Mapper and reused for every map call.
              */
@@ -245,13 +249,13 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
                 Boolean ok) {
             // __typename is the only required field here. The other two accept null, matching the
             // false and true flags in FIELDS.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.studentDetail = studentDetail;
             this.ok = ok;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -309,7 +313,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class CreateStudentdetailMapper implements FieldMapper<CreateStudentdetail> {
+        public static final class CreateStudentdetailMapper implements ResponseFieldMapper<CreateStudentdetail> {
             final CreateStudentdetailMutation.StudentDetail.StudentDetailMapper studentDetailMapper = new CreateStudentdetailMutation.StudentDetail.StudentDetailMapper();
 
             @Override
@@ -365,17 +369,17 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         public StudentDetail(String typename, String id, int availableCredits,
                 CreateStudentdetailMutation.Location location,
                 CreateStudentdetailMutation.UserdetailObj userdetailObj) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.availableCredits = availableCredits;
             this.location = location;
             // userdetailObj must be present. A null from the reader makes construction fail here
             // with the message "userdetailObj == null".
-            this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -446,7 +450,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class StudentDetailMapper implements FieldMapper<StudentDetail> {
+        public static final class StudentDetailMapper implements ResponseFieldMapper<StudentDetail> {
             final CreateStudentdetailMutation.Location.LocationMapper locationMapper = new CreateStudentdetailMutation.Location.LocationMapper();
 
             final CreateStudentdetailMutation.UserdetailObj.UserdetailObjMapper userdetailObjMapper = new CreateStudentdetailMutation.UserdetailObj.UserdetailObjMapper();
@@ -477,7 +481,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
     }
 
     /**
-     * Optional inside StudentDetail, but when present all three fields are required.
+     * Input inside StudentDetail, but when present all three fields are required.
      */
     public static class Location {
         static final ResponseField[] FIELDS = new ResponseField[] {
@@ -499,14 +503,14 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         private transient volatile boolean hashCodeComputed;
 
         public Location(String __typename, String id, String name) {
-            this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // name is required even though the enclosing location is optional.
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -560,7 +564,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class LocationMapper implements FieldMapper<Location> {
+        public static final class LocationMapper implements ResponseFieldMapper<Location> {
             @Override
             public Location map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
@@ -605,15 +609,15 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         public UserdetailObj(String typename, List<CreateStudentdetailMutation.Address> addresses,
                 CreateStudentdetailMutation.UserObj userObj,
                 List<CreateStudentdetailMutation.Role> roles) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.addresses = Preconditions.checkNotNull(addresses, "addresses == null");
-            this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.addresses = Utils.checkNotNull(addresses, "addresses == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
             // The message uses the response field name "role", not the Java field name.
-            this.roles = Preconditions.checkNotNull(roles, "role == null");
+            this.roles = Utils.checkNotNull(roles, "role == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -693,7 +697,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class UserdetailObjMapper implements FieldMapper<UserdetailObj> {
+        public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj> {
             /**
              * Child mappers are built once per UserdetailObjMapper and shared across every list
              * item.
@@ -763,13 +767,13 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         private transient volatile boolean hashCodeComputed;
 
         public Address(String typename, CreateStudentdetailMutation.AddressChoice addressChoice) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Left as null when absent. marshal, equals and hashCode all guard it.
             this.addressChoice = addressChoice;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -818,7 +822,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class AddressMapper implements FieldMapper<Address> {
+        public static final class AddressMapper implements ResponseFieldMapper<Address> {
             final CreateStudentdetailMutation.AddressChoice.AddressChoiceMapper addressChoiceMapper = new CreateStudentdetailMutation.AddressChoice.AddressChoiceMapper();
 
             @Override
@@ -855,12 +859,12 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         private transient volatile boolean hashCodeComputed;
 
         public AddressChoice(String typename, String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -909,7 +913,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class AddressChoiceMapper implements FieldMapper<AddressChoice> {
+        public static final class AddressChoiceMapper implements ResponseFieldMapper<AddressChoice> {
             @Override
             public AddressChoice map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -957,16 +961,16 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
 
         public UserObj(String typename, String id, String firstName, String lastName, String email,
                 String username) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
-            this.email = Preconditions.checkNotNull(email, "email == null");
-            this.username = Preconditions.checkNotNull(username, "username == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+            this.email = Utils.checkNotNull(email, "email == null");
+            this.username = Utils.checkNotNull(username, "username == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1036,7 +1040,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class UserObjMapper implements FieldMapper<UserObj> {
+        public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
             @Override
             public UserObj map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -1073,15 +1077,15 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
         private transient volatile boolean hashCodeComputed;
 
         public Role(String typename, String id, String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // A null name makes the whole UserdetailObj fail to build, because its role list
             // cannot be filled.
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1135,7 +1139,7 @@ public final class CreateStudentdetailMutation implements GraphQLQuery<CreateStu
             return cachedToString;
         }
 
-        public static final class RoleMapper implements FieldMapper<Role> {
+        public static final class RoleMapper implements ResponseFieldMapper<Role> {
             @Override
             public Role map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,13 +12,13 @@ import java.util.Map;
  * Client operation that creates a teacher day-off record and maps the response into Data2. The
  * same type is used for the parsed data and the result.
  */
-public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<CreateTeachercalendardayoffMutation.Data2, CreateTeachercalendardayoffMutation.Data2, CreateTeachercalendardayoffMutation.Variables> {
+public final class CreateTeachercalendardayoffMutation implements GraphqlMutation<CreateTeachercalendardayoffMutation.Data2, CreateTeachercalendardayoffMutation.Data2, CreateTeachercalendardayoffMutation.Variables> {
     /**
      * The field selections here must match the FIELDS arrays of the nested classes below,
      * including every __typename. Otherwise the mappers ask for fields the response never
      * contains.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation createTeachercalendardayoff($input: TeacherCalendarDaysOffCreateInput!) {\n"
       + "  createTeachercalendardayoff(input: $input) {\n"
       + "    __typename\n"
@@ -50,14 +54,14 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
      * input is required; a null fails here, before any request is composed.
      */
     public CreateTeachercalendardayoffMutation(final TeacherDaysOff input) {
-        Preconditions.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
 
 
     @Override
-    public FieldMapper<Data2> parser() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -69,15 +73,15 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
     }
 
     @Override
-    public Response composeRequest(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Constant identifier for this operation; it does not vary with the variables.
      */
     @Override
-    public String queryId() {
+    public String operationId() {
         return "f7ab7f419b676203cf602641aae96604070a82ee00f1e8bf3c5e770a39da9b99";
     }
 
@@ -106,7 +110,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
      * Holds the single "input" variable. valueMap and the marshaller must expose the same key,
      * matching $input in QUERY_DOCUMENT.
      */
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order. Being transient, it is skipped by Java
          * serialization.
@@ -125,7 +129,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // Writes the input through its own marshaller under the key the document
                     // declares.
                     writer.writeObject("input", Variables.this.input.marshaller());
@@ -169,13 +173,13 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
         private transient volatile boolean hashCodeComputed;
 
         public TeacherdetailObj(String typename, String id) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
 
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -226,7 +230,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
             return cachedToString;
         }
 
-        public static final class TeacherdetailObjMapper implements FieldMapper<TeacherdetailObj> {
+        public static final class TeacherdetailObjMapper implements ResponseFieldMapper<TeacherdetailObj> {
             @Override
             public TeacherdetailObj map(ResponseReader reader) {
 
@@ -278,18 +282,18 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
         private transient volatile boolean hashCodeComputed;
 
         public Teachercalendardayoff(String typename, String id, TeacherdetailObj teacherdetailObj, String dayOffName, Object daysOffFrom, Object daysOffTo) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.teacherdetailObj = Preconditions.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.teacherdetailObj = Utils.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
             // Not checked, because dayOffName is optional.
             this.dayOffName = dayOffName;
-            this.daysOffFrom = Preconditions.checkNotNull(daysOffFrom, "daysOffFrom == null");
-            this.daysOffTo = Preconditions.checkNotNull(daysOffTo, "daysOffTo == null");
+            this.daysOffFrom = Utils.checkNotNull(daysOffFrom, "daysOffFrom == null");
+            this.daysOffTo = Utils.checkNotNull(daysOffTo, "daysOffTo == null");
 
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -359,7 +363,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
             return cachedToString;
         }
 
-        public static final class TeachercalendardayoffMapper implements FieldMapper<Teachercalendardayoff> {
+        public static final class TeachercalendardayoffMapper implements ResponseFieldMapper<Teachercalendardayoff> {
             /**
              * One nested mapper is created per mapper and reused for every record it maps.
              */
@@ -418,13 +422,13 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
         private transient volatile boolean hashCodeComputed;
 
         public CreateTeachercalendardayoff(String typename, Boolean ok, Teachercalendardayoff teachercalendardayoff) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
             this.teachercalendardayoff = teachercalendardayoff;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -477,7 +481,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
             return cachedToString;
         }
 
-        public static final class CreateTeachercalendardayoffMapper implements FieldMapper<CreateTeachercalendardayoff> {
+        public static final class CreateTeachercalendardayoffMapper implements ResponseFieldMapper<CreateTeachercalendardayoff> {
             final Teachercalendardayoff.TeachercalendardayoffMapper teachercalendardayoffMapper = new Teachercalendardayoff.TeachercalendardayoffMapper();
 
 
@@ -503,7 +507,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
     /**
      * Top-level response data. The mutation result itself may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map tells the reader that the field's "input" argument takes its value from
          * the operation variable named "input". It must agree with Variables.
@@ -527,8 +531,8 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(FIELDS[0], createTeachercalendardayoff != null ? createTeachercalendardayoff.marshaller() : null);
@@ -572,7 +576,7 @@ public final class CreateTeachercalendardayoffMutation implements GraphQLQuery<C
             return cachedToString;
         }
 
-        public static final class DataMapper implements FieldMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final CreateTeachercalendardayoff.CreateTeachercalendardayoffMapper createTeachercalendardayoffMapper = new CreateTeachercalendardayoff.CreateTeachercalendardayoffMapper();
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * Mutation that creates or updates an FCM device. Data and the wrapped result are the same Data2
  * type, and the only variable is the required input object.
  */
-public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateUpdateFcmDeviceMutation.Data2, CreateUpdateFcmDeviceMutation.Data2, CreateUpdateFcmDeviceMutation.Variables> {
+public final class CreateUpdateFcmDeviceMutation implements GraphqlMutation<CreateUpdateFcmDeviceMutation.Data2, CreateUpdateFcmDeviceMutation.Data2, CreateUpdateFcmDeviceMutation.Variables> {
    /**
     * Minified once at class load. Its operation name must stay equal to OPERATION's name, and its
     * field lists must stay in step with the FIELDS arrays below.
     */
-   public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("mutation CreateUpdateFCMDevice($input:FCMDeviceInput!) {\n  createUpdateFcmDevice(input:$input) {\n    __typename\n    ok\n    fcmDevice {\n      __typename\n      id\n      name\n      active\n      user {\n        __typename\n        id\n        email\n      }\n      deviceId\n      registrationId\n      type\n    }\n  }\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateUpdateFCMDevice($input:FCMDeviceInput!) {\n  createUpdateFcmDevice(input:$input) {\n    __typename\n    ok\n    fcmDevice {\n      __typename\n      id\n      name\n      active\n      user {\n        __typename\n        id\n        email\n      }\n      deviceId\n      registrationId\n      type\n    }\n  }\n}");
    /**
     * Must match the operation name in QUERY_DOCUMENT.
     */
@@ -27,13 +31,13 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
     * A null input is rejected here, so Variables and its marshaller use input without null checks.
     */
    public CreateUpdateFcmDeviceMutation( ApolloOptionsBuilder input) {
-      Preconditions.checkNotNull(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       this.variables = new Variables(input);
    }
 
 
    @Override
-   public FieldMapper<Data2> responseFieldMapper() {
+   public ResponseFieldMapper<Data2> responseFieldMapper() {
       return new Data2.DataMapper();
    }
 
@@ -45,7 +49,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
     * straight to QueryRequestComposer.
     */
    @Override
-   public Response parse(boolean autoPersistQueries, boolean withQueryDocument,  ScalarTypeAdapters scalarTypeAdapters) { return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters); }
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,  ScalarTypeAdapters scalarTypeAdapters) { return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters); }
 
    @Override
    public String operationId() { return "71e54a007e9054b98658e8c6050be2f526fbc2e24d650f9e0e8ac06242f7204a"; }
@@ -62,14 +66,14 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
    @Override
    public OperationName name() { return OPERATION; }
 
-   public static class Data2 implements GraphqlQuery2.OperationData {
+   public static class Data2 implements Operation.Data {
       /**
        * The argument is a variable reference: "input" maps to {kind: Variable, variableName:
        * input}, so its value comes from Variables rather than a literal. The field is optional, so
        * the mapped object may be null.
        */
       static final ResponseField[] FIELDS = {ResponseField.forObject("createUpdateFcmDevice", "createUpdateFcmDevice",
-            new ArgumentsBuilder<>(1).put("input", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true,
+            new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true,
             Collections.emptyList())};
       /**
        * Caches are transient and volatile. Since every data field is final, recomputing after a
@@ -83,8 +87,8 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
       public Data2(CreateUpdateFcmDevice createUpdateFcmDevice) { this.createUpdateFcmDevice = createUpdateFcmDevice; }
 
       @Override
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                ResponseField field = Data2.FIELDS[0];
@@ -144,7 +148,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
          return result;
       }
 
-       public static final class DataMapper implements FieldMapper<Data2> {
+       public static final class DataMapper implements ResponseFieldMapper<Data2> {
           /**
            * One child mapper per DataMapper, reused on every map call.
            */
@@ -170,7 +174,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
     * Holds the single "input" variable. The map keeps insertion order and is exposed only as a
     * read-only view, so callers cannot add or replace variables.
     */
-   public static final class Variables extends GraphqlQuery2.Variables {
+   public static final class Variables extends Operation.Variables {
       private final ApolloOptionsBuilder input;
       private final transient Map<String, Object> valueMap;
 
@@ -187,7 +191,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
       public InputFieldMarshaller marshaller() {
          return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) { writer.writeObject("input", Variables.this.input.marshaller()); }
+            public void marshal(InputFieldWriter writer) throws java.io.IOException { writer.writeObject("input", Variables.this.input.marshaller()); }
          };
       }
    }
@@ -209,14 +213,14 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
 
       public CreateUpdateFcmDevice(String typename, Boolean ok, FcmDevice fcmDevice) {
          // __typename is the only required field here; a response without it fails construction.
-         this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
          this.ok = ok;
          this.fcmDevice = fcmDevice;
       }
 
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal( ResponseWriter writer) {
                ResponseField field = FIELDS[0];
@@ -297,7 +301,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
 
 
 
-       public static final class CreateUpdateFcmDeviceMapper implements FieldMapper<CreateUpdateFcmDevice> {
+       public static final class CreateUpdateFcmDeviceMapper implements ResponseFieldMapper<CreateUpdateFcmDevice> {
           final FcmDevice.FcmDeviceMapper fcmDeviceMapper = new FcmDevice.FcmDeviceMapper();
 
           @Override
@@ -351,25 +355,25 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
        * null.
        */
       public FcmDevice(String typename, String id, String name, boolean active, User user, String deviceId, String registrationId, FcmDeviceType type) {
-         this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-         this.id = Preconditions.checkNotNull(id, "id == null");
+         this.typename = Utils.checkNotNull(typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
          this.name = name;
          this.active = active;
          this.user = user;
          this.deviceId = deviceId;
-         this.registrationId = Preconditions.checkNotNull(registrationId, "registrationId == null");
-         this.type = Preconditions.checkNotNull(type, "type == null");
+         this.registrationId = Utils.checkNotNull(registrationId, "registrationId == null");
+         this.type = Utils.checkNotNull(type, "type == null");
       }
 
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal( ResponseWriter writer) {
                ResponseField field = FIELDS[0];
                writer.writeString(field, FcmDevice.this.typename);
                field = FIELDS[1];
-               writer.writeCustom((ResponseField.ScalarField)field, FcmDevice.this.id);
+               writer.writeCustom((ResponseField.CustomTypeField)field, FcmDevice.this.id);
                writer.writeString(FIELDS[2], FcmDevice.this.name);
                writer.writeBoolean(FIELDS[3], FcmDevice.this.active);
                field = FIELDS[4];
@@ -459,7 +463,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
 
 
 
-       public static final class FcmDeviceMapper implements FieldMapper<FcmDevice> {
+       public static final class FcmDeviceMapper implements ResponseFieldMapper<FcmDevice> {
           final User.UserMapper userMapper = new User.UserMapper();
 
           @Override
@@ -468,7 +472,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
               String typename = reader.readString(fields[0]);
               // The custom ID value is cast to String; an adapter returning any other type throws
               // ClassCastException here.
-              String id = (String) reader.readCustomType((ResponseField.ScalarField) fields[1]);
+              String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
               String name = reader.readString(fields[2]);
               boolean active = reader.readBoolean(fields[3]);
               User user = reader.readObject(fields[4], new ResponseReader.ObjectReader<User>() {
@@ -509,20 +513,20 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
         final String email;
 
         public User(String typename, String id, String email) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.email = Preconditions.checkNotNull(email, "email == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.email = Utils.checkNotNull(email, "email == null");
         }
 
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField field = User.FIELDS[0];
                     writer.writeString(field, User.this.typename);
                     field = User.FIELDS[1];
-                    writer.writeCustom((ResponseField.ScalarField) field, User.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) field, User.this.id);
                     writer.writeString(User.FIELDS[2], User.this.email);
                 }
             };
@@ -580,13 +584,13 @@ public final class CreateUpdateFcmDeviceMutation implements GraphQLQuery<CreateU
         }
 
 
-        public static final class UserMapper implements FieldMapper<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
             public User map(ResponseReader reader) {
                 // Reads in FIELDS order: typename, id (custom ID cast to String), then email.
                 ResponseField[] fields = User.FIELDS;
                 String typename = reader.readString(fields[0]);
-                String id = (String) reader.readCustomType((ResponseField.ScalarField) fields[1]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
                 String email = reader.readString(fields[2]);
                 return new User(typename, id, email);
             }

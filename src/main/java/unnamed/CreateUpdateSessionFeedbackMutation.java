@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,13 +14,13 @@ import java.util.Map;
  * immutable nested value classes. The raw and wrapped data types are both Data2, so the request
  * and response shapes stay tied together.
  */
-public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<CreateUpdateSessionFeedbackMutation.Data2, CreateUpdateSessionFeedbackMutation.Data2, CreateUpdateSessionFeedbackMutation.Variables> {
+public final class CreateUpdateSessionFeedbackMutation implements GraphqlMutation<CreateUpdateSessionFeedbackMutation.Data2, CreateUpdateSessionFeedbackMutation.Data2, CreateUpdateSessionFeedbackMutation.Variables> {
     /**
      * Each selection here must match a FIELDS entry in the nested class of the same shape. If a
      * field is added or removed here without changing FIELDS, the mapper and marshaller will read
      * or write a different set of fields than the server returns.
      */
-    public static final String QUERY_DOCUMENT=QueryDocumentHelper.minify("mutation CreateUpdateSessionFeedback($input: CreateUpdateSessionFeedbackInput!) {\n  createUpdateSessionFeedback(input: $input) {\n    __typename\n    ok\n    sessionFeedback {\n      __typename\n      id\n      privateSession {\n        __typename\n        id\n      }\n      groupSessionInstance {\n        __typename\n        id\n      }\n      user {\n        __typename\n        username\n      }\n      notes\n      teacherCharacteristics {\n        __typename\n        id\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT=QueryDocumentMinifier.minify("mutation CreateUpdateSessionFeedback($input: CreateUpdateSessionFeedbackInput!) {\n  createUpdateSessionFeedback(input: $input) {\n    __typename\n    ok\n    sessionFeedback {\n      __typename\n      id\n      privateSession {\n        __typename\n        id\n      }\n      groupSessionInstance {\n        __typename\n        id\n      }\n      user {\n        __typename\n        username\n      }\n      notes\n      teacherCharacteristics {\n        __typename\n        id\n      }\n    }\n  }\n}");
     private final Variables variables;
     /**
      * This name must match the operation name written inside QUERY_DOCUMENT.
@@ -39,13 +43,13 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         return QUERY_DOCUMENT;
     }
     @Override
-    public FieldMapper<Data2> mapper(){
+    public ResponseFieldMapper<Data2> responseFieldMapper(){
         return new Data2.Mapper();
     }
 
     @Override
-    public Response composeRequest(boolean autoPersistQueries,boolean withQueryDocument,ScalarTypeAdapters scalarTypeAdapters){
-        return QueryRequestComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries,boolean withQueryDocument,ScalarTypeAdapters scalarTypeAdapters){
+        return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters);
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         return data;
     }
     @Override
-    public String queryId(){
+    public String operationId(){
         // Fixed identifier tied to this exact document text. If QUERY_DOCUMENT is edited, this
         // value must be regenerated with it, or the server may look up a different operation.
         return "d6d5b598330ef959bce82bea0863c3c7eb38e32ead642c3b0cb69f4fde816f54";
@@ -68,7 +72,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
     /**
      * Variables for the single $input argument declared in the document.
      */
-    public static final class Variables extends GraphqlQuery2.Variables{
+    public static final class Variables extends Operation.Variables{
         /**
          * Insertion-ordered and transient, so the map holds only the one "input" entry and is not
          * serialized with the object.
@@ -87,7 +91,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         public InputFieldMarshaller marshaller(){
             return new InputFieldMarshaller(){
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter){
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException{
                     // Written as a nested object using the input's own marshaller. The key again
                     // has to match $input.
                     inputFieldWriter.writeObject("input",Variables.this.input.marshaller());
@@ -104,7 +108,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
     /**
      * Root of the response: the single createUpdateSessionFeedback field, which may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData{
+    public static class Data2 implements Operation.Data{
         static final ResponseField[] FIELDS;
         final CreateUpdateSessionFeedback createUpdateSessionFeedback;
         /**
@@ -118,7 +122,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         static{
             // The argument entry binds the field's "input" argument to the $input variable instead
             // of a literal. The true marks the field as nullable in the reply.
-            FIELDS=new ResponseField[]{ResponseField.forObject("createUpdateSessionFeedback","createUpdateSessionFeedback",new ArgumentsBuilder<>(1).put("input",new ArgumentsBuilder<>(2).put("kind","Variable").put("variableName","input").build()).build(),true,Collections.emptyList())};
+            FIELDS=new ResponseField[]{ResponseField.forObject("createUpdateSessionFeedback","createUpdateSessionFeedback",new UnmodifiableMapBuilder<>(1).put("input",new UnmodifiableMapBuilder<>(2).put("kind","Variable").put("variableName","input").build()).build(),true,Collections.emptyList())};
         }
 
         public Data2(CreateUpdateSessionFeedback createUpdateSessionFeedback){
@@ -126,15 +130,15 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         }
 
         @Override
-        public Marshaller marshaller(){
-            return new Marshaller(){
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller(){
                 @Override
                 public void marshal(ResponseWriter responseWriter){
                     ResponseField responseField=FIELDS[0];
                     CreateUpdateSessionFeedback createUpdateSessionFeedback=Data2.this.createUpdateSessionFeedback;
                     // A null marshaller makes the writer emit an explicit null for the field,
                     // rather than skipping it.
-                    Marshaller marshaller=null;
+                    ResponseFieldMarshaller marshaller=null;
                     if(createUpdateSessionFeedback!=null){
                         marshaller=createUpdateSessionFeedback.marshaller();
                     }
@@ -195,7 +199,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return this.stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<Data2>{
+        public static final class Mapper implements ResponseFieldMapper<Data2>{
             final CreateUpdateSessionFeedback.Mapper createUpdateSessionFeedbackMapper=new CreateUpdateSessionFeedback.Mapper();
 
             @Override
@@ -241,12 +245,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.sessionFeedback = sessionFeedback;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField=FIELDS[0];
-                    Marshaller marshaller=null;
+                    ResponseFieldMarshaller marshaller=null;
                     responseWriter.writeString(responseField,typename);
                     responseWriter.writeBoolean(FIELDS[1],ok);
                     responseField=FIELDS[2];
@@ -317,7 +321,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<CreateUpdateSessionFeedback>{
+        public static final class Mapper implements ResponseFieldMapper<CreateUpdateSessionFeedback>{
             final SessionFeedback.Mapper sessionFeedbackMapper=new SessionFeedback.Mapper();
 
             @Override
@@ -356,7 +360,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public static final class Mapper implements FieldMapper<SessionFeedback>{
+        public static final class Mapper implements ResponseFieldMapper<SessionFeedback>{
             final PrivateSession.Mapper privateSessionMapper=new PrivateSession.Mapper();
             final GroupSessionInstance.Mapper groupSessionInstanceMapper=new GroupSessionInstance.Mapper();
             final User.Mapper userMapper=new User.Mapper();
@@ -366,7 +370,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             public SessionFeedback map(ResponseReader responseReader){
                 // The ID custom scalar is cast to String. If its adapter produced another type,
                 // this cast would throw a ClassCastException.
-                return new SessionFeedback(responseReader.readString(FIELDS[0]),(String)responseReader.readCustomType((ResponseField.ScalarField)FIELDS[1]),responseReader.readObject(FIELDS[2],new ResponseReader.ObjectReader<PrivateSession>(){
+                return new SessionFeedback(responseReader.readString(FIELDS[0]),(String)responseReader.readCustomType((ResponseField.CustomTypeField)FIELDS[1]),responseReader.readObject(FIELDS[2],new ResponseReader.ObjectReader<PrivateSession>(){
                     @Override
                     public PrivateSession read(ResponseReader responseReader){
                         return Mapper.this.privateSessionMapper.map(responseReader);
@@ -406,14 +410,14 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.teacherCharacteristics=Utils.checkNotNull(teacherCharacteristics,"teacherCharacteristics == null");
         }
 
-        public Marshaller marshaller(){
-            return new Marshaller(){
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller(){
                 @Override
                 public void marshal(ResponseWriter responseWriter){
                     responseWriter.writeString(FIELDS[0],SessionFeedback.this.typename);
                     // id goes through the custom-scalar path so the ID adapter serializes it, not
                     // a plain string write.
-                    responseWriter.writeCustom((ResponseField.ScalarField)FIELDS[1],SessionFeedback.this.id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField)FIELDS[1],SessionFeedback.this.id);
                     ResponseField responseField=FIELDS[2];
                     PrivateSession privateSession=SessionFeedback.this.privateSession;
                     responseWriter.writeObject(responseField,(privateSession!=null)?privateSession.marshaller():null);
@@ -523,12 +527,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(FIELDS[0],typename);
-                    responseWriter.writeCustom((ResponseField.ScalarField)FIELDS[1],id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField)FIELDS[1],id);
                 }
             };
         }
@@ -573,12 +577,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<TeacherCharacteristic>{
+        public static final class Mapper implements ResponseFieldMapper<TeacherCharacteristic>{
             @Override
             public TeacherCharacteristic map(ResponseReader responseReader) {
                 // The ID scalar is read through the custom adapter and cast to String, as in
                 // SessionFeedback.
-                return new TeacherCharacteristic(responseReader.readString(FIELDS[0]),(String)responseReader.readCustomType((ResponseField.ScalarField)FIELDS[1]));
+                return new TeacherCharacteristic(responseReader.readString(FIELDS[0]),(String)responseReader.readCustomType((ResponseField.CustomTypeField)FIELDS[1]));
             }
         }
     }
@@ -604,8 +608,8 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.username=Utils.checkNotNull(username,"username == null");
         }
 
-        public Marshaller marshaller(){
-            return new Marshaller(){
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller(){
                 @Override
                 public void marshal(ResponseWriter responseWriter){
                     responseWriter.writeString(FIELDS[0],User.this.typename);
@@ -651,7 +655,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return this.stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<User>{
+        public static final class Mapper implements ResponseFieldMapper<User>{
             @Override
             public User map(ResponseReader responseReader){
                 return new User(responseReader.readString(FIELDS[0]),responseReader.readString(FIELDS[1]));
@@ -679,12 +683,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.id=Utils.checkNotNull(id,"id == null");
         }
 
-        public Marshaller marshaller(){
-            return new Marshaller(){
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller(){
                 @Override
                 public void marshal(ResponseWriter responseWriter){
                     responseWriter.writeString(FIELDS[0],GroupSessionInstance.this.typename);
-                    responseWriter.writeCustom((ResponseField.ScalarField)FIELDS[1],GroupSessionInstance.this.id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField)FIELDS[1],GroupSessionInstance.this.id);
                 }
             };
         }
@@ -727,10 +731,10 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return this.stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<GroupSessionInstance>{
+        public static final class Mapper implements ResponseFieldMapper<GroupSessionInstance>{
             @Override
             public GroupSessionInstance map(ResponseReader responseReader){
-                return new GroupSessionInstance(responseReader.readString(GroupSessionInstance.FIELDS[0]),(String)responseReader.readCustomType((ResponseField.ScalarField)GroupSessionInstance.FIELDS[1]));
+                return new GroupSessionInstance(responseReader.readString(GroupSessionInstance.FIELDS[0]),(String)responseReader.readCustomType((ResponseField.CustomTypeField)GroupSessionInstance.FIELDS[1]));
             }
         }
     }
@@ -755,12 +759,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             this.id=Utils.checkNotNull(id,"id == null");
         }
 
-        public Marshaller marshaller(){
-            return new Marshaller(){
+        public ResponseFieldMarshaller marshaller(){
+            return new ResponseFieldMarshaller(){
                 @Override
                 public void marshal(ResponseWriter responseWriter){
                     responseWriter.writeString(FIELDS[0],PrivateSession.this.typename);
-                    responseWriter.writeCustom((ResponseField.ScalarField)FIELDS[1],PrivateSession.this.id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField)FIELDS[1],PrivateSession.this.id);
                 }
             };
         }
@@ -803,12 +807,12 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphQLQuery<C
             return this.stringCache;
         }
 
-        public static final class Mapper implements FieldMapper<PrivateSession>{
+        public static final class Mapper implements ResponseFieldMapper<PrivateSession>{
             @Override
             public PrivateSession map(ResponseReader responseReader){
                 // Both fields are required. A missing one is rejected by the constructor's
                 // checkNotNull.
-                return new PrivateSession(responseReader.readString(PrivateSession.FIELDS[0]),(String)responseReader.readCustomType((ResponseField.ScalarField)PrivateSession.FIELDS[1]));
+                return new PrivateSession(responseReader.readString(PrivateSession.FIELDS[0]),(String)responseReader.readCustomType((ResponseField.CustomTypeField)PrivateSession.FIELDS[1]));
             }
         }
     }

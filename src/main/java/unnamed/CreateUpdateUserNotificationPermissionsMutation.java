@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import static unnamed.Utils.checkNotNull;
 
 import java.util.Collections;
@@ -10,12 +14,12 @@ import java.util.Map;
  * Operation whose data and wrapped-data types are both Data2, so wrapData hands back its argument
  * unchanged.
  */
-public final class CreateUpdateUserNotificationPermissionsMutation implements GraphQLQuery<CreateUpdateUserNotificationPermissionsMutation.Data2, Data2, CreateUpdateUserNotificationPermissionsMutation.Variables> {
+public final class CreateUpdateUserNotificationPermissionsMutation implements GraphqlMutation<CreateUpdateUserNotificationPermissionsMutation.Data2, Data2, CreateUpdateUserNotificationPermissionsMutation.Variables> {
   /**
    * Normalized once at class load. The fields selected here must match the FIELDS arrays below,
    * because the mappers read responses by those names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation CreateUpdateUserNotificationPermissions($input:UserNotificationPermissionsInput!) {\n"
           + "  createUpdateUserNotificationPermissions(input:$input) {\n"
           + "    __typename\n"
@@ -47,17 +51,17 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
   }
 
   @Override
-  public String getOperationId() {
+  public String operationId() {
     return "0f3e96ae3e5475d0335ab6ad6efe32005a6b9fdb2066048d2bf4a9a07f15d98b";
   }
 
   @Override
-  public String getQueryDocument() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public CreateUpdateUserNotificationPermissionsMutation.Variables getVariables() {
+  public CreateUpdateUserNotificationPermissionsMutation.Variables variables() {
     return variables;
   }
 
@@ -67,13 +71,13 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
   }
 
   @Override
-  public RequestBody wrap(boolean optimizationEnabled,
+  public ByteString composeRequestBody(boolean optimizationEnabled,
       boolean optimisticCacheReads, ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.composeRequest(CreateUpdateUserNotificationPermissionsMutation.this, optimizationEnabled, optimisticCacheReads, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(CreateUpdateUserNotificationPermissionsMutation.this, optimizationEnabled, optimisticCacheReads, scalarTypeAdapters);
   }
 
   @Override
-  public FieldMapper<Data2> responseMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -100,7 +104,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeObject("input", input.marshaller());
         }
       };
@@ -135,8 +139,8 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The field is nullable, so a null object is written as null instead of dereferencing it
@@ -188,7 +192,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
     private transient volatile int hashCodeValue;
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements FieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final CreateUpdateUserNotificationPermissions.CreateUpdateUserNotificationPermissionsMapper
               createUpdateUserNotificationPermissionsFieldMapper = new CreateUpdateUserNotificationPermissions.CreateUpdateUserNotificationPermissionsMapper();
 
@@ -209,7 +213,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
 
   public static class CreateUpdateUserNotificationPermissions {
     /**
-     * Marshaller and mapper address these by index 0..2, so order matters. Only __typename is
+     * ResponseFieldMarshaller and mapper address these by index 0..2, so order matters. Only __typename is
      * non-nullable (false); ok and userNotificationsPermissions may be null.
      */
     static final ResponseField[] FIELDS = {
@@ -234,8 +238,8 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
       this.userNotificationsPermissions = userNotificationsPermissions;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -294,7 +298,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
     private transient volatile int hashCode;
     private transient volatile boolean hashCodeComputed;
 
-    public static final class CreateUpdateUserNotificationPermissionsMapper implements FieldMapper<CreateUpdateUserNotificationPermissions> {
+    public static final class CreateUpdateUserNotificationPermissionsMapper implements ResponseFieldMapper<CreateUpdateUserNotificationPermissions> {
       final UserNotificationsPermissions.UserNotificationsPermissionsMapper
               userNotificationsPermissionsFieldMapper = new UserNotificationsPermissions.UserNotificationsPermissionsMapper();
 
@@ -347,13 +351,13 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
       this.trackingAndGoals = trackingAndGoals;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
           // The cast holds because FIELDS[1] is built with forCustomType.
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeBoolean(FIELDS[2], sessionReminders);
           writer.writeBoolean(FIELDS[3], mindfulMoments);
           writer.writeBoolean(FIELDS[4], trackingAndGoals);
@@ -415,7 +419,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
     private transient volatile int hashCode;
     private transient volatile boolean hashCodeComputed;
 
-    public static final class UserNotificationsPermissionsMapper implements FieldMapper<UserNotificationsPermissions> {
+    public static final class UserNotificationsPermissionsMapper implements ResponseFieldMapper<UserNotificationsPermissions> {
       @Override
       public UserNotificationsPermissions map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,18 +12,18 @@ import java.util.Map;
  * Mutation that deletes one teacher day off by id. The response type and the data type are both
  * Data2, so wrapData passes the value through unchanged.
  */
-public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<DeleteTeacherCalendarDayOffMutation.Data2, DeleteTeacherCalendarDayOffMutation.Data2, DeleteTeacherCalendarDayOffMutation.Variables> {
+public final class DeleteTeacherCalendarDayOffMutation implements GraphqlMutation<DeleteTeacherCalendarDayOffMutation.Data2, DeleteTeacherCalendarDayOffMutation.Data2, DeleteTeacherCalendarDayOffMutation.Variables> {
     private final DeleteTeacherCalendarDayOffMutation.Variables variables;
 
     public DeleteTeacherCalendarDayOffMutation(String id) {
         // DOCUMENT declares $id as a non-null ID, so null is rejected here; the Variables
         // constructor does no check of its own.
-        Preconditions.checkNotNull(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new DeleteTeacherCalendarDayOffMutation.Variables(id);
     }
 
     @Override
-    public FieldMapper<DeleteTeacherCalendarDayOffMutation.Data2> parser() {
+    public ResponseFieldMapper<DeleteTeacherCalendarDayOffMutation.Data2> responseFieldMapper() {
         return new DeleteTeacherCalendarDayOffMutation.Data2.DataMapper();
     }
 
@@ -29,12 +33,12 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
     }
 
     @Override
-    public EncodedRequest composeRequest(boolean cacheable, boolean optimized, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, cacheable, optimized, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean cacheable, boolean optimized, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, cacheable, optimized, scalarTypeAdapters);
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         return "f0c0e255fade1e4c263461edb625b61d6cb8f3342e11c95dfd2f4e494b5d8760";
     }
 
@@ -56,13 +60,13 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
     /**
      * Top-level response data. Its single field is marked optional in FIELDS, so it may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The response name must match DOCUMENT exactly, including the lowercase spelling. The id
          * argument binds to the variable "id", which is the same key Variables puts in its map.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("deleteTeachercalendardayoff", "deleteTeachercalendardayoff", new ArgumentsBuilder<>(1).put("id", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("deleteTeachercalendardayoff", "deleteTeachercalendardayoff", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
         };
         final DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff deleteTeacherCalendarDayOff;
         /**
@@ -78,8 +82,8 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null result is written as null rather than calling marshaller on it.
@@ -120,7 +124,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
             return toStringCache;
         }
 
-        public static final class DataMapper implements FieldMapper<DeleteTeacherCalendarDayOffMutation.Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<DeleteTeacherCalendarDayOffMutation.Data2> {
             final DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff.DeleteTeacherCalendarDayOffMapper deleteTeacherCalendarDayOffFieldMapper = new DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff.DeleteTeacherCalendarDayOffMapper();
 
             public DataMapper() {
@@ -162,13 +166,13 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
 
         public DeleteTeacherCalendarDayOff(String typename, Boolean ok, DeleteTeacherCalendarDayOffMutation.TeacherCalendarDayOff teacherCalendarDayOff) {
             // A response without __typename fails here with a NullPointerException during mapping.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
             this.teacherCalendarDayOff = teacherCalendarDayOff;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff.FIELDS[0], typename);
@@ -209,7 +213,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
             return toStringCache;
         }
 
-        public static final class DeleteTeacherCalendarDayOffMapper implements FieldMapper<DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff> {
+        public static final class DeleteTeacherCalendarDayOffMapper implements ResponseFieldMapper<DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff> {
             final TeacherCalendarDayOff.TeacherCalendarDayOffMapper teacherCalendarDayOffFieldMapper = new TeacherCalendarDayOff.TeacherCalendarDayOffMapper();
 
             public DeleteTeacherCalendarDayOffMapper() {
@@ -244,16 +248,16 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
         private transient volatile boolean hashCodeComputed;
 
         public TeacherCalendarDayOff(String typename, String dayOffName, Object daysOffFrom, Object daysOffTo) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.dayOffName = dayOffName;
             // daysOffFrom and daysOffTo are non-optional in FIELDS. A missing date throws here
             // instead of leaving a null field.
-            this.daysOffFrom = Preconditions.checkNotNull(daysOffFrom, "daysOffFrom == null");
-            this.daysOffTo = Preconditions.checkNotNull(daysOffTo, "daysOffTo == null");
+            this.daysOffFrom = Utils.checkNotNull(daysOffFrom, "daysOffFrom == null");
+            this.daysOffTo = Utils.checkNotNull(daysOffTo, "daysOffTo == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(DeleteTeacherCalendarDayOffMutation.TeacherCalendarDayOff.FIELDS[0], typename);
@@ -296,7 +300,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
             return toStringCache;
         }
 
-        public static final class TeacherCalendarDayOffMapper implements FieldMapper<DeleteTeacherCalendarDayOffMutation.TeacherCalendarDayOff> {
+        public static final class TeacherCalendarDayOffMapper implements ResponseFieldMapper<DeleteTeacherCalendarDayOffMutation.TeacherCalendarDayOff> {
             public TeacherCalendarDayOffMapper() {
             }
 
@@ -307,7 +311,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
         }
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         private final String id;
         /**
          * Insertion-ordered map. It is transient, so only id is serialized, and valueMap() exposes
@@ -324,7 +328,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // Written as the ID custom type to match the $id: ID! declaration in DOCUMENT.
                     writer.writeCustom("id", CustomType.ID, id);
                 }
@@ -341,7 +345,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphQLQuery<D
      * Minified once when the class loads. The name returned by OPERATION_NAME must stay equal to
      * the operation name declared in this text.
      */
-    public static final String DOCUMENT = QueryDocumentHelper.minify("mutation deleteTeachercalendardayoff($id: ID!) {\n  deleteTeachercalendardayoff(id: $id) {\n    __typename\n    ok\n    teacherCalendarDayOff {\n      __typename\n      dayOffName\n      daysOffFrom\n      daysOffTo\n    }\n  }\n}");
+    public static final String DOCUMENT = QueryDocumentMinifier.minify("mutation deleteTeachercalendardayoff($id: ID!) {\n  deleteTeachercalendardayoff(id: $id) {\n    __typename\n    ok\n    teacherCalendarDayOff {\n      __typename\n      dayOffName\n      daysOffFrom\n      daysOffTo\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,8 +16,8 @@ import java.util.Map;
  * nested immutable value classes below. Each of those pairs a FIELDS table with a marshaller and a
  * Mapper that read and write the fields in the same order.
  */
-public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.Data2, EnergyPillarQuery.Data2, EnergyPillarQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize("query energyPillarRecommendations($energy: Boolean!, $resilience: Boolean!, $activity:Boolean!) {\n"
+public final class EnergyPillarQuery implements GraphqlQuery<EnergyPillarQuery.Data2, EnergyPillarQuery.Data2, EnergyPillarQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query energyPillarRecommendations($energy: Boolean!, $resilience: Boolean!, $activity:Boolean!) {\n"
       + "  studentProfilePage {\n"
       + "    __typename\n"
       + "    externalAssessment {\n"
@@ -169,10 +173,10 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
   }
 
   @Override
-  public Request composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // Delegates to RequestBodyComposer. This query passes itself in, so the request uses this
     // document, operationId and variables.
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -182,7 +186,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
   }
 
   @Override
-  public ResponseMapper<Data2> responseFieldMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     // Returns a new mapper tree on each call. Each mapper builds its child mappers once, as
     // fields.
     return new Data2.Data2Mapper();
@@ -193,7 +197,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     return variables;
   }
 
-  public static final class Variables extends GraphQLOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The map is transient, so Java serialization leaves it out. marshaller() writes from the
      * three boolean fields and not from this map. LinkedHashMap keeps the keys in insertion order:
@@ -227,7 +231,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Writes the same three names and values that the constructor put into valueMap. The two
           // must be kept in step when a variable is added or renamed.
           writer.writeBoolean("energy", energy);
@@ -246,9 +250,9 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     }
   }
 
-  public static class Data2 implements GraphQLOperation.Data2 {
+  public static class Data2 implements Operation.Data {
     /**
-     * Marshaller and mapper address these descriptors by index. Reordering the array changes which
+     * ResponseFieldMarshaller and mapper address these descriptors by index. Reordering the array changes which
      * descriptor FIELDS[0] refers to. The top-level field is optional (true), so
      * studentProfilePage may be null.
      */
@@ -272,8 +276,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null child is written as a null object instead of being skipped, so the key still
@@ -331,7 +335,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Data2Mapper implements ResponseMapper<Data2> {
+    public static final class Data2Mapper implements ResponseFieldMapper<Data2> {
       final StudentProfilePage.StudentProfilePageMapper studentProfilePageMapper = new StudentProfilePage.StudentProfilePageMapper();
 
       @Override
@@ -378,13 +382,13 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * null.
      */
     public StudentProfilePage(String typename,ExternalAssessment externalAssessment, PillarRecommendations pillarRecommendations) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.externalAssessment = externalAssessment;
       this.pillarRecommendations = pillarRecommendations;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -447,7 +451,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class StudentProfilePageMapper implements ResponseMapper<StudentProfilePage> {
+    public static final class StudentProfilePageMapper implements ResponseFieldMapper<StudentProfilePage> {
       final ExternalAssessment.ExternalAssessmentMapper externalAssessmentMapper = new ExternalAssessment.ExternalAssessmentMapper();
 
       final PillarRecommendations.PillarRecommendationsMapper pillarRecommendationsMapper = new PillarRecommendations.PillarRecommendationsMapper();
@@ -518,7 +522,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * as given: nothing here limits them to 0–100.
      */
     public ExternalAssessment(String typename,String energyDescription, String resilienceDescription, String nutritionDescription, int energyScorePercentage, int resilienceScorePercentage, int nutritionScorePercentage) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.energyDescription = energyDescription;
       this.resilienceDescription = resilienceDescription;
       this.nutritionDescription = nutritionDescription;
@@ -555,8 +559,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     /**
      * Writes the fields in FIELDS order. Each percentage is written as its int value, including 0.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -630,7 +634,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class ExternalAssessmentMapper implements ResponseMapper<ExternalAssessment> {
+    public static final class ExternalAssessmentMapper implements ResponseFieldMapper<ExternalAssessment> {
       @Override
       public ExternalAssessment map(ResponseReader reader) {
         // The read order follows FIELDS. Each index must keep pointing at the field whose value
@@ -675,7 +679,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * sends.
      */
     public PillarRecommendations(String typename, Energy energy, Resilience resilience , ActivityPillar activity) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.energy = energy;
       this.resilience = resilience;
       this.activity = activity;
@@ -705,8 +709,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.activity;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -761,7 +765,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class PillarRecommendationsMapper implements ResponseMapper<PillarRecommendations> {
+    public static final class PillarRecommendationsMapper implements ResponseFieldMapper<PillarRecommendations> {
       final Energy.EnergyMapper energyMapper = new Energy.EnergyMapper();
       final Resilience.ResilienceMapper resilienceMapper = new Resilience.ResilienceMapper();
       final ActivityPillar.ActivityPillarMapper activityPillarMapper = new ActivityPillar.ActivityPillarMapper();
@@ -827,7 +831,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * cached hashCode and toString no longer match the contents.
      */
     public Energy(String typename , List<EnergyArticle> articles, List<Session> sessions, List<Recording> recordings) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.articles = articles;
       this.sessions = sessions;
       this.recordings = recordings;
@@ -845,8 +849,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.recordings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -928,7 +932,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class EnergyMapper implements ResponseMapper<Energy> {
+    public static final class EnergyMapper implements ResponseFieldMapper<Energy> {
       final EnergyArticle.EnergyArticleMapper energyArticleMapper = new EnergyArticle.EnergyArticleMapper();
       final Session.SessionMapper sessionMapper = new Session.SessionMapper();
       final Recording.RecordingMapper recordingMapper = new Recording.RecordingMapper();
@@ -1001,16 +1005,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * Both arguments are required. An article whose fragment data cannot be read cannot be built.
      */
     public EnergyArticle(String typename, EnergyArticle.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public EnergyArticle.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -1059,7 +1063,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class EnergyArticleMapper implements ResponseMapper<EnergyArticle> {
+    public static final class EnergyArticleMapper implements ResponseFieldMapper<EnergyArticle> {
       final EnergyArticle.Fragments.FragmentsMapper fragmentsMapper = new EnergyArticle.Fragments.FragmentsMapper();
 
       @Override
@@ -1088,15 +1092,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       public Fragments(ArticleFragment articleFragment) {
         // The message names articlePart, which is the fragment name in QUERY_DOCUMENT, not this
         // parameter's name.
-        this.articleFragment = Assertions.checkNotNull(articleFragment, "articlePart == null");
+        this.articleFragment = Utils.checkNotNull(articleFragment, "articlePart == null");
       }
 
       public ArticleFragment getArticleFragment() {
         return this.articleFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(articleFragment.marshaller());
@@ -1136,7 +1140,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<EnergyArticle.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<EnergyArticle.Fragments> {
         /**
          * This fragment descriptor is keyed on __typename and carries no type conditions.
          */
@@ -1183,16 +1187,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
 
     public Session(String typename, Session.Fragments fragments) {
       // Same rule as EnergyArticle: both typename and the fragment data are required.
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Session.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -1237,7 +1241,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class SessionMapper implements ResponseMapper<Session> {
+    public static final class SessionMapper implements ResponseFieldMapper<Session> {
       final Session.Fragments.FragmentsMapper fragmentsMapper = new Session.Fragments.FragmentsMapper();
 
       @Override
@@ -1265,15 +1269,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
 
       public Fragments(SessionPart sessionPart) {
         // Message text uses the fragment name sessionPart from QUERY_DOCUMENT.
-        this.sessionPart = Assertions.checkNotNull(sessionPart, "sessionPart == null");
+        this.sessionPart = Utils.checkNotNull(sessionPart, "sessionPart == null");
       }
 
       public SessionPart getSessionPart() {
         return this.sessionPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(sessionPart.marshaller());
@@ -1312,7 +1316,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Session.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Session.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -1364,9 +1368,9 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * required.
      */
     public Recording(String typename, String recordingDurationText, Recording.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.recordingDurationText = recordingDurationText;
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getRecordingDurationText() {
@@ -1377,8 +1381,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -1431,7 +1435,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class RecordingMapper implements ResponseMapper<Recording> {
+    public static final class RecordingMapper implements ResponseFieldMapper<Recording> {
       final Recording.Fragments.FragmentsMapper fragmentsMapper = new Recording.Fragments.FragmentsMapper();
 
       @Override
@@ -1460,15 +1464,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
 
       public Fragments(RecordingPart recordingPart) {
         // Message text uses the fragment name recordingPart from QUERY_DOCUMENT.
-        this.recordingPart = Assertions.checkNotNull(recordingPart, "recordingPart == null");
+        this.recordingPart = Utils.checkNotNull(recordingPart, "recordingPart == null");
       }
 
       public RecordingPart getRecordingPart() {
         return this.recordingPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(recordingPart.marshaller());
@@ -1507,7 +1511,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Recording.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Recording.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -1560,7 +1564,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * string has been cached.
      */
     public ActivityPillar(String typename, List<Article2> articles, List<Session2> sessions, List<Recording2> recordings) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.articles = articles;
       this.sessions = sessions;
       this.recordings = recordings;
@@ -1578,8 +1582,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.recordings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -1657,7 +1661,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class ActivityPillarMapper implements ResponseMapper<ActivityPillar> {
+    public static final class ActivityPillarMapper implements ResponseFieldMapper<ActivityPillar> {
       final Article2.Article2Mapper article2Mapper = new Article2.Article2Mapper();
       final Session2.Session2Mapper session2Mapper = new Session2.Session2Mapper();
       final Recording2.Recording2Mapper recording2Mapper = new Recording2.Recording2Mapper();
@@ -1728,16 +1732,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Article2(String typename, Article2.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Article2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -1781,7 +1785,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Article2Mapper implements ResponseMapper<Article2> {
+    public static final class Article2Mapper implements ResponseFieldMapper<Article2> {
       final Article2.Fragments.FragmentsMapper fragmentsMapper = new Article2.Fragments.FragmentsMapper();
 
       @Override
@@ -1804,15 +1808,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
 
       public Fragments(ArticleFragment articleFragment) {
         // Message text uses the fragment name articlePart.
-        this.articleFragment = Assertions.checkNotNull(articleFragment, "articlePart == null");
+        this.articleFragment = Utils.checkNotNull(articleFragment, "articlePart == null");
       }
 
       public ArticleFragment getArticleFragment() {
         return this.articleFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(articleFragment.marshaller());
@@ -1851,7 +1855,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Article2.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Article2.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -1904,7 +1908,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
      * stale.
      */
     public Resilience(String typename, List<Article1> articles, List<Session1> sessions, List<Recording1> recordings) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.articles = articles;
       this.sessions = sessions;
       this.recordings = recordings;
@@ -1922,8 +1926,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.recordings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2000,7 +2004,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class ResilienceMapper implements ResponseMapper<Resilience> {
+    public static final class ResilienceMapper implements ResponseFieldMapper<Resilience> {
       final Article1.Article1Mapper article1Mapper = new Article1.Article1Mapper();
       final Session1.Session1Mapper session1Mapper = new Session1.Session1Mapper();
       final Recording1.Recording1Mapper recording1Mapper = new Recording1.Recording1Mapper();
@@ -2068,16 +2072,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Article1(String typename, Article1.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Article1.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2121,7 +2125,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Article1Mapper implements ResponseMapper<Article1> {
+    public static final class Article1Mapper implements ResponseFieldMapper<Article1> {
       final Article1.Fragments.FragmentsMapper fragmentsMapper = new Article1.Fragments.FragmentsMapper();
 
       @Override
@@ -2143,15 +2147,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       private volatile boolean hashCodeComputed;
 
       public Fragments(ArticleFragment articleFragment) {
-        this.articleFragment = Assertions.checkNotNull(articleFragment, "articlePart == null");
+        this.articleFragment = Utils.checkNotNull(articleFragment, "articlePart == null");
       }
 
       public ArticleFragment getArticleFragment() {
         return this.articleFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(articleFragment.marshaller());
@@ -2190,7 +2194,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Article1.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Article1.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -2235,9 +2239,9 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Recording1(String typename, String recordingDurationText, Recording1.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.recordingDurationText = recordingDurationText;
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getRecordingDurationText() {
@@ -2248,8 +2252,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2299,7 +2303,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Recording1Mapper implements ResponseMapper<Recording1> {
+    public static final class Recording1Mapper implements ResponseFieldMapper<Recording1> {
       final Recording1.Fragments.FragmentsMapper fragmentsMapper = new Recording1.Fragments.FragmentsMapper();
 
       @Override
@@ -2322,15 +2326,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       private volatile boolean hashCodeComputed;
 
       public Fragments(RecordingPart recordingPart) {
-        this.recordingPart = Assertions.checkNotNull(recordingPart, "recordingPart == null");
+        this.recordingPart = Utils.checkNotNull(recordingPart, "recordingPart == null");
       }
 
       public RecordingPart getRecordingPart() {
         return this.recordingPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(recordingPart.marshaller());
@@ -2369,7 +2373,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Recording1.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Recording1.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -2411,16 +2415,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Session1(String typename, Session1.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Session1.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2464,7 +2468,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Session1Mapper implements ResponseMapper<Session1> {
+    public static final class Session1Mapper implements ResponseFieldMapper<Session1> {
       final Session1.Fragments.FragmentsMapper fragmentsMapper = new Session1.Fragments.FragmentsMapper();
 
       @Override
@@ -2486,15 +2490,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       private volatile boolean hashCodeComputed;
 
       public Fragments(SessionPart sessionPart) {
-        this.sessionPart = Assertions.checkNotNull(sessionPart, "sessionPart == null");
+        this.sessionPart = Utils.checkNotNull(sessionPart, "sessionPart == null");
       }
 
       public SessionPart getSessionPart() {
         return this.sessionPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(sessionPart.marshaller());
@@ -2533,7 +2537,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Session1.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Session1.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -2577,9 +2581,9 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Recording2(String typename, String recordingDurationText, Recording2.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.recordingDurationText = recordingDurationText;
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String getRecordingDurationText() {
@@ -2590,8 +2594,8 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2641,7 +2645,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Recording2Mapper implements ResponseMapper<Recording2> {
+    public static final class Recording2Mapper implements ResponseFieldMapper<Recording2> {
       final Recording2.Fragments.FragmentsMapper fragmentsMapper = new Recording2.Fragments.FragmentsMapper();
 
       @Override
@@ -2664,15 +2668,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       private volatile boolean hashCodeComputed;
 
       public Fragments(RecordingPart recordingPart) {
-        this.recordingPart = Assertions.checkNotNull(recordingPart, "recordingPart == null");
+        this.recordingPart = Utils.checkNotNull(recordingPart, "recordingPart == null");
       }
 
       public RecordingPart getRecordingPart() {
         return this.recordingPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(recordingPart.marshaller());
@@ -2711,7 +2715,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Recording2.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Recording2.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -2752,16 +2756,16 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
     private volatile boolean hashCodeComputed;
 
     public Session2(String typename, Session2.Fragments fragments) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.fragments = Assertions.checkNotNull(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Session2.Fragments getFragments() {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0],typename);
@@ -2805,7 +2809,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       return cachedHashCode;
     }
 
-    public static final class Session2Mapper implements ResponseMapper<Session2> {
+    public static final class Session2Mapper implements ResponseFieldMapper<Session2> {
       final Session2.Fragments.FragmentsMapper fragmentsMapper = new Session2.Fragments.FragmentsMapper();
 
       @Override
@@ -2827,15 +2831,15 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
       private volatile boolean hashCodeComputed;
 
       public Fragments(SessionPart sessionPart) {
-        this.sessionPart = Assertions.checkNotNull(sessionPart, "sessionPart == null");
+        this.sessionPart = Utils.checkNotNull(sessionPart, "sessionPart == null");
       }
 
       public SessionPart getSessionPart() {
         return this.sessionPart;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeFragment(sessionPart.marshaller());
@@ -2874,7 +2878,7 @@ public final class EnergyPillarQuery implements GraphQLQuery<EnergyPillarQuery.D
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements ResponseMapper<Session2.Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Session2.Fragments> {
         static final ResponseField[] FIELDS = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };

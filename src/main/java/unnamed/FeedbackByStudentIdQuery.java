@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +18,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
    * it. The selected fields must match the FIELDS arrays in name and order, since mappers and
    * marshallers address fields by index.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("query feedbackByStudentId($id:ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query feedbackByStudentId($id:ID!) {\n"
   + "  feedbackByStudentId(id: $id) {\n"
   + "    __typename\n"
   + "    id\n"
@@ -65,17 +69,17 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
   public FeedbackByStudentIdQuery(String id) {
     // The Variables constructor does no null check of its own, so the id is checked here before it
     // is stored.
-    Preconditions.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new FeedbackByStudentIdQuery.Variables(id);
   }
 
   /**
    * Returns the parser to use to parse the data returned by the query into a Data2 object.
    *
-   * @return A FieldMapper that can parse the data returned by the query into a Data2 object.
+   * @return A ResponseFieldMapper that can parse the data returned by the query into a Data2 object.
    */
   @Override
-  public FieldMapper<FeedbackByStudentIdQuery.Data2> parser() {
+  public ResponseFieldMapper<FeedbackByStudentIdQuery.Data2> responseFieldMapper() {
     // A new mapper tree is built on each call. The mappers shown keep only their child mappers, so
     // instances can be created freely.
     return new FeedbackByStudentIdQuery.Data2.DataMapper();
@@ -97,8 +101,8 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
    * @return The composed request.
    */
   @Override
-  public Response composeRequest(boolean withQueryVariables, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, withQueryVariables, autoPersistQueries, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryVariables, boolean autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryVariables, autoPersistQueries, scalarTypeAdapters);
   }
 
   /**
@@ -107,7 +111,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
    * @return The unique ID of the query.
    */
   @Override
-  public String queryId() {
+  public String operationId() {
     // This is a fixed literal. Nothing here recomputes it from QUERY_DOCUMENT, so editing the
     // document leaves it unchanged.
     return "91d9f5198ba617b8128fdebad45f5aa8c1c0023ada4c310e30fa45ead2d053a0";
@@ -148,14 +152,14 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
   /**
    * A data class that represents the data returned by the query.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map binds the field argument "id" to the query variable "$id" through the
      * "kind" and "variableName" entries. Across this file, the boolean argument is true exactly
      * for the fields whose constructors accept null: this list, photo, session and teacher.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("feedbackByStudentId", "feedbackByStudentId", new ArgumentsBuilder<String, Object>(1).b("id", new ArgumentsBuilder<String, Object>(2).b("kind", "Variable").b("variableName", "id").a()).a(), true, Collections.emptyList())
+      ResponseField.forList("feedbackByStudentId", "feedbackByStudentId", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -184,24 +188,24 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     }
 
     /**
-     * Returns a Marshaller that can marshal this Data2 object.
+     * Returns a ResponseFieldMarshaller that can marshal this Data2 object.
      *
-     * @return A Marshaller that can marshal this Data2 object.
+     * @return A ResponseFieldMarshaller that can marshal this Data2 object.
      */
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Items are written in list order, and each item writes itself through its own
           // marshaller.
-          writer.e(FIELDS[0], feedbackByStudentId, new ResponseWriter.ListWriter() {
+          writer.writeList(FIELDS[0], feedbackByStudentId, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // The raw list handed back is the feedbackByStudentId field, so the unchecked cast
               // matches its element type.
               for (FeedbackByStudentIdQuery.FeedbackByStudentId item : (List<FeedbackByStudentIdQuery.FeedbackByStudentId>)list) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -276,7 +280,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     /**
      * A mapper that can map a ResponseReader to a Data2 object.
      */
-    public static final class DataMapper implements FieldMapper<FeedbackByStudentIdQuery.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.Data2> {
       final FeedbackByStudentIdQuery.FeedbackByStudentId.FeedbackByStudentIdMapper feedbackByStudentIdMapper = new FeedbackByStudentIdQuery.FeedbackByStudentId.FeedbackByStudentIdMapper();
 
       /**
@@ -286,16 +290,16 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
        * @return A Data2 object mapped from the given ResponseReader.
        */
       @Override
-      public FeedbackByStudentIdQuery.Data2 a(ResponseReader reader) {
+      public FeedbackByStudentIdQuery.Data2 map(ResponseReader reader) {
         // Each list element is read as a nested object with the same shared mapper, so element
         // order follows the response.
-        final List<FeedbackByStudentIdQuery.FeedbackByStudentId> feedbackByStudentId = reader.e(FIELDS[0], new ResponseReader.ListReader<FeedbackByStudentIdQuery.FeedbackByStudentId>() {
+        final List<FeedbackByStudentIdQuery.FeedbackByStudentId> feedbackByStudentId = reader.readList(FIELDS[0], new ResponseReader.ListReader<FeedbackByStudentIdQuery.FeedbackByStudentId>() {
           @Override
-          public FeedbackByStudentIdQuery.FeedbackByStudentId a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.FeedbackByStudentId>() {
+          public FeedbackByStudentIdQuery.FeedbackByStudentId read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.FeedbackByStudentId>() {
               @Override
-              public FeedbackByStudentIdQuery.FeedbackByStudentId a(ResponseReader reader) {
-                return feedbackByStudentIdMapper.a(reader);
+              public FeedbackByStudentIdQuery.FeedbackByStudentId read(ResponseReader reader) {
+                return feedbackByStudentIdMapper.map(reader);
               }
             });
           }
@@ -308,7 +312,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
   /**
    * A class that represents the variables for the GraphQL query.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     private final String id;
 
     /**
@@ -339,9 +343,9 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written as CustomType.ID to agree with the "$id:ID!" declaration in the document.
-          writer.e("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
@@ -366,9 +370,9 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * the document's selection order.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -391,9 +395,9 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * @param lastName  The last name of the user.
      */
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.firstName = Preconditions.b(firstName, "firstName == null");
-      this.lastName = Preconditions.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     /**
@@ -415,17 +419,17 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     }
 
     /**
-     * Returns a Marshaller for the user object.
+     * Returns a ResponseFieldMarshaller for the user object.
      *
-     * @return A Marshaller for the user object.
+     * @return A ResponseFieldMarshaller for the user object.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], firstName);
-          writer.a(FIELDS[2], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], firstName);
+          writer.writeString(FIELDS[2], lastName);
         }
       };
     }
@@ -494,7 +498,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class UserObjMapper implements FieldMapper<FeedbackByStudentIdQuery.UserObj> {
+    public static final class UserObjMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.UserObj> {
 
       /**
        * Maps a response to a UserObj object.
@@ -503,12 +507,12 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
        * @return The mapped UserObj object.
        */
       @Override
-      public FeedbackByStudentIdQuery.UserObj a(ResponseReader reader) {
+      public FeedbackByStudentIdQuery.UserObj map(ResponseReader reader) {
         // Fields are read by the same indices the marshaller writes, so reordering FIELDS changes
         // both sides together.
-        final String typename = reader.d(FeedbackByStudentIdQuery.UserObj.FIELDS[0]);
-        final String firstName = reader.d(FeedbackByStudentIdQuery.UserObj.FIELDS[1]);
-        final String lastName = reader.d(FeedbackByStudentIdQuery.UserObj.FIELDS[2]);
+        final String typename = reader.readString(FeedbackByStudentIdQuery.UserObj.FIELDS[0]);
+        final String firstName = reader.readString(FeedbackByStudentIdQuery.UserObj.FIELDS[1]);
+        final String lastName = reader.readString(FeedbackByStudentIdQuery.UserObj.FIELDS[2]);
         return new FeedbackByStudentIdQuery.UserObj(typename, firstName, lastName);
       }
     }
@@ -523,9 +527,9 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * photo is the only nullable entry. userObj is a nested object and is required.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("photo", "photo", null, true, Collections.emptyList()),
-            ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("photo", "photo", null, true, Collections.emptyList()),
+            ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -548,27 +552,27 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * @param userObj  The UserObj object associated with this userdetail object.
      */
     public UserdetailObj(String typename, String photo, UserObj userObj) {
-      this.typename = Preconditions.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // photo is not checked and may be null. The marshaller, equals and hashCode each handle that
       // case.
       this.photo = photo;
-      this.userObj = Preconditions.b(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     /**
-     * Returns a Marshaller for the userdetail object.
+     * Returns a ResponseFieldMarshaller for the userdetail object.
      *
-     * @return A Marshaller for the userdetail object.
+     * @return A ResponseFieldMarshaller for the userdetail object.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], photo);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], photo);
           // The nested object is written through its own marshaller, so its fields stay in its own
           // FIELDS order.
-          writer.h(FIELDS[2], userObj.marshaller());
+          writer.writeObject(FIELDS[2], userObj.marshaller());
         }
       };
     }
@@ -650,7 +654,7 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class UserdetailObjMapper implements FieldMapper<FeedbackByStudentIdQuery.UserdetailObj> {
+    public static final class UserdetailObjMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.UserdetailObj> {
       final FeedbackByStudentIdQuery.UserObj.UserObjMapper userObjMapper = new FeedbackByStudentIdQuery.UserObj.UserObjMapper();
 
       /**
@@ -660,15 +664,15 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
        * @return The mapped UserdetailObj object.
        */
       @Override
-      public FeedbackByStudentIdQuery.UserdetailObj a(ResponseReader reader) {
-        final String typename = reader.d(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[0]);
-        final String photo = reader.d(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[1]);
+      public FeedbackByStudentIdQuery.UserdetailObj map(ResponseReader reader) {
+        final String typename = reader.readString(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[0]);
+        final String photo = reader.readString(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[1]);
         // The nested reader is scoped to the userObj object and delegated to the shared child
         // mapper.
-        final FeedbackByStudentIdQuery.UserObj userObj = reader.f(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.UserObj>() {
+        final FeedbackByStudentIdQuery.UserObj userObj = reader.readObject(FeedbackByStudentIdQuery.UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.UserObj>() {
           @Override
-          public FeedbackByStudentIdQuery.UserObj a(ResponseReader reader) {
-            return userObjMapper.a(reader);
+          public FeedbackByStudentIdQuery.UserObj read(ResponseReader reader) {
+            return userObjMapper.map(reader);
           }
         });
         return new FeedbackByStudentIdQuery.UserdetailObj(typename, photo, userObj);
@@ -681,8 +685,8 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
    */
   public static class Teacher {
     static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -699,16 +703,16 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * The child object is not built here, so the caller supplies an already mapped UserdetailObj.
      */
     public Teacher(String typename, UserdetailObj userdetailObj) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.userdetailObj = Preconditions.b(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.h(FIELDS[1], userdetailObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], userdetailObj.marshaller());
         }
       };
     }
@@ -755,18 +759,18 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class TeacherMapper implements FieldMapper<FeedbackByStudentIdQuery.Teacher> {
+    public static final class TeacherMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.Teacher> {
       final FeedbackByStudentIdQuery.UserdetailObj.UserdetailObjMapper userdetailObjMapper = new FeedbackByStudentIdQuery.UserdetailObj.UserdetailObjMapper();
 
       @Override
-      public FeedbackByStudentIdQuery.Teacher a(ResponseReader reader) {
-        final String typename = reader.d(FeedbackByStudentIdQuery.Teacher.FIELDS[0]);
+      public FeedbackByStudentIdQuery.Teacher map(ResponseReader reader) {
+        final String typename = reader.readString(FeedbackByStudentIdQuery.Teacher.FIELDS[0]);
         // Reads the nested userdetailObj with the child mapper, which in turn reads userObj. The
         // depth mirrors the document.
-        final FeedbackByStudentIdQuery.UserdetailObj userdetailObj = reader.f(FeedbackByStudentIdQuery.Teacher.FIELDS[1], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.UserdetailObj>() {
+        final FeedbackByStudentIdQuery.UserdetailObj userdetailObj = reader.readObject(FeedbackByStudentIdQuery.Teacher.FIELDS[1], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.UserdetailObj>() {
           @Override
-          public FeedbackByStudentIdQuery.UserdetailObj a(ResponseReader reader) {
-            return userdetailObjMapper.a(reader);
+          public FeedbackByStudentIdQuery.UserdetailObj read(ResponseReader reader) {
+            return userdetailObjMapper.map(reader);
           }
         });
         return new FeedbackByStudentIdQuery.Teacher(typename, userdetailObj);
@@ -782,8 +786,8 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * Index 0 is __typename and index 1 is name. Both are required.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("name", "name", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -797,16 +801,16 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     private transient volatile boolean hashCodeComputed;
 
     public ClassObj(String typename, String name) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.name = Preconditions.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -853,11 +857,11 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class ClassObjMapper implements FieldMapper<FeedbackByStudentIdQuery.ClassObj> {
+    public static final class ClassObjMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.ClassObj> {
       @Override
-      public FeedbackByStudentIdQuery.ClassObj a(ResponseReader reader) {
-        final String typename = reader.d(FeedbackByStudentIdQuery.ClassObj.FIELDS[0]);
-        final String name = reader.d(FeedbackByStudentIdQuery.ClassObj.FIELDS[1]);
+      public FeedbackByStudentIdQuery.ClassObj map(ResponseReader reader) {
+        final String typename = reader.readString(FeedbackByStudentIdQuery.ClassObj.FIELDS[0]);
+        final String name = reader.readString(FeedbackByStudentIdQuery.ClassObj.FIELDS[1]);
         return new FeedbackByStudentIdQuery.ClassObj(typename, name);
       }
     }
@@ -871,8 +875,8 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * classObj is a nested object entry. Mapper and marshaller both address it as index 1.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.g("classObj", "classObj", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("classObj", "classObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -889,20 +893,20 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * Session requires its class object. Only FeedbackByStudentId allows a missing session.
      */
     public Session(String typename, ClassObj classObj) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.classObj = Preconditions.b(classObj, "classObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
     }
 
     public ClassObj getClassObj() {
       return classObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
-          writer.h(FIELDS[1], classObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], classObj.marshaller());
         }
       };
     }
@@ -945,16 +949,16 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class SessionMapper implements FieldMapper<Session> {
+    public static final class SessionMapper implements ResponseFieldMapper<Session> {
       final ClassObj.ClassObjMapper classObjMapper = new ClassObj.ClassObjMapper();
 
       @Override
-      public Session a(ResponseReader reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final ClassObj classObj = reader.f(FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
+      public Session map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ClassObj classObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
           @Override
-          public ClassObj a(ResponseReader reader) {
-            return classObjMapper.a(reader);
+          public ClassObj read(ResponseReader reader) {
+            return classObjMapper.map(reader);
           }
         });
         return new Session(typename, classObj);
@@ -972,14 +976,14 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
      * built with a CustomType.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("title", "title", null, false, Collections.emptyList()),
-      ResponseField.h("notes", "notes", null, false, Collections.emptyList()),
-      ResponseField.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.g("session", "session", null, true, Collections.emptyList()),
-      ResponseField.g("teacher", "teacher", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("notes", "notes", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("session", "session", null, true, Collections.emptyList()),
+      ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1009,32 +1013,32 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
     private transient volatile boolean hashCodeComputed;
 
     public FeedbackByStudentId(String typename, String id, String title, String notes, Object createdAt, Object updatedAt, Session session, Teacher teacher) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.id = Preconditions.b(id, "id == null");
-      this.title = Preconditions.b(title, "title == null");
-      this.notes = Preconditions.b(notes, "notes == null");
-      this.createdAt = Preconditions.b(createdAt, "createdAt == null");
-      this.updatedAt = Preconditions.b(updatedAt, "updatedAt == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.notes = Utils.checkNotNull(notes, "notes == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
       // session and teacher are nullable here, unlike every other field of this class.
       this.session = session;
       this.teacher = teacher;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // This cast holds for indices 1, 4 and 5, the entries created with a CustomType. No
           // other entry is cast.
-          writer.b((ResponseField.d) FIELDS[1], id);
-          writer.a(FIELDS[2], title);
-          writer.a(FIELDS[3], notes);
-          writer.b((ResponseField.d) FIELDS[4], createdAt);
-          writer.b((ResponseField.d) FIELDS[5], updatedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], title);
+          writer.writeString(FIELDS[3], notes);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], updatedAt);
           // A missing child is written as null rather than dereferenced.
-          writer.h(FIELDS[6], session != null ? session.marshaller() : null);
-          writer.h(FIELDS[7], teacher != null ? teacher.marshaller() : null);
+          writer.writeObject(FIELDS[6], session != null ? session.marshaller() : null);
+          writer.writeObject(FIELDS[7], teacher != null ? teacher.marshaller() : null);
         }
       };
     }
@@ -1120,33 +1124,33 @@ public final class FeedbackByStudentIdQuery implements GraphqlQuery<FeedbackBySt
       return memoizedToString;
     }
 
-    public static final class FeedbackByStudentIdMapper implements FieldMapper<FeedbackByStudentIdQuery.FeedbackByStudentId> {
+    public static final class FeedbackByStudentIdMapper implements ResponseFieldMapper<FeedbackByStudentIdQuery.FeedbackByStudentId> {
       final FeedbackByStudentIdQuery.Session.SessionMapper sessionMapper = new FeedbackByStudentIdQuery.Session.SessionMapper();
 
       final FeedbackByStudentIdQuery.Teacher.TeacherMapper teacherMapper = new FeedbackByStudentIdQuery.Teacher.TeacherMapper();
 
       @Override
-      public FeedbackByStudentIdQuery.FeedbackByStudentId a(ResponseReader reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public FeedbackByStudentIdQuery.FeedbackByStudentId map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The ID scalar is read as Object and cast to String. This relies on the ID adapter
         // yielding a String.
-        final String id = (String) reader.b((ResponseField.d) FIELDS[1]);
-        final String title = reader.d(FIELDS[2]);
-        final String notes = reader.d(FIELDS[3]);
-        final Object createdAt = reader.b((ResponseField.d) FIELDS[4]);
-        final Object updatedAt = reader.b((ResponseField.d) FIELDS[5]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String title = reader.readString(FIELDS[2]);
+        final String notes = reader.readString(FIELDS[3]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         // session and teacher are read after all scalar fields, matching their positions 6 and 7
         // in FIELDS.
-        final FeedbackByStudentIdQuery.Session session = reader.f(FIELDS[6], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.Session>() {
+        final FeedbackByStudentIdQuery.Session session = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.Session>() {
           @Override
-          public FeedbackByStudentIdQuery.Session a(ResponseReader reader) {
-            return sessionMapper.a(reader);
+          public FeedbackByStudentIdQuery.Session read(ResponseReader reader) {
+            return sessionMapper.map(reader);
           }
         });
-        final FeedbackByStudentIdQuery.Teacher teacher = reader.f(FIELDS[7], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.Teacher>() {
+        final FeedbackByStudentIdQuery.Teacher teacher = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<FeedbackByStudentIdQuery.Teacher>() {
           @Override
-          public FeedbackByStudentIdQuery.Teacher a(ResponseReader reader) {
-            return teacherMapper.a(reader);
+          public FeedbackByStudentIdQuery.Teacher read(ResponseReader reader) {
+            return teacherMapper.map(reader);
           }
         });
         return new FeedbackByStudentIdQuery.FeedbackByStudentId(typename, id, title, notes, createdAt, updatedAt, session, teacher);

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
-public final class FeedbackCharacteristicListQuery implements GraphqlQuery<FeedbackCharacteristicListQuery.Data, FeedbackCharacteristicListQuery.Data, GraphqlOperation.Variables> {
+public final class FeedbackCharacteristicListQuery implements GraphqlQuery<FeedbackCharacteristicListQuery.Data, FeedbackCharacteristicListQuery.Data, Operation.Variables> {
     /**
      * The field names and order in this document must stay in line with the FIELDS arrays that
      * read the response.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("query FeedbackCharacteristicList {\n" + "  feedbackCharacteristicList {\n" + "    __typename\n" + "    id\n" + "    name\n" + "  }\n" + "}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FeedbackCharacteristicList {\n" + "  feedbackCharacteristicList {\n" + "    __typename\n" + "    id\n" + "    name\n" + "  }\n" + "}");
     public static final OperationName OPERATION = new OperationName() {
 
         @Override
@@ -19,7 +23,7 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
     /**
      * This operation takes no variables.
      */
-    private final GraphqlOperation.Variables VARIABLES = GraphqlOperation.EMPTY_VARIABLES;
+    private final Operation.Variables VARIABLES = GraphqlOperation.EMPTY_VARIABLES;
 
     @Override
     public String queryDocument() {
@@ -27,19 +31,19 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         // This fixed identifier is paired with QUERY_DOCUMENT. Changing either one means changing
         // both.
         return "12e254cd9a88b600879e1e605e064e442600188c133d0478398cc7ebf03d5db1";
     }
 
     @Override
-    public GraphqlOperation.Variables variables() {
+    public Operation.Variables variables() {
         return this.VARIABLES;
     }
 
     @Override
-    public FieldMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -49,8 +53,8 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
     }
 
     @Override
-    public Response serializeRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -82,8 +86,8 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
@@ -142,7 +146,7 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements FieldMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * A single item mapper is created per Data mapper and reused for every list element.
              */
@@ -184,9 +188,9 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
          * All three values are required. A null value fails immediately with the given message.
          */
         public Characteristic(String typename, String id, String name) {
-            this.typename = (String) Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = (String) Preconditions.checkNotNull(id, "id == null");
-            this.name = (String) Preconditions.checkNotNull(name, "name == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         public String getId() {
@@ -197,13 +201,13 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(Characteristic.FIELDS[0], Characteristic.this.typename);
-                    responseWriter.writeCustom((ResponseField.ScalarField) Characteristic.FIELDS[1], Characteristic.this.id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) Characteristic.FIELDS[1], Characteristic.this.id);
                     responseWriter.writeString(Characteristic.FIELDS[2], Characteristic.this.name);
                 }
             };
@@ -239,12 +243,12 @@ public final class FeedbackCharacteristicListQuery implements GraphqlQuery<Feedb
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements FieldMapper<Characteristic> {
+        public static final class Mapper implements ResponseFieldMapper<Characteristic> {
             @Override
             public Characteristic map(ResponseReader responseReader) {
                 // The id is a custom ID scalar, read through readCustomType and treated as a
                 // String.
-                return new Characteristic(responseReader.readString(Characteristic.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.ScalarField) Characteristic.FIELDS[1]), responseReader.readString(Characteristic.FIELDS[2]));
+                return new Characteristic(responseReader.readString(Characteristic.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Characteristic.FIELDS[1]), responseReader.readString(Characteristic.FIELDS[2]));
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -129,7 +133,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
   }
 
   @Override
-  public FieldMapper<Data2> responseFieldMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.Mapper();
   }
 
@@ -146,16 +150,16 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
    * Both flags are passed straight through. This class adds no request logic of its own.
    */
   @Override
-  public Response composeRequest(boolean sendQueryDocument, boolean autoPersistQuery,
+  public ByteString composeRequestBody(boolean sendQueryDocument, boolean autoPersistQuery,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, sendQueryDocument, autoPersistQuery, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQuery, scalarTypeAdapters);
   }
 
   /**
    * Holds the single variable id. valueMap is transient, so only the id field survives Java
    * serialization.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so valueMap lists variables in the order they were put.
      */
@@ -182,7 +186,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written as CustomType.ID to match the $id:ID! declaration in the document.
           writer.writeCustom("id", CustomType.ID,  Variables.this.id);
         }
@@ -232,8 +236,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -296,7 +300,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<UserName> {
+    public static final class Mapper implements ResponseFieldMapper<UserName> {
       @Override
       public UserName map(ResponseReader reader) {
         // Reads follow FIELDS order. A null for any of these fields reaches the constructor
@@ -334,13 +338,13 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
     public UserDetail(String typename, String photo,
         UserName userObj) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
-      // Optional, so it is stored without a check. equals and hashCode handle null explicitly.
+      // Input, so it is stored without a check. equals and hashCode handle null explicitly.
       this.photo = photo;
       this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -403,7 +407,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<UserDetail> {
+    public static final class Mapper implements ResponseFieldMapper<UserDetail> {
       final UserName.Mapper userObjFieldMapper = new UserName.Mapper();
 
       @Override
@@ -463,8 +467,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -534,7 +538,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final UserDetail.Mapper userdetailFieldMapper = new UserDetail.Mapper();
 
       @Override
@@ -579,8 +583,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.user = user;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -634,7 +638,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<GroupSessionPeopleJoining> {
+    public static final class Mapper implements ResponseFieldMapper<GroupSessionPeopleJoining> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
@@ -675,8 +679,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -723,7 +727,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<Service> {
+    public static final class Mapper implements ResponseFieldMapper<Service> {
       @Override
       public Service map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -762,8 +766,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.service = Utils.checkNotNull(service, "service == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -821,7 +825,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<ClassObj> {
+    public static final class Mapper implements ResponseFieldMapper<ClassObj> {
       final Service.Mapper serviceFieldMapper = new Service.Mapper();
 
       @Override
@@ -864,8 +868,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -916,7 +920,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<ClassType> {
+    public static final class Mapper implements ResponseFieldMapper<ClassType> {
       @Override
       public ClassType map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -950,8 +954,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1002,7 +1006,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<CorporateCompany> {
+    public static final class Mapper implements ResponseFieldMapper<CorporateCompany> {
       @Override
       public CorporateCompany map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1079,7 +1083,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
         ClassType classType, ClassObj classObj) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
-      // Optional, so no check. Marshal, equals and hashCode all branch on null for this field.
+      // Input, so no check. Marshal, equals and hashCode all branch on null for this field.
       this.corporateCompany = corporateCompany;
       this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
       this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
@@ -1147,8 +1151,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
      * Writes in FIELDS index order, 0 through 11. Objects that are always present are marshalled
      * without null branches.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1244,7 +1248,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
     /**
      * Nested mappers are created once per Mapper instance and reused for every read.
      */
-    public static final class Mapper implements FieldMapper<GroupSession> {
+    public static final class Mapper implements ResponseFieldMapper<GroupSession> {
       final CorporateCompany.Mapper corporateCompanyFieldMapper = new CorporateCompany.Mapper();
 
       final ClassType.Mapper classTypeFieldMapper = new ClassType.Mapper();
@@ -1335,8 +1339,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1393,7 +1397,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<UserObj> {
+    public static final class Mapper implements ResponseFieldMapper<UserObj> {
       @Override
       public UserObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1429,8 +1433,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1481,7 +1485,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<UserdetailObj> {
+    public static final class Mapper implements ResponseFieldMapper<UserdetailObj> {
       final UserObj.Mapper userObjFieldMapper = new UserObj.Mapper();
 
       @Override
@@ -1531,8 +1535,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1588,7 +1592,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<Teacher> {
+    public static final class Mapper implements ResponseFieldMapper<Teacher> {
       final UserdetailObj.Mapper userdetailObjFieldMapper = new UserdetailObj.Mapper();
 
       @Override
@@ -1635,8 +1639,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1689,7 +1693,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<TeacherSessionNote> {
+    public static final class Mapper implements ResponseFieldMapper<TeacherSessionNote> {
       @Override
       public TeacherSessionNote map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1814,8 +1818,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return this.joiningLink;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1826,7 +1830,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], instanceEndDateTime);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], instanceDisplayEndDateTime);
           writer.writeString(FIELDS[5], joiningLink);
-          // Optional nested objects are written as null when absent, without calling a marshaller.
+          // Input nested objects are written as null when absent, without calling a marshaller.
           writer.writeObject(FIELDS[6], teachersessionnote != null ? teachersessionnote.marshaller() : null);
           writer.writeObject(FIELDS[7], teacher != null ? teacher.marshaller() : null);
           writer.writeObject(FIELDS[8], groupSession.marshaller());
@@ -1922,7 +1926,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<GroupSessionInstance> {
+    public static final class Mapper implements ResponseFieldMapper<GroupSessionInstance> {
       final TeacherSessionNote.Mapper teachersessionnoteFieldMapper = new TeacherSessionNote.Mapper();
 
       final Teacher.Mapper teacherFieldMapper = new Teacher.Mapper();
@@ -1982,14 +1986,14 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
   /**
    * The top-level data for the operation. It holds exactly one root field, which may be null.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The id argument refers to the operation variable, not a literal. The "kind" Variable entry
      * plus "variableName" id points the field at the value held in Variables. The field is
      * nullable (true), so a null groupSessionInstance is accepted.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", new ArgumentsBuilder<>(1).put("id", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
+      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     final GroupSessionInstance groupSessionInstance;
@@ -2009,8 +2013,8 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null root is written as null rather than calling its marshaller.
@@ -2060,7 +2064,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       return stringCache;
     }
 
-    public static final class Mapper implements FieldMapper<Data2> {
+    public static final class Mapper implements ResponseFieldMapper<Data2> {
       /**
        * One mapper per Data2.Mapper, reused across reads. Its own nested mappers are likewise
        * created once.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +21,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
    * Holds the single query variable twice: as a field for the marshaller and as an entry in
    * valueMap. Both must stay in step when a variable is added or renamed.
    */
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps entries in insertion order, so valueMap() lists variables in the order
      * the constructor puts them. It is transient, so it is not part of any serialized form of this
@@ -42,8 +46,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.g("roleName", roleName);
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
+          writer.writeString("roleName", roleName);
         }
       };
     }
@@ -69,23 +73,23 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
      * write. Entries 1 to 4 are cast to ResponseField.CustomTypeField, so those positions must
      * keep the entries built with a CustomType.
      */
-    static final ResponseField[] fields = { ResponseField.h("__typename", "__typename", null, 
+    static final ResponseField[] fields = { ResponseField.forString("__typename", "__typename", null, 
         false, Collections.emptyList()),
-        ResponseField.b("id", "id", null, false, 
+        ResponseField.forCustomType("id", "id", null, false, 
         CustomType.ID, Collections.emptyList()),
-        ResponseField.b("instanceStartDateTime", "instanceStartDateTime", null, true, 
+        ResponseField.forCustomType("instanceStartDateTime", "instanceStartDateTime", null, true, 
         CustomType.DATETIME, Collections.emptyList()),
-        ResponseField.b("instanceEndDateTime", "instanceEndDateTime", null, true, 
+        ResponseField.forCustomType("instanceEndDateTime", "instanceEndDateTime", null, true, 
         CustomType.DATETIME, Collections.emptyList()),
-        ResponseField.b("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, 
+        ResponseField.forCustomType("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, 
         CustomType.DATETIME, Collections.emptyList()),
-        ResponseField.h("joiningLink", "joiningLink", null, true, 
+        ResponseField.forString("joiningLink", "joiningLink", null, true, 
         Collections.emptyList()),
-        ResponseField.g("groupSession", "groupSession", null, false, 
+        ResponseField.forObject("groupSession", "groupSession", null, false, 
         Collections.emptyList()),
-        ResponseField.f("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, 
+        ResponseField.forList("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, 
         Collections.emptyList()),
-        ResponseField.g("teacher", "teacher", null, true, 
+        ResponseField.forObject("teacher", "teacher", null, true, 
         Collections.emptyList()) };
 
     /**
@@ -122,14 +126,14 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
         TeacherData teacher) {
       // The message text names the GraphQL field, "groupsessionpeoplejoiningSet", rather than the
       // Java field.
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.id = Preconditions.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.instanceStartDateTime = instanceStartDateTime;
       this.instanceEndDateTime = instanceEndDateTime;
       this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
       this.joiningLink = joiningLink;
-      this.groupSession = Preconditions.b(groupSession, "groupSession == null");
-      this.groupSessionPeopleJoiningList = Preconditions.b(groupSessionPeopleJoiningList, "groupsessionpeoplejoiningSet == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
+      this.groupSessionPeopleJoiningList = Utils.checkNotNull(groupSessionPeopleJoiningList, "groupsessionpeoplejoiningSet == null");
       this.teacher = teacher;
     }
 
@@ -137,24 +141,24 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
      * Writes fields in the same index order as the field table. A new field needs a matching entry
      * here, in Mapper, equals, hashCode and toString.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], id);
-          writer.b((ResponseField.CustomTypeField) fields[2], instanceStartDateTime);
-          writer.b((ResponseField.CustomTypeField) fields[3], instanceEndDateTime);
-          writer.b((ResponseField.CustomTypeField) fields[4], instanceDisplayEndDateTime);
-          writer.a(fields[5], joiningLink);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], instanceStartDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], instanceEndDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[4], instanceDisplayEndDateTime);
+          writer.writeString(fields[5], joiningLink);
           // groupSession is dereferenced without a null check. Only teacher, written last, is
           // guarded.
-          writer.h(fields[6], groupSession.marshaller());
+          writer.writeObject(fields[6], groupSession.marshaller());
           // The raw List is cast back to GroupSessionJoiningData items, so the list handed to the
           // constructor must hold only that type.
-          writer.e(fields[7], groupSessionPeopleJoiningList, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[7], groupSessionPeopleJoiningList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter writer) {
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
               for (GroupSessionJoiningData item : (List<GroupSessionJoiningData>) items) {
                 writer.a(item.marshaller());
               }
@@ -162,7 +166,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
           });
           // teacher is nullable, so null is passed in place of a marshaller rather than calling
           // marshaller() on null.
-          writer.h(fields[8], teacher != null ? teacher.marshaller() : null);
+          writer.writeObject(fields[8], teacher != null ? teacher.marshaller() : null);
         }
       };
     }
@@ -290,39 +294,39 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
       final TeacherData.Mapper teacherMapper = new TeacherData.Mapper();
 
       @Override
-      public CommunitySession2 a(ResponseReader reader) {
+      public CommunitySession2 map(ResponseReader reader) {
         // Reads use the same indices as the field table and the marshaller, one local per field.
         // These are then passed positionally to the constructor, so the argument order at the end
         // must match its parameter list.
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
-        final Object instanceStartDateTime = reader.b((ResponseField.CustomTypeField) fields[2]);
-        final Object instanceEndDateTime = reader.b((ResponseField.CustomTypeField) fields[3]);
-        final Object instanceDisplayEndDateTime = reader.b((ResponseField.CustomTypeField) fields[4]);
-        final String joiningLink = reader.d(fields[5]);
-        final GroupSession groupSession = reader.f(fields[6], new ResponseReader.ObjectReader<GroupSession>() {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final Object instanceStartDateTime = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        final Object instanceEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final Object instanceDisplayEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+        final String joiningLink = reader.readString(fields[5]);
+        final GroupSession groupSession = reader.readObject(fields[6], new ResponseReader.ObjectReader<GroupSession>() {
           @Override
-          public GroupSession a(ResponseReader reader) {
-            return groupSessionMapper.a(reader);
+          public GroupSession read(ResponseReader reader) {
+            return groupSessionMapper.map(reader);
           }
         });
         // Each list item is read as a nested object and mapped with the shared
         // GroupSessionJoiningData mapper.
-        final List<GroupSessionJoiningData> groupSessionPeopleJoiningList = reader.e(fields[7], new ResponseReader.ListReader<GroupSessionJoiningData>() {
+        final List<GroupSessionJoiningData> groupSessionPeopleJoiningList = reader.readList(fields[7], new ResponseReader.ListReader<GroupSessionJoiningData>() {
           @Override
-          public GroupSessionJoiningData a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<GroupSessionJoiningData>() {
+          public GroupSessionJoiningData read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupSessionJoiningData>() {
               @Override
-              public GroupSessionJoiningData a(ResponseReader reader) {
-                return groupSessionJoiningDataFieldMapper.a(reader);
+              public GroupSessionJoiningData read(ResponseReader reader) {
+                return groupSessionJoiningDataFieldMapper.map(reader);
               }
             });
           }
         });
-        final TeacherData teacher = reader.f(fields[8], new ResponseReader.ObjectReader<TeacherData>() {
+        final TeacherData teacher = reader.readObject(fields[8], new ResponseReader.ObjectReader<TeacherData>() {
           @Override
-          public TeacherData a(ResponseReader reader) {
-            return teacherMapper.a(reader);
+          public TeacherData read(ResponseReader reader) {
+            return teacherMapper.map(reader);
           }
         });
         return new CommunitySession2(typename, id, instanceStartDateTime, instanceEndDateTime, instanceDisplayEndDateTime, joiningLink, groupSession, groupSessionPeopleJoiningList, teacher);
@@ -341,31 +345,31 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
      * only ones cast to ResponseField.CustomTypeField. startTime and endTime at 9 and 10 are plain
      * strings, while displayEndTime carries CustomType.TIME and is held as Object.
      */
-    static final ResponseField[] fields = { ResponseField.h("__typename", "__typename", null, 
+    static final ResponseField[] fields = { ResponseField.forString("__typename", "__typename", null, 
         false, Collections.emptyList()),
-        ResponseField.f("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, 
+        ResponseField.forList("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, 
         Collections.emptyList()),
-        ResponseField.h("groupSessionFor", "groupSessionFor", null, false, 
+        ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, 
         Collections.emptyList()),
-        ResponseField.h("name", "name", null, false, 
+        ResponseField.forString("name", "name", null, false, 
         Collections.emptyList()),
-        ResponseField.h("preparationMaterial", "preparationMaterial", null, false, 
+        ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, 
         Collections.emptyList()),
-        ResponseField.h("photo", "photo", null, true, 
+        ResponseField.forString("photo", "photo", null, true, 
         Collections.emptyList()),
-        ResponseField.h("day", "day", null, true, 
+        ResponseField.forString("day", "day", null, true, 
         Collections.emptyList()),
-        ResponseField.b("id", "id", null, false, 
+        ResponseField.forCustomType("id", "id", null, false, 
         CustomType.ID, Collections.emptyList()),
-        ResponseField.h("description", "description", null, false, 
+        ResponseField.forString("description", "description", null, false, 
         Collections.emptyList()),
-        ResponseField.h("startTime", "startTime", null, true, 
+        ResponseField.forString("startTime", "startTime", null, true, 
         Collections.emptyList()),
-        ResponseField.h("endTime", "endTime", null, true, 
+        ResponseField.forString("endTime", "endTime", null, true, 
         Collections.emptyList()),
-        ResponseField.b("displayEndTime", "displayEndTime", null, true, 
+        ResponseField.forCustomType("displayEndTime", "displayEndTime", null, true, 
         CustomType.TIME, Collections.emptyList()),
-        ResponseField.g("classType", "classType", null, false, 
+        ResponseField.forObject("classType", "classType", null, false, 
         Collections.emptyList()) };
 
     private transient volatile String cachedString;
@@ -404,31 +408,31 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
         GroupSessionFor groupSessionFor, String name, String preparationMaterial, String photo,
         String day, String id, String description, String startTime, String endTime,
         Object displayEndTime, ClassType classType) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.groupSessionInstanceSet = Preconditions.b(groupSessionInstanceSet, "groupsessioninstanceSet == null");
-      this.groupSessionFor = Preconditions.b(groupSessionFor, "groupSessionFor == null");
-      this.name = Preconditions.b(name, "name == null");
-      this.preparationMaterial = Preconditions.b(preparationMaterial, "preparationMaterial == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.groupSessionInstanceSet = Utils.checkNotNull(groupSessionInstanceSet, "groupsessioninstanceSet == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
       this.photo = photo;
       this.day = day;
-      this.id = Preconditions.b(id, "id == null");
-      this.description = Preconditions.b(description, "description == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.startTime = startTime;
       this.endTime = endTime;
       this.displayEndTime = displayEndTime;
-      this.classType = Preconditions.b(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // Every element of groupSessionInstanceSet must be a GroupSessionInstance, or the cast
           // in the loop fails while writing.
-          writer.e(fields[1], groupSessionInstanceSet, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[1], groupSessionInstanceSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter writer) {
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
               for (GroupSessionInstance item : (List<GroupSessionInstance>) items) {
                 writer.a(item.marshaller());
               }
@@ -436,17 +440,17 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
           });
           // groupSessionFor is written as a converted value, not as the enum object. Mapper
           // applies the reverse conversion when reading.
-          writer.a(fields[2], groupSessionFor.a());
-          writer.a(fields[3], name);
-          writer.a(fields[4], preparationMaterial);
-          writer.a(fields[5], photo);
-          writer.a(fields[6], day);
-          writer.b((ResponseField.CustomTypeField) fields[7], id);
-          writer.a(fields[8], description);
-          writer.a(fields[9], startTime);
-          writer.a(fields[10], endTime);
-          writer.b((ResponseField.CustomTypeField) fields[11], displayEndTime);
-          writer.h(fields[12], classType.marshaller());
+          writer.writeString(fields[2], groupSessionFor.a());
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], preparationMaterial);
+          writer.writeString(fields[5], photo);
+          writer.writeString(fields[6], day);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[7], id);
+          writer.writeString(fields[8], description);
+          writer.writeString(fields[9], startTime);
+          writer.writeString(fields[10], endTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[11], displayEndTime);
+          writer.writeObject(fields[12], classType.marshaller());
         }
       };
     }
@@ -592,36 +596,36 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
       final ClassType.Mapper classTypeMapper = new ClassType.Mapper();
 
       @Override
-      public GroupSession a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final List<GroupSessionInstance> groupSessionInstanceSet = reader.e(fields[1], new ResponseReader.ListReader<GroupSessionInstance>() {
+      public GroupSession map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final List<GroupSessionInstance> groupSessionInstanceSet = reader.readList(fields[1], new ResponseReader.ListReader<GroupSessionInstance>() {
           @Override
-          public GroupSessionInstance a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<GroupSessionInstance>() {
+          public GroupSessionInstance read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstance>() {
               @Override
-              public GroupSessionInstance a(ResponseReader reader) {
-                return groupSessionInstanceFieldMapper.a(reader);
+              public GroupSessionInstance read(ResponseReader reader) {
+                return groupSessionInstanceFieldMapper.map(reader);
               }
             });
           }
         });
-        final String groupSessionForValue = reader.d(fields[2]);
+        final String groupSessionForValue = reader.readString(fields[2]);
         // The conversion runs only on a non-null raw value. A null raw value is passed on to the
         // constructor as null.
-        final GroupSessionFor groupSessionFor = groupSessionForValue != null ? GroupSessionFor.b(groupSessionForValue) : null;
-        final String name = reader.d(fields[3]);
-        final String preparationMaterial = reader.d(fields[4]);
-        final String photo = reader.d(fields[5]);
-        final String day = reader.d(fields[6]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[7]);
-        final String description = reader.d(fields[8]);
-        final String startTime = reader.d(fields[9]);
-        final String endTime = reader.d(fields[10]);
-        final Object displayEndTime = reader.b((ResponseField.CustomTypeField) fields[11]);
-        final ClassType classType = reader.f(fields[12], new ResponseReader.ObjectReader<ClassType>() {
+        final GroupSessionFor groupSessionFor = groupSessionForValue != null ? GroupSessionFor.safeValueOf(groupSessionForValue) : null;
+        final String name = reader.readString(fields[3]);
+        final String preparationMaterial = reader.readString(fields[4]);
+        final String photo = reader.readString(fields[5]);
+        final String day = reader.readString(fields[6]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[7]);
+        final String description = reader.readString(fields[8]);
+        final String startTime = reader.readString(fields[9]);
+        final String endTime = reader.readString(fields[10]);
+        final Object displayEndTime = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
+        final ClassType classType = reader.readObject(fields[12], new ResponseReader.ObjectReader<ClassType>() {
           @Override
-          public ClassType a(ResponseReader reader) {
-            return classTypeMapper.a(reader);
+          public ClassType read(ResponseReader reader) {
+            return classTypeMapper.map(reader);
           }
         });
         return new GroupSession(typename, groupSessionInstanceSet, groupSessionFor, name, preparationMaterial, photo, day, id, description, startTime, endTime, displayEndTime, classType);
@@ -633,9 +637,9 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
    * Class type nested in GroupSession. Both typename and name go through Preconditions.
    */
   public static class ClassType {
-    static final ResponseField[] fields = { ResponseField.h("__typename", "__typename", null, 
+    static final ResponseField[] fields = { ResponseField.forString("__typename", "__typename", null, 
         false, Collections.emptyList()),
-        ResponseField.h("name", "name", null, false, 
+        ResponseField.forString("name", "name", null, false, 
         Collections.emptyList()) };
 
     private transient volatile String cachedString;
@@ -649,16 +653,16 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
     final String name;
 
     public ClassType(String typename, String name) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.name = Preconditions.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], name);
         }
       };
     }
@@ -710,9 +714,9 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
 
     public static final class Mapper implements ResponseFieldMapper<ClassType> {
       @Override
-      public ClassType a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String name = reader.d(fields[1]);
+      public ClassType map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String name = reader.readString(fields[1]);
         return new ClassType(typename, name);
       }
     }
@@ -723,9 +727,9 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
    * Preconditions.
    */
   public static class GroupSessionInstance {
-    static final ResponseField[] fields = { ResponseField.h("__typename", "__typename", null, 
+    static final ResponseField[] fields = { ResponseField.forString("__typename", "__typename", null, 
         false, Collections.emptyList()),
-        ResponseField.b("id", "id", null, false, 
+        ResponseField.forCustomType("id", "id", null, false, 
         CustomType.ID, Collections.emptyList()) };
 
     private transient volatile String cachedString;
@@ -739,16 +743,16 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
     final String id;
 
     public GroupSessionInstance(String typename, String id) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.id = Preconditions.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
         }
       };
     }
@@ -794,9 +798,9 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
 
     public static final class Mapper implements ResponseFieldMapper<GroupSessionInstance> {
       @Override
-      public GroupSessionInstance a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
+      public GroupSessionInstance map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         return new GroupSessionInstance(typename, id);
       }
     }
@@ -807,11 +811,11 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
    * dereference them directly.
    */
   public static class UserObj {
-    static final ResponseField[] fields = { ResponseField.h("__typename", "__typename", null, 
+    static final ResponseField[] fields = { ResponseField.forString("__typename", "__typename", null, 
         false, Collections.emptyList()),
-        ResponseField.h("firstName", "firstName", null, false, 
+        ResponseField.forString("firstName", "firstName", null, false, 
         Collections.emptyList()),
-        ResponseField.h("lastName", "lastName", null, false, 
+        ResponseField.forString("lastName", "lastName", null, false, 
         Collections.emptyList()) };
 
     private transient volatile String cachedString;
@@ -827,9 +831,9 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
     final String lastName;
 
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Preconditions.b(typename, "__typename == null");
-      this.firstName = Preconditions.b(firstName, "firstName == null");
-      this.lastName = Preconditions.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String getFirstName() {
@@ -840,13 +844,13 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], firstName);
-          writer.a(fields[2], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], firstName);
+          writer.writeString(fields[2], lastName);
         }
       };
     }
@@ -896,10 +900,10 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
 
     public static final class Mapper implements ResponseFieldMapper<UserObj> {
       @Override
-      public UserObj a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String firstName = reader.d(fields[1]);
-        final String lastName = reader.d(fields[2]);
+      public UserObj map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String firstName = reader.readString(fields[1]);
+        final String lastName = reader.readString(fields[2]);
         return new UserObj(typename, firstName, lastName);
       }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +18,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
     /**
      * Holds the single roleName variable and exposes it both as a map and through marshaller().
      */
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they
          * were put. Marking it transient keeps the map out of Java serialization, while roleName
@@ -36,7 +40,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // The key matches the one stored in valueMap, so the map view and the
                     // marshalled form agree.
                     writer.writeString("roleName", roleName);
@@ -132,8 +136,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return this.joiningLink;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -243,7 +247,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             if (o instanceof CommunitySessionToday) {
                 CommunitySessionToday that = (CommunitySessionToday) o;
                 // Required fields are compared directly because the constructor rejects null for
-                // them. Optional fields use the null-aware form, so two nulls compare equal. This
+                // them. Input fields use the null-aware form, so two nulls compare equal. This
                 // must stay in step with hashCode, which maps a null optional field to 0.
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id)
@@ -262,7 +266,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
          * The nested mappers are created once per outer mapper and reused for every nested read it
          * performs.
          */
-        public static final class CommunitySessionTodayMapper implements FieldMapper<CommunitySessionToday> {
+        public static final class CommunitySessionTodayMapper implements ResponseFieldMapper<CommunitySessionToday> {
             final GroupSession3.Mapper groupSessionMapper = new GroupSession3.Mapper();
             final GroupsessionpeoplejoiningSet3.Mapper groupsessionpeoplejoiningSetMapper = new GroupsessionpeoplejoiningSet3.Mapper();
 
@@ -342,8 +346,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return this.lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -403,7 +407,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return false;
         }
 
-        public static final class UserObjMapper implements FieldMapper<UserObj2> {
+        public static final class UserObjMapper implements ResponseFieldMapper<UserObj2> {
             @Override
             public UserObj2 map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
@@ -438,8 +442,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             this.userObj=Utils.checkNotNull(userObj,"userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -497,7 +501,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
          * Reading a Teacher2 goes through TeacherMapper, then this mapper, then UserObjMapper.
          * Each level keeps the next mapper as a field, so nested reads reuse one instance.
          */
-        public static final class UserdetailObjMapper implements FieldMapper<UserdetailObj> {
+        public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj> {
             final UserObj2.UserObjMapper userObjMapper = new UserObj2.UserObjMapper();
 
             @Override
@@ -539,8 +543,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
         {
             return id;
         }
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -601,7 +605,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
         /**
          * The nested mapper is created once and reused for every Teacher2 this instance maps.
          */
-        public static final class TeacherMapper implements FieldMapper<Teacher2> {
+        public static final class TeacherMapper implements ResponseFieldMapper<Teacher2> {
             final UserdetailObj.UserdetailObjMapper userdetailObjMapper = new UserdetailObj.UserdetailObjMapper();
 
             @Override
@@ -643,8 +647,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -695,7 +699,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return memoizedToString;
         }
 
-        public static final class UserMapper implements FieldMapper<User2> {
+        public static final class UserMapper implements ResponseFieldMapper<User2> {
 
             @Override
             public User2 map(ResponseReader reader) {
@@ -726,8 +730,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             this.user=user;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -783,7 +787,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return memoizedToString;
         }
 
-        public static final class GroupsessionpeoplejoiningSetMapper implements FieldMapper<GroupsessionpeoplejoiningSet> {
+        public static final class GroupsessionpeoplejoiningSetMapper implements ResponseFieldMapper<GroupsessionpeoplejoiningSet> {
             final User2.UserMapper userMapper = new User2.UserMapper();
 
             @Override
@@ -821,8 +825,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
 
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -873,7 +877,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return memoizedToString;
         }
 
-        public static final class  CorporateCompanyMapper implements FieldMapper< CorporateCompany2> {
+        public static final class  CorporateCompanyMapper implements ResponseFieldMapper< CorporateCompany2> {
 
             @Override
             public  CorporateCompany2 map(ResponseReader reader) {
@@ -902,8 +906,8 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             this.name=Utils.checkNotNull(name,"name == null");
 
         }
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -957,7 +961,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
             return memoizedToString;
         }
 
-        public static final class  ClassTypeMapper implements FieldMapper<ClassType2> {
+        public static final class  ClassTypeMapper implements ResponseFieldMapper<ClassType2> {
 
             @Override
             public ClassType2 map(ResponseReader reader) {

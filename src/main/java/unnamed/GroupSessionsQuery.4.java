@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, GroupSessionsQuery.Data2, GroupSessionsQuery.Variables> {
+public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery.Data2, GroupSessionsQuery.Data2, GroupSessionsQuery.Variables> {
 
-    public static final class Variables extends sl3.c {
+    public static final class Variables extends Operation.Variables {
 
         /**
          * Holds the same values that b() writes, keyed by variable name, in insertion order. It is
@@ -27,20 +31,20 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
         }
 
         @Override
-        public ng2 b() {
+        public InputFieldMarshaller marshaller() {
             // Writes roleName under the "roleName" key. The value is passed as given, including
             // null.
-            return new ng2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(og2 writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
 
-                    writer.g("roleName", roleName);
+                    writer.writeString("roleName", roleName);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, so callers cannot add or remove variables through it. The
             // view still reflects the backing map.
             return Collections.unmodifiableMap(valueMap);
@@ -53,10 +57,10 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * Read and written by index in marshaller and Mapper, so the order __typename, id,
          * userdetailObj must stay in step with both.
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                fj4.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -73,24 +77,24 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * therefore always has a non-null NullValue to marshal.
          */
         public Teacher(String typename, String id, NullValue userdetailObj) {
-            this.typename = z16.b(typename, "__typename == null");
-            this.id = z16.b(id, "id == null");
-            this .userdetailObj=z16.b(userdetailObj,"userdetailObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this .userdetailObj=Utils.checkNotNull(userdetailObj,"userdetailObj == null");
         }
 
         public String getId() {
             return this.id;
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b((fj4.d) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // userdetailObj is written through its own marshaller with no null guard. This
                     // relies on the constructor having rejected null.
-                    writer.h(FIELDS[2], userdetailObj.marshaller());
+                    writer.writeObject(FIELDS[2], userdetailObj.marshaller());
                 }
             };
         }
@@ -154,22 +158,22 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * Builds a Teacher from reader fields in FIELDS order. Any required value that comes back
          * null is rejected by the constructor rather than here.
          */
-        public static final class Mapper implements gj4<Teacher> {
+        public static final class Mapper implements ResponseFieldMapper<Teacher> {
             /**
              * Created once per Mapper and reused for every Teacher this Mapper reads.
              */
             final NullValue.Mapper userdetailObjMapper = new NullValue.Mapper();
 
             @Override
-            public Teacher a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String id = (String) reader.b((fj4.d) FIELDS[1]);
+            public Teacher map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // The nested object is read through a callback so the reader can position itself
                 // on the sub-object before userdetailObjMapper runs.
-                final NullValue userdetailObj = reader.f(FIELDS[2], new lj4.c<NullValue>() {
+                final NullValue userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<NullValue>() {
                     @Override
-                    public NullValue a(lj4 reader) {
-                        return userdetailObjMapper.a(reader);
+                    public NullValue read(ResponseReader reader) {
+                        return userdetailObjMapper.map(reader);
                     }
                 });
 
@@ -180,9 +184,9 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
     public static class User {
 
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
         };
 
         final String typename;
@@ -194,20 +198,20 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
 
         public User(String typename, String id) {
-            this.typename = z16.b(typename, "__typename == null");
-            this.id = z16.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
             return this.id;
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b((fj4.d) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -253,12 +257,12 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * Reads __typename and id in FIELDS order. id is read as a custom ID scalar and cast to
          * String.
          */
-        public static final class Mapper implements gj4<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
 
             @Override
-            public User a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String id = (String) reader.b((fj4.d) FIELDS[1]);
+            public User map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 
                 return new User(__typename, id);
             }
@@ -271,9 +275,9 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * user is the only optional entry here (fourth argument true), and the constructor leaves
          * it unchecked to match.
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.g("user", "user", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -285,19 +289,19 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
 
         public GroupSessionPeopleJoiningSet(String typename, User user) {
-            this.typename = z16.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Assigned without a check, because a joining entry may come with no user.
             this.user = user;
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // When user is null, null is passed as the marshaller instead of calling
                     // user.marshaller(), which would throw.
-                    writer.h(FIELDS[1], user!=null?user.marshaller():null);
+                    writer.writeObject(FIELDS[1], user!=null?user.marshaller():null);
                 }
             };
         }
@@ -345,19 +349,19 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements gj4<GroupSessionPeopleJoiningSet> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSessionPeopleJoiningSet> {
             /**
              * Reused for every entry this Mapper reads.
              */
             final User.Mapper userMapper = new User.Mapper();
             @Override
-            public GroupSessionPeopleJoiningSet a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public GroupSessionPeopleJoiningSet map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // The result may be null for an absent user, and the constructor accepts that.
-                final User user = reader.f(FIELDS[1], new lj4.c<User>() {
+                final User user = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(lj4 reader) {
-                        return userMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userMapper.map(reader);
                     }
                 });
 
@@ -372,9 +376,9 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * Both entries are required strings, read with reader.d and written with writer.a in this
          * order.
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.h("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -386,16 +390,16 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
 
         public ClassType(String typename, String name) {
-            this.typename = z16.b(typename, "__typename == null");
-            this.name = z16.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], name);
                 }
             };
         }
@@ -441,12 +445,12 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements gj4<ClassType> {
+        public static final class Mapper implements ResponseFieldMapper<ClassType> {
 
             @Override
-            public ClassType a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String name = reader.d(FIELDS[1]);
+            public ClassType map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
 
                 return new ClassType(__typename, name);
             }
@@ -459,9 +463,9 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * Same shape as ClassType. Both entries are required and addressed by index in marshaller
          * and Mapper.
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.h("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -473,16 +477,16 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
 
         public CorporateCompany(String typename, String name) {
-            this.typename = z16.b(typename, "__typename == null");
-            this.name = z16.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], name);
                 }
             };
         }
@@ -524,12 +528,12 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements gj4<CorporateCompany> {
+        public static final class Mapper implements ResponseFieldMapper<CorporateCompany> {
 
             @Override
-            public CorporateCompany a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String name = reader.d(FIELDS[1]);
+            public CorporateCompany map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
 
                 return new CorporateCompany(__typename, name);
             }
@@ -539,12 +543,12 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
     public static class GroupSessionInstanceSet {
 
         /**
-         * id is a custom ID scalar, so marshaller and Mapper go through the fj4.d cast for
+         * id is a custom ID scalar, so marshaller and Mapper go through the ResponseField.CustomTypeField cast for
          * FIELDS[1].
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         final String typename;
@@ -556,16 +560,16 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
 
 
         public GroupSessionInstanceSet(String typename, String id) {
-            this.typename = z16.b(typename, "__typename == null");
-            this.id = z16.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b((fj4.d) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -607,11 +611,11 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements gj4<GroupSessionInstanceSet> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSessionInstanceSet> {
             @Override
-            public GroupSessionInstanceSet a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
-                final String id = (String) reader.b((fj4.d) FIELDS[1]);
+            public GroupSessionInstanceSet map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 
                 return new GroupSessionInstanceSet(__typename, id);
             }
@@ -627,21 +631,21 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * corporateCompany, day, photo, startTime, endTime and displayEndTime, which are the
          * fields the constructor accepts as null.
          */
-        static final fj4[] FIELDS = {
-                fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-                fj4.f("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()),
-                fj4.g("corporateCompany", "corporateCompany", null, true, Collections.emptyList()),
-                fj4.h("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
-                fj4.h("name", "name", null, false, Collections.emptyList()),
-                fj4.h("day", "day", null, true, Collections.emptyList()),
-                fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                fj4.h("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
-                fj4.h("photo", "photo", null, true, Collections.emptyList()),
-                fj4.h("description", "description", null, false, Collections.emptyList()),
-                fj4.h("startTime", "startTime", null, true, Collections.emptyList()),
-                fj4.h("endTime", "endTime", null, true, Collections.emptyList()),
-                fj4.b("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()),
-                fj4.g("classType", "classType", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()),
+                ResponseField.forObject("corporateCompany", "corporateCompany", null, true, Collections.emptyList()),
+                ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("day", "day", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
+                ResponseField.forString("photo", "photo", null, true, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+                ResponseField.forString("endTime", "endTime", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()),
+                ResponseField.forObject("classType", "classType", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -674,22 +678,22 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * and marshaller must null-check those six and no others.
          */
         public GroupSession(String typename, List<GroupSessionInstanceSet> groupsessioninstanceSet, CorporateCompany corporateCompany, GroupSessionFor groupSessionFor, String name, String day, String id, String preparationMaterial, String photo, String description, String startTime, String endTime, Object displayEndTime, ClassType classType) {
-            this.typename = z16.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // The list is stored as given. The cached hashCode and toString assume the caller does
             // not change it after construction.
-            this.groupsessioninstanceSet = z16.b(groupsessioninstanceSet, "groupsessioninstanceSet == null");
+            this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
             this.corporateCompany = corporateCompany;
-            this.groupSessionFor = z16.b(groupSessionFor, "groupSessionFor == null");
-            this.name = z16.b(name, "name == null");
+            this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.day = day;
-            this.id = z16.b(id, "id == null");
-            this.preparationMaterial = z16.b(preparationMaterial, "preparationMaterial == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
             this.photo = photo;
-            this.description = z16.b(description, "description == null");
+            this.description = Utils.checkNotNull(description, "description == null");
             this.startTime = startTime;
             this.endTime = endTime;
             this.displayEndTime = displayEndTime;
-            this.classType = z16.b(classType, "classType == null");
+            this.classType = Utils.checkNotNull(classType, "classType == null");
         }
 
         public String getTypename() {
@@ -742,38 +746,38 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
             return this.id;
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(nj4 writer) {
-                    writer.a(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Each element is cast to GroupSessionInstanceSet and written with its own
                     // marshaller. A list holding any other type fails here with a
                     // ClassCastException.
-                    writer.e(FIELDS[1], groupsessioninstanceSet, new nj4.b() {
+                    writer.writeList(FIELDS[1], groupsessioninstanceSet, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, nj4.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object item : (List<Object>) items) {
-                                listItemWriter.a(((GroupSessionInstanceSet) item).marshaller());
+                                listItemWriter.writeObject(((GroupSessionInstanceSet) item).marshaller());
                             }
                         }
                     });
-                    writer.h(FIELDS[2], corporateCompany!=null?corporateCompany.marshaller():null );
+                    writer.writeObject(FIELDS[2], corporateCompany!=null?corporateCompany.marshaller():null );
                     // The field is stored as a GroupSessionFor but written with rawValue(), which
                     // is the string form the Mapper reads back from FIELDS[3].
-                    writer.a(FIELDS[3], groupSessionFor.rawValue());
-                    writer.a(FIELDS[4], name);
-                    writer.a(FIELDS[5], day);
-                    // The cast to fj4.d is needed because id and displayEndTime are declared with
-                    // fj4.b and a CustomType. Plain string fields use writer.a instead.
-                    writer.b((fj4.d) FIELDS[6], id);
-                    writer.a(FIELDS[7], preparationMaterial);
-                    writer.a(FIELDS[8], photo);
-                    writer.a(FIELDS[9], description);
-                    writer.a(FIELDS[10], startTime);
-                    writer.a(FIELDS[11], endTime);
-                    writer.b((fj4.d) FIELDS[12], displayEndTime);
-                    writer.h(FIELDS[13], classType.marshaller());
+                    writer.writeString(FIELDS[3], groupSessionFor.rawValue());
+                    writer.writeString(FIELDS[4], name);
+                    writer.writeString(FIELDS[5], day);
+                    // The cast to ResponseField.CustomTypeField is needed because id and displayEndTime are declared with
+                    // ResponseField.b and a CustomType. Plain string fields use writer.a instead.
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], id);
+                    writer.writeString(FIELDS[7], preparationMaterial);
+                    writer.writeString(FIELDS[8], photo);
+                    writer.writeString(FIELDS[9], description);
+                    writer.writeString(FIELDS[10], startTime);
+                    writer.writeString(FIELDS[11], endTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[12], displayEndTime);
+                    writer.writeObject(FIELDS[13], classType.marshaller());
                 }
             };
         }
@@ -866,52 +870,52 @@ public final class GroupSessionsQuery implements o44<GroupSessionsQuery.Data2, G
          * The three sub-mappers are created once and shared across every GroupSession this Mapper
          * reads, including every list element.
          */
-        public static final class Mapper implements gj4<GroupSession> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSession> {
             final GroupSessionInstanceSet.Mapper groupsessioninstanceSetMapper = new GroupSessionInstanceSet.Mapper();
             final CorporateCompany.Mapper corporateCompanyMapper = new CorporateCompany.Mapper();
             final ClassType.Mapper classTypeMapper = new ClassType.Mapper();
 
             @Override
-            public GroupSession a(lj4 reader) {
-                final String __typename = reader.d(FIELDS[0]);
+            public GroupSession map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
                 // Each list element is read as an object through groupsessioninstanceSetMapper.
                 // The resulting list is handed to the constructor, which rejects it if null.
-                final List<GroupSessionInstanceSet> groupsessioninstanceSet = reader.e(FIELDS[1], new lj4.b<GroupSessionInstanceSet>() {
+                final List<GroupSessionInstanceSet> groupsessioninstanceSet = reader.readList(FIELDS[1], new ResponseReader.ListReader<GroupSessionInstanceSet>() {
                     @Override
-                    public GroupSessionInstanceSet a(lj4.a_2 reader) {
-                        return reader.a(new lj4.c<GroupSessionInstanceSet>() {
+                    public GroupSessionInstanceSet read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceSet>() {
                             @Override
-                            public GroupSessionInstanceSet a(lj4 reader) {
-                                return groupsessioninstanceSetMapper.a(reader);
+                            public GroupSessionInstanceSet read(ResponseReader reader) {
+                                return groupsessioninstanceSetMapper.map(reader);
                             }
                         });
                     }
                 });
                 // corporateCompany is optional, so a null result here is kept as null.
-                final CorporateCompany corporateCompany = reader.f(FIELDS[2], new lj4.c<CorporateCompany>() {
+                final CorporateCompany corporateCompany = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<CorporateCompany>() {
                     @Override
-                    public CorporateCompany a(lj4 reader) {
-                        return corporateCompanyMapper.a(reader);
+                    public CorporateCompany read(ResponseReader reader) {
+                        return corporateCompanyMapper.map(reader);
                     }
                 });
-                final String groupSessionFor = reader.d(FIELDS[3]);
-                final String name = reader.d(FIELDS[4]);
-                final String day = reader.d(FIELDS[5]);
+                final String groupSessionFor = reader.readString(FIELDS[3]);
+                final String name = reader.readString(FIELDS[4]);
+                final String day = reader.readString(FIELDS[5]);
                 // id is read through the custom-scalar path and cast to String. displayEndTime
                 // below uses the same path but stays an Object.
-                final String id = (String) reader.b((fj4.d) FIELDS[6]);
-                final String preparationMaterial = reader.d(FIELDS[7]);
-                final String photo = reader.d(FIELDS[8]);
-                final String description = reader.d(FIELDS[9]);
-                final String startTime = reader.d(FIELDS[10]);
-                final String endTime = reader.d(FIELDS[11]);
-                final Object displayEndTime = reader.b((fj4.d) FIELDS[12]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+                final String preparationMaterial = reader.readString(FIELDS[7]);
+                final String photo = reader.readString(FIELDS[8]);
+                final String description = reader.readString(FIELDS[9]);
+                final String startTime = reader.readString(FIELDS[10]);
+                final String endTime = reader.readString(FIELDS[11]);
+                final Object displayEndTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
                 // classType is required. A null result is rejected by the constructor, not by this
                 // callback.
-                final ClassType classType = reader.f(FIELDS[13], new lj4.c<ClassType>() {
+                final ClassType classType = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<ClassType>() {
                     @Override
-                    public ClassType a(lj4 reader) {
-                        return classTypeMapper.a(reader);
+                    public ClassType read(ResponseReader reader) {
+                        return classTypeMapper.map(reader);
                     }
                 });
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.Map;
  * Nested classes each pair a fields array with a marshaller and a Mapper. Within one class, all
  * three must list the same fields in the same order.
  */
-public final class GroupSessionsQuery implements Query<GroupSessionsQuery.Data2, GroupSessionsQuery.Data2, GroupSessionsQuery.Variables> {
+public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery.Data2, GroupSessionsQuery.Data2, GroupSessionsQuery.Variables> {
 
   /**
    * Holds the single operation variable, roleName.
@@ -36,7 +40,7 @@ public final class GroupSessionsQuery implements Query<GroupSessionsQuery.Data2,
       // The variable is written under the name "roleName", the same key used in valueMap.
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeString("roleName", roleName);
         }
       };

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.Map;
 // Nested response data types of the query, each with its marshaller and mapper, plus the input variables type.
 public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, Variables> {
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final String roleName;
 
     /**
@@ -29,8 +33,8 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
-          writer.g("roleName", roleName);	
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
+          writer.writeString("roleName", roleName);	
         }
       };
     }
@@ -52,7 +56,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * this order.
      */
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())     };
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())     };
 
     final String typename;
 
@@ -69,16 +73,16 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     private transient volatile boolean hashCalculated;
 
     public UserDetailObj2(String typename, UserObject userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.h(fields[1], userObj.marshaller());
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], userObj.marshaller());
         }
       };
     }
@@ -131,7 +135,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<UserDetailObj2> {
+    public static final class Mapper implements ResponseFieldMapper<UserDetailObj2> {
       /**
        * One child mapper is created per Mapper instance and reused on every map call.
        */
@@ -141,10 +145,10 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       public UserDetailObj2 map(ResponseReader reader) {
         // If either read yields null, the constructor below throws with "__typename == null" or
         // "userObj == null".
-        final String typename = reader.d(fields[0]);
-        final UserObject userObj = reader.f(fields[1], new ResponseReader.ObjectReader<UserObject>() {
+        final String typename = reader.readString(fields[0]);
+        final UserObject userObj = reader.readObject(fields[1], new ResponseReader.ObjectReader<UserObject>() {
           @Override
-          public UserObject a(ResponseReader reader) {
+          public UserObject read(ResponseReader reader) {
             return userObjMapper.map(reader);
           }
         });
@@ -163,8 +167,8 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * Mapper, and index 2 holds the nested object.
      */
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
      };
 
     final String typename;
@@ -180,22 +184,22 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     private transient volatile boolean hashCalculated;
 
     public Teacher3(String typename, String id, UserDetailObj2 userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], id);
-          writer.h(fields[2], userdetailObj.marshaller());
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeObject(fields[2], userdetailObj.marshaller());
         }
       };
     }
@@ -246,18 +250,18 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<Teacher3> {
+    public static final class Mapper implements ResponseFieldMapper<Teacher3> {
       final UserDetailObj2.Mapper userdetailObjMapper = new UserDetailObj2.Mapper();
 
       @Override
       public Teacher3 map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
+        final String typename = reader.readString(fields[0]);
         // A null id or userdetailObj from these reads makes the constructor throw rather than
         // produce a partial Teacher3.
-        final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
-        final UserDetailObj2 userdetailObj = reader.f(fields[2], new ResponseReader.ObjectReader<UserDetailObj2>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final UserDetailObj2 userdetailObj = reader.readObject(fields[2], new ResponseReader.ObjectReader<UserDetailObj2>() {
           @Override
-          public UserDetailObj2 a(ResponseReader reader) {
+          public UserDetailObj2 read(ResponseReader reader) {
             return userdetailObjMapper.map(reader);
           }
         });
@@ -275,7 +279,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * that position.
      */
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
      };
 
     final String typename;
@@ -289,20 +293,20 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     private transient volatile boolean hashCalculated;
 
     public User3(String typename, String id) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
         }
       };
     }
@@ -345,11 +349,11 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<User3> {
+    public static final class Mapper implements ResponseFieldMapper<User3> {
       @Override
       public User3 map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         return new User3(typename, id);
       }
     }
@@ -360,7 +364,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
    */
   public static class GroupsessionpeoplejoiningSet {
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("user", "user", null, true, Collections.<ResponseField.Condition>emptyList())     };
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList())     };
 
     final String typename;
 
@@ -376,17 +380,17 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * Only typename is checked; user is stored as given, including null.
      */
     public GroupsessionpeoplejoiningSet(String typename, User3 user) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.user = user;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
+          writer.writeString(fields[0], typename);
           // An absent user is written as null instead of calling marshaller() on it.
-          writer.h(fields[1], user != null ? user.marshaller() : null);
+          writer.writeObject(fields[1], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -436,16 +440,16 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<GroupsessionpeoplejoiningSet> {
+    public static final class Mapper implements ResponseFieldMapper<GroupsessionpeoplejoiningSet> {
       final User3.Mapper userMapper = new User3.Mapper();
 
       @Override
       public GroupsessionpeoplejoiningSet map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
+        final String typename = reader.readString(fields[0]);
         // The user read may yield null; that is passed through because the constructor accepts it.
-        final User3 user = reader.f(fields[1], new ResponseReader.ObjectReader<User3>() {
+        final User3 user = reader.readObject(fields[1], new ResponseReader.ObjectReader<User3>() {
           @Override
-          public User3 a(ResponseReader reader) {
+          public User3 read(ResponseReader reader) {
             return userMapper.map(reader);
           }
         });
@@ -459,7 +463,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
    */
   public static class ClassType3 {
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
      };
 
     final String typename;
@@ -473,16 +477,16 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     private transient volatile boolean hashCalculated;
 
     public ClassType3(String typename, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], name);
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], name);
         }
       };
     }
@@ -529,11 +533,11 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<ClassType3> {
+    public static final class Mapper implements ResponseFieldMapper<ClassType3> {
       @Override
       public ClassType3 map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String name = reader.d(fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final String name = reader.readString(fields[1]);
         return new ClassType3(typename, name);
       }
     }
@@ -545,7 +549,7 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
   */
  public static class GroupsessioninstanceSet {
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
      };
 
     final String typename;
@@ -559,16 +563,16 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
     private transient volatile boolean hashCalculated;
 
     public GroupsessioninstanceSet(String typename, String id) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
         }
       };
     }
@@ -611,11 +615,11 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<GroupsessioninstanceSet> {
+    public static final class Mapper implements ResponseFieldMapper<GroupsessioninstanceSet> {
       @Override
       public GroupsessioninstanceSet map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         return new GroupsessioninstanceSet(typename, id);
       }
     }
@@ -634,11 +638,11 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * either becomes another kind of field.
      */
     static final ResponseField[] fields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("groupSessionFor", "groupSessionFor", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("day", "day", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("preparationMaterial", "preparationMaterial", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("startTime", "startTime", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("endTime", "endTime", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("classType", "classType", null, false, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("day", "day", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("startTime", "startTime", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("endTime", "endTime", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("classType", "classType", null, false, Collections.<ResponseField.Condition>emptyList())
      };
 
     final String typename;
@@ -679,19 +683,19 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
      * may be null, and equals, hashCode and toString accept null for exactly those.
      */
     public GroupSession3(String typename, List<GroupsessioninstanceSet> groupsessioninstanceSet, GroupSessionFor groupSessionFor, String name, String day, String preparationMaterial, String id, String photo, String description, String startTime, String endTime, Object displayEndTime, ClassType3 classType) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.groupsessioninstanceSet = Preconditions.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
-      this.groupSessionFor = Preconditions.checkNotNull(groupSessionFor, "groupSessionFor == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.day = day;
-      this.preparationMaterial = Preconditions.checkNotNull(preparationMaterial, "preparationMaterial == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.photo = photo;
-      this.description = Preconditions.checkNotNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.startTime = startTime;
       this.endTime = endTime;
       this.displayEndTime = displayEndTime;
-      this.classType = Preconditions.checkNotNull(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
     }
     public String getTypename() {
       return this.typename;
@@ -736,38 +740,38 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
 
 
     /**
-     * The writes mirror the fields array index for index. Optional strings are written even when
+     * The writes mirror the fields array index for index. Input strings are written even when
      * null.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.e(fields[1], groupsessioninstanceSet, new ResponseWriter.ListWriter() {
+          writer.writeString(fields[0], typename);
+          writer.writeList(fields[1], groupsessioninstanceSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element of the raw List is cast as the loop reads it, so a list holding
               // anything other than GroupsessioninstanceSet throws ClassCastException partway
               // through the write.
               for (GroupsessioninstanceSet item : (List<GroupsessioninstanceSet>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // groupSessionFor is written as its rawValue() rather than the enum itself; the
           // constructor guarantees it is not null here.
-          writer.a(fields[2], groupSessionFor.rawValue());
-          writer.a(fields[3], name);
-          writer.a(fields[4], day);
-          writer.a(fields[5], preparationMaterial);
-          writer.b((ResponseField.CustomTypeField) fields[6], id);
-          writer.a(fields[7], photo);
-          writer.a(fields[8], description);
-          writer.a(fields[9], startTime);
-          writer.a(fields[10], endTime);
-          writer.b((ResponseField.CustomTypeField) fields[11], displayEndTime);
-          writer.h(fields[12], classType.marshaller());
+          writer.writeString(fields[2], groupSessionFor.rawValue());
+          writer.writeString(fields[3], name);
+          writer.writeString(fields[4], day);
+          writer.writeString(fields[5], preparationMaterial);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[6], id);
+          writer.writeString(fields[7], photo);
+          writer.writeString(fields[8], description);
+          writer.writeString(fields[9], startTime);
+          writer.writeString(fields[10], endTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[11], displayEndTime);
+          writer.writeObject(fields[12], classType.marshaller());
         }
       };
     }
@@ -875,21 +879,21 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
       return cachedString;
     }
 
-    public static final class Mapper implements FieldMapper<GroupSession3> {
+    public static final class Mapper implements ResponseFieldMapper<GroupSession3> {
       final GroupsessioninstanceSet.Mapper groupsessioninstanceSetMapper = new GroupsessioninstanceSet.Mapper();
       final ClassType3.Mapper classTypeMapper = new ClassType3.Mapper();
 
       @Override
       public GroupSession3 map(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
+        final String typename = reader.readString(fields[0]);
         // Every list item is built through the single groupsessioninstanceSetMapper, which is
         // reused across items and across calls.
-        final List<GroupsessioninstanceSet> groupsessioninstanceSet = reader.e(fields[1], new ResponseReader.ListReader<GroupsessioninstanceSet>() {
+        final List<GroupsessioninstanceSet> groupsessioninstanceSet = reader.readList(fields[1], new ResponseReader.ListReader<GroupsessioninstanceSet>() {
           @Override
-          public GroupsessioninstanceSet a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<GroupsessioninstanceSet>() {
+          public GroupsessioninstanceSet read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GroupsessioninstanceSet>() {
               @Override
-              public GroupsessioninstanceSet a(ResponseReader reader) {
+              public GroupsessioninstanceSet read(ResponseReader reader) {
                 return groupsessioninstanceSetMapper.map(reader);
               }
             });
@@ -898,24 +902,24 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<Data2, Data2, V
         // If the read string is null, groupSessionFor stays null and the constructor then throws
         // "groupSessionFor == null"; no default enum value is substituted here.
         final GroupSessionFor groupSessionFor;
-        String groupSessionForStr = reader.d(fields[2]);
+        String groupSessionForStr = reader.readString(fields[2]);
         groupSessionFor = groupSessionForStr != null ? GroupSessionFor.safeValueOf(groupSessionForStr) : null;
         // The reads follow the order of the fields array, and each required value is checked only
         // when the constructor runs at the end.
-        final String name = reader.d(fields[3]);
-        final String day = reader.d(fields[4]);
-        final String preparationMaterial = reader.d(fields[5]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[6]);
-        final String photo = reader.d(fields[7]);
-        final String description = reader.d(fields[8]);
-        final String startTime = reader.d(fields[9]);
-        final String endTime = reader.d(fields[10]);
+        final String name = reader.readString(fields[3]);
+        final String day = reader.readString(fields[4]);
+        final String preparationMaterial = reader.readString(fields[5]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+        final String photo = reader.readString(fields[7]);
+        final String description = reader.readString(fields[8]);
+        final String startTime = reader.readString(fields[9]);
+        final String endTime = reader.readString(fields[10]);
         // displayEndTime stays an untyped Object read through the TIME custom field, so equals and
         // hashCode on GroupSession3 depend on that object's own equals and hashCode.
-        final Object displayEndTime = reader.b((ResponseField.CustomTypeField) fields[11]);
-        final ClassType3 classType = reader.f(fields[12], new ResponseReader.ObjectReader<ClassType3>() {
+        final Object displayEndTime = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
+        final ClassType3 classType = reader.readObject(fields[12], new ResponseReader.ObjectReader<ClassType3>() {
           @Override
-          public ClassType3 a(ResponseReader reader) {
+          public ClassType3 read(ResponseReader reader) {
             return classTypeMapper.map(reader);
           }
         });

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.Map;
  * Each nested type pairs a fields table with a marshaller that writes the fields and a Mapper that
  * reads them back, both walking the table in the same index order.
  */
-public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
+public final class JoinOurCommunityQuery implements GraphqlQuery<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
 
   public static final class Variables extends Operation.Variables {
     /**
@@ -31,10 +35,10 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // This writes the same key and value that the constructor put into valueMap, so the
           // marshalled input and valueMap() agree.
-          writer.g("roleName", roleName);
+          writer.writeString("roleName", roleName);
         }
       };
     }
@@ -54,8 +58,8 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
      * so it must stay a custom-type entry or the cast throws ClassCastException.
      */
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -74,16 +78,16 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
 
     public GroupSessionInstanceSet2(final String typename, 
         final String id) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], GroupSessionInstanceSet2.this.typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], GroupSessionInstanceSet2.this.id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], GroupSessionInstanceSet2.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], GroupSessionInstanceSet2.this.id);
         }
       };
     }
@@ -146,11 +150,11 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
 
     public static final class Mapper implements ResponseFieldMapper<GroupSessionInstanceSet2> {
       @Override
-      public GroupSessionInstanceSet2 a(ResponseReader reader) {
+      public GroupSessionInstanceSet2 map(ResponseReader reader) {
         // The fields are read in array order and handed to the constructor, which passes both of
         // them through Utils.b.
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField)fields[1]);
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
         return new GroupSessionInstanceSet2(typename, id);
       }
     }
@@ -164,20 +168,20 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
      * without Utils.b and that equals and hashCode treat as possibly null.
      */
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()),
-      ResponseField.h("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.h("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("day", "day", null, true, Collections.emptyList()),
-      ResponseField.h("description", "description", null, false, Collections.emptyList()),
-      ResponseField.h("startTime", "startTime", null, true, Collections.emptyList()),
-      ResponseField.h("endTime", "endTime", null, true, Collections.emptyList()),
-      ResponseField.b("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()),
-      ResponseField.g("classType", "classType", null, false, Collections.emptyList()),
-      ResponseField.g("corporateCompany", "corporateCompany", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()),
+      ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("day", "day", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+      ResponseField.forString("endTime", "endTime", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()),
+      ResponseField.forObject("classType", "classType", null, false, Collections.emptyList()),
+      ResponseField.forObject("corporateCompany", "corporateCompany", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -228,22 +232,22 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
         final Object displayEndTime, 
         final ClassType2 classType, 
         final CorporateCompany2 corporateCompany) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.groupSessionInstanceSet = Utils.b(groupSessionInstanceSet, "groupsessioninstanceSet == null");
-      this.groupSessionFor = Utils.b(groupSessionFor, "groupSessionFor == null");
-      this.name = Utils.b(name, "name == null");
-      this.preparationMaterial = Utils.b(preparationMaterial, "preparationMaterial == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.groupSessionInstanceSet = Utils.checkNotNull(groupSessionInstanceSet, "groupsessioninstanceSet == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
       // photo, day, startTime, endTime, displayEndTime and corporateCompany are stored as given,
       // null included. Every other argument goes through Utils.b with a message that names the
       // field.
       this.photo = photo;
-      this.id = Utils.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.day = day;
-      this.description = Utils.b(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.startTime = startTime;
       this.endTime = endTime;
       this.displayEndTime = displayEndTime;
-      this.classType = Utils.b(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
       this.corporateCompany = corporateCompany;
     }
 
@@ -294,35 +298,35 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], GroupSession2.this.typename);
-          writer.e(fields[1], GroupSession2.this.groupSessionInstanceSet, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], GroupSession2.this.typename);
+          writer.writeList(fields[1], GroupSession2.this.groupSessionInstanceSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // This unchecked cast holds only while the list contains nothing but
               // GroupSessionInstanceSet2 items. Each item is written through its own marshaller.
               for (final GroupSessionInstanceSet2 item : (List<GroupSessionInstanceSet2>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // groupSessionFor is written as its raw string. This is the form the Mapper reads at
           // fields[2] and turns back into the enum through safeValueOf.
-          writer.a(fields[2], GroupSession2.this.groupSessionFor.rawValue());
-          writer.a(fields[3], GroupSession2.this.name);
-          writer.a(fields[4], GroupSession2.this.preparationMaterial);
-          writer.a(fields[5], GroupSession2.this.photo);
-          writer.b((ResponseField.CustomTypeField) fields[6], GroupSession2.this.id);
-          writer.a(fields[7], GroupSession2.this.day);
-          writer.a(fields[8], GroupSession2.this.description);
-          writer.a(fields[9], GroupSession2.this.startTime);
-          writer.a(fields[10], GroupSession2.this.endTime);
-          writer.b((ResponseField.CustomTypeField) fields[11], GroupSession2.this.displayEndTime);
-          writer.h(fields[12],  GroupSession2.this.classType.marshaller());
+          writer.writeString(fields[2], GroupSession2.this.groupSessionFor.rawValue());
+          writer.writeString(fields[3], GroupSession2.this.name);
+          writer.writeString(fields[4], GroupSession2.this.preparationMaterial);
+          writer.writeString(fields[5], GroupSession2.this.photo);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[6], GroupSession2.this.id);
+          writer.writeString(fields[7], GroupSession2.this.day);
+          writer.writeString(fields[8], GroupSession2.this.description);
+          writer.writeString(fields[9], GroupSession2.this.startTime);
+          writer.writeString(fields[10], GroupSession2.this.endTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[11], GroupSession2.this.displayEndTime);
+          writer.writeObject(fields[12],  GroupSession2.this.classType.marshaller());
           // corporateCompany may be null, so a null marshaller is passed instead of calling
           // marshaller() on it. classType on the line above is dereferenced directly because it is
           // one of the fields passed through Utils.b.
-          writer.h(fields[13], GroupSession2.this.corporateCompany != null ? GroupSession2.this.corporateCompany.marshaller() : null);
+          writer.writeObject(fields[13], GroupSession2.this.corporateCompany != null ? GroupSession2.this.corporateCompany.marshaller() : null);
         }
       };
     }
@@ -434,45 +438,45 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
       final CorporateCompany2.CorporateCompanyMapper corporateCompanyMapper = new CorporateCompany2.CorporateCompanyMapper();
 
       @Override
-      public GroupSession2 a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
+      public GroupSession2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // Each list element is read as a nested object and handed to the shared
         // groupSessionInstanceSetMapper.
-        final List<GroupSessionInstanceSet2> groupSessionInstanceSet = reader.e(fields[1], new ResponseReader.ListReader<GroupSessionInstanceSet2>() {
+        final List<GroupSessionInstanceSet2> groupSessionInstanceSet = reader.readList(fields[1], new ResponseReader.ListReader<GroupSessionInstanceSet2>() {
           @Override
-          public GroupSessionInstanceSet2 a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<GroupSessionInstanceSet2>() {
+          public GroupSessionInstanceSet2 read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceSet2>() {
               @Override
-              public GroupSessionInstanceSet2 a(ResponseReader reader) {
-                return groupSessionInstanceSetMapper.a(reader);
+              public GroupSessionInstanceSet2 read(ResponseReader reader) {
+                return groupSessionInstanceSetMapper.map(reader);
               }
             });
           }
         });
         final GroupSessionFor groupSessionFor;
-        String groupSessionForValue = reader.d(fields[2]);
+        String groupSessionForValue = reader.readString(fields[2]);
         // A missing raw value stays null and is not passed into safeValueOf. The null then reaches
         // the constructor, where groupSessionFor goes through Utils.b.
         groupSessionFor = groupSessionForValue != null ? GroupSessionFor.safeValueOf(groupSessionForValue) : null;
-        final String name = reader.d(fields[3]);
-        final String preparationMaterial = reader.d(fields[4]);
-        final String photo = reader.d(fields[5]);
-        final String id = reader.b((ResponseField.CustomTypeField)fields[6]);
-        final String day = reader.d(fields[7]);
-        final String description = reader.d(fields[8]);
-        final String startTime = reader.d(fields[9]);
-        final String endTime = reader.d(fields[10]);
-        final Object displayEndTime = reader.b((ResponseField.CustomTypeField)fields[11]);
-        final ClassType2 classType = reader.f(fields[12], new ResponseReader.ObjectReader<ClassType2>() {
+        final String name = reader.readString(fields[3]);
+        final String preparationMaterial = reader.readString(fields[4]);
+        final String photo = reader.readString(fields[5]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField)fields[6]);
+        final String day = reader.readString(fields[7]);
+        final String description = reader.readString(fields[8]);
+        final String startTime = reader.readString(fields[9]);
+        final String endTime = reader.readString(fields[10]);
+        final Object displayEndTime = reader.readCustomType((ResponseField.CustomTypeField)fields[11]);
+        final ClassType2 classType = reader.readObject(fields[12], new ResponseReader.ObjectReader<ClassType2>() {
           @Override
-          public ClassType2 a(ResponseReader reader) {
-            return classTypeMapper.a(reader);
+          public ClassType2 read(ResponseReader reader) {
+            return classTypeMapper.map(reader);
           }
         });
-        final CorporateCompany2 corporateCompany = reader.f(fields[13], new ResponseReader.ObjectReader<CorporateCompany2>() {
+        final CorporateCompany2 corporateCompany = reader.readObject(fields[13], new ResponseReader.ObjectReader<CorporateCompany2>() {
           @Override
-          public CorporateCompany2 a(ResponseReader reader) {
-            return corporateCompanyMapper.a(reader);
+          public CorporateCompany2 read(ResponseReader reader) {
+            return corporateCompanyMapper.map(reader);
           }
         });
         // The argument order must match the constructor's parameter order. Many neighbouring
@@ -490,15 +494,15 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
      * constructor stores without Utils.b.
      */
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("joiningLink", "joiningLink", null, true, Collections.emptyList()),
-      ResponseField.b("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("instanceEndDateTime", "instanceEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.b("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-      ResponseField.g("groupSession", "groupSession", null, false, Collections.emptyList()),
-      ResponseField.f("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, Collections.emptyList()),
-      ResponseField.g("teacher", "teacher", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("joiningLink", "joiningLink", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("instanceEndDateTime", "instanceEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("groupSession", "groupSession", null, false, Collections.emptyList()),
+      ResponseField.forList("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, Collections.emptyList()),
+      ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -534,14 +538,14 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
         final GroupSession2 groupSession, 
         final List<GroupSessionPeopleJoining> groupsessionpeoplejoiningSet, 
         final Teacher2 teacher) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.id = Utils.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.joiningLink = joiningLink;
       this.instanceStartDateTime = instanceStartDateTime;
       this.instanceEndDateTime = instanceEndDateTime;
       this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
-      this.groupSession = Utils.b(groupSession, "groupSession == null");
-      this.groupsessionpeoplejoiningSet = Utils.b(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
+      this.groupsessionpeoplejoiningSet = Utils.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
       this.teacher = teacher;
     }
 
@@ -580,29 +584,29 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], CompanySessionThisWeek.this.typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], CompanySessionThisWeek.this.id);
-          writer.a(fields[2], CompanySessionThisWeek.this.joiningLink);
-          writer.b((ResponseField.CustomTypeField) fields[3], CompanySessionThisWeek.this.instanceStartDateTime);
-          writer.b((ResponseField.CustomTypeField) fields[4], CompanySessionThisWeek.this.instanceEndDateTime);
-          writer.b((ResponseField.CustomTypeField) fields[5], CompanySessionThisWeek.this.instanceDisplayEndDateTime);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], CompanySessionThisWeek.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], CompanySessionThisWeek.this.id);
+          writer.writeString(fields[2], CompanySessionThisWeek.this.joiningLink);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], CompanySessionThisWeek.this.instanceStartDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[4], CompanySessionThisWeek.this.instanceEndDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[5], CompanySessionThisWeek.this.instanceDisplayEndDateTime);
           // groupSession is dereferenced directly because it is one of the fields passed through
           // Utils.b.
-          writer.h(fields[6],  CompanySessionThisWeek.this.groupSession.marshaller());
-          writer.e(fields[7], CompanySessionThisWeek.this.groupsessionpeoplejoiningSet, new ResponseWriter.ListWriter() {
+          writer.writeObject(fields[6],  CompanySessionThisWeek.this.groupSession.marshaller());
+          writer.writeList(fields[7], CompanySessionThisWeek.this.groupsessionpeoplejoiningSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The same unchecked cast applies here: the list must contain only
               // GroupSessionPeopleJoining items.
               for (final GroupSessionPeopleJoining item : (List<GroupSessionPeopleJoining>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // teacher is nullable, so a null marshaller is written in its place. groupSession, by
           // contrast, is dereferenced directly because it goes through Utils.b in the constructor.
-          writer.h(fields[8], CompanySessionThisWeek.this.teacher != null ? CompanySessionThisWeek.this.teacher.marshaller() : null);
+          writer.writeObject(fields[8], CompanySessionThisWeek.this.teacher != null ? CompanySessionThisWeek.this.teacher.marshaller() : null);
         }
       };
     }
@@ -689,34 +693,34 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
       final Teacher2.TeacherMapper teacherMapper = new Teacher2.TeacherMapper();
 
       @Override
-      public CompanySessionThisWeek a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String id = reader.b((ResponseField.CustomTypeField)fields[1]);
-        final String joiningLink = reader.d(fields[2]);
-        final Object instanceStartDateTime = reader.b((ResponseField.CustomTypeField)fields[3]);
-        final Object instanceEndDateTime = reader.b((ResponseField.CustomTypeField)fields[4]);
-        final Object instanceDisplayEndDateTime = reader.b((ResponseField.CustomTypeField)fields[5]);
-        final GroupSession2 groupSession = reader.f(fields[6], new ResponseReader.ObjectReader<GroupSession2>() {
+      public CompanySessionThisWeek map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+        final String joiningLink = reader.readString(fields[2]);
+        final Object instanceStartDateTime = reader.readCustomType((ResponseField.CustomTypeField)fields[3]);
+        final Object instanceEndDateTime = reader.readCustomType((ResponseField.CustomTypeField)fields[4]);
+        final Object instanceDisplayEndDateTime = reader.readCustomType((ResponseField.CustomTypeField)fields[5]);
+        final GroupSession2 groupSession = reader.readObject(fields[6], new ResponseReader.ObjectReader<GroupSession2>() {
           @Override
-          public GroupSession2 a(ResponseReader reader) {
-            return groupSessionMapper.a(reader);
+          public GroupSession2 read(ResponseReader reader) {
+            return groupSessionMapper.map(reader);
           }
         });
-        final List<GroupSessionPeopleJoining> groupsessionpeoplejoiningSet = reader.e(fields[7], new ResponseReader.ListReader<GroupSessionPeopleJoining>() {
+        final List<GroupSessionPeopleJoining> groupsessionpeoplejoiningSet = reader.readList(fields[7], new ResponseReader.ListReader<GroupSessionPeopleJoining>() {
           @Override
-          public GroupSessionPeopleJoining a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<GroupSessionPeopleJoining>() {
+          public GroupSessionPeopleJoining read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupSessionPeopleJoining>() {
               @Override
-              public GroupSessionPeopleJoining a(ResponseReader reader) {
-                return groupsessionpeoplejoiningMapper.a(reader);
+              public GroupSessionPeopleJoining read(ResponseReader reader) {
+                return groupsessionpeoplejoiningMapper.map(reader);
               }
             });
           }
         });
-        final Teacher2 teacher = reader.f(fields[8], new ResponseReader.ObjectReader<Teacher2>() {
+        final Teacher2 teacher = reader.readObject(fields[8], new ResponseReader.ObjectReader<Teacher2>() {
           @Override
-          public Teacher2 a(ResponseReader reader) {
-            return teacherMapper.a(reader);
+          public Teacher2 read(ResponseReader reader) {
+            return teacherMapper.map(reader);
           }
         });
         // The three date-time arguments are all Object and sit next to each other, so a swap among
@@ -732,9 +736,9 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
      * so equals and hashCode below have no null branches.
      */
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -752,9 +756,9 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public UserObj(final String typename, 
         final String firstName, 
         final String lastName) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.firstName = Utils.b(firstName, "firstName == null");
-      this.lastName = Utils.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String firstName() {
@@ -768,10 +772,10 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], UserObj.this.typename);
-          writer.a(fields[1], UserObj.this.firstName);
-          writer.a(fields[2], UserObj.this.lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], UserObj.this.typename);
+          writer.writeString(fields[1], UserObj.this.firstName);
+          writer.writeString(fields[2], UserObj.this.lastName);
         }
       };
     }
@@ -824,10 +828,10 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
 
     public static final class Mapper implements ResponseFieldMapper<UserObj> {
       @Override
-      public UserObj a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final String firstName = reader.d(fields[1]);
-        final String lastName = reader.d(fields[2]);
+      public UserObj map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String firstName = reader.readString(fields[1]);
+        final String lastName = reader.readString(fields[2]);
         return new UserObj(typename, firstName, lastName);
       }
     }
@@ -835,8 +839,8 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
 
   public static class UserDetailObj {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -851,8 +855,8 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
 
     public UserDetailObj(final String typename, 
         final UserObj userObj) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.userObj = Utils.b(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     public UserObj userObj() {
@@ -862,10 +866,10 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], UserDetailObj.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], UserDetailObj.this.typename);
           // userObj is dereferenced directly because the constructor passes it through Utils.b.
-          writer.h(fields[1],  UserDetailObj.this.userObj.marshaller());
+          writer.writeObject(fields[1],  UserDetailObj.this.userObj.marshaller());
         }
       };
     }
@@ -916,12 +920,12 @@ public final class JoinOurCommunityQuery implements Query<JoinOurCommunityQuery.
       final UserObj.Mapper userObjMapper = new UserObj.Mapper();
 
       @Override
-      public UserDetailObj a(ResponseReader reader) {
-        final String typename = reader.d(fields[0]);
-        final UserObj userObj = reader.f(fields[1], new ResponseReader.ObjectReader<UserObj>() {
+      public UserDetailObj map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final UserObj userObj = reader.readObject(fields[1], new ResponseReader.ObjectReader<UserObj>() {
           @Override
-          public UserObj a(ResponseReader reader) {
-            return userObjMapper.a(reader);
+          public UserObj read(ResponseReader reader) {
+            return userObjMapper.map(reader);
           }
         });
         return new UserDetailObj(typename, userObj);

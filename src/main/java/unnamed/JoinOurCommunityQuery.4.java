@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,15 +13,15 @@ import java.util.Map;
  * A query with a single roleName variable. Data2 serves as both the raw data type and the wrapped
  * data type.
  */
-public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
+public final class JoinOurCommunityQuery implements GraphqlQuery<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
 
     /**
      * Root data of the query. It holds only the joinOurCommunity object, which may be null because
      * its field is optional.
      */
-    public static class Data2 implements GraphQLOperation.Data2 {
+    public static class Data2 implements Operation.Data {
         // The joinOurCommunity field takes the query's roleName variable as its argument.
-        static final ResponseField[] FIELDS = { ResponseField.forObject("joinOurCommunity", "joinOurCommunity", new MapBuilder(1).put("roleName", new MapBuilder(2).put("kind", "Variable").put("variableName", "roleName").build()).build(), true, Collections.emptyList()) };
+        static final ResponseField[] FIELDS = { ResponseField.forObject("joinOurCommunity", "joinOurCommunity", new UnmodifiableMapBuilder(1).put("roleName", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "roleName").build()).build(), true, Collections.emptyList()) };
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
@@ -28,8 +32,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     // A null joinOurCommunity is written as a null object instead of calling its
@@ -88,7 +92,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements ResponseMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             /**
              * A single child mapper per DataMapper is reused for every response this mapper reads.
              */
@@ -129,7 +133,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         final List<ArticleList> articleList;
 
         public JoinOurCommunity(String typename, List<CompanySessionToday> companySessionToday, List<CompanySessionThisWeek> companySessionThisWeek, List<CommunitySessionToday> communitySessionToday, List<CommunitySession2> communitySessionThisWeek, List<RecordedSessionData> recordedSession, List<ArticleList> articleList) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.companySessionToday = companySessionToday;
             this.companySessionThisWeek = companySessionThisWeek;
             this.communitySessionToday = communitySessionToday;
@@ -173,8 +177,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.typename.equals(that.typename) && ((this.companySessionToday == null) ? (that.companySessionToday == null) : this.companySessionToday.equals(that.companySessionToday)) && ((this.companySessionThisWeek == null) ? (that.companySessionThisWeek == null) : this.companySessionThisWeek.equals(that.companySessionThisWeek)) && ((this.communitySessionToday == null) ? (that.communitySessionToday == null) : this.communitySessionToday.equals(that.communitySessionToday)) && ((this.communitySessionThisWeek == null) ? (that.communitySessionThisWeek == null) : this.communitySessionThisWeek.equals(that.communitySessionThisWeek)) && ((this.recordedSession == null) ? (that.recordedSession == null) : this.recordedSession.equals(that.recordedSession)) && ((this.articleList == null) ? (that.articleList == null) : this.articleList.equals(that.articleList));
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(JoinOurCommunity.FIELDS[0], JoinOurCommunity.this.typename);
@@ -276,7 +280,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseMapper<JoinOurCommunity> {
+        public static final class Mapper implements ResponseFieldMapper<JoinOurCommunity> {
             /**
              * The child mappers are created once per Mapper and reused for every list item and
              * every response.
@@ -394,15 +398,15 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         final Teacher teacher;
 
         public CompanySessionToday(String typename, String id, String joiningLink, Object instanceStartDateTime, Object instanceEndDateTime, Object instanceDisplayEndDateTime, GroupSession groupSession, List<GroupSessionPeopleJoiningSet> groupsessionpeoplejoiningSet, Teacher teacher) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.joiningLink = joiningLink;
             this.instanceStartDateTime = instanceStartDateTime;
             this.instanceEndDateTime = instanceEndDateTime;
             this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
-            this.groupSession = Assertions.checkNotNull(groupSession, "groupSession == null");
+            this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
             // A null attendee list is rejected, but an empty list is accepted.
-            this.groupsessionpeoplejoiningSet = Assertions.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
+            this.groupsessionpeoplejoiningSet = Utils.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
             this.teacher = teacher;
         }
 
@@ -448,8 +452,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.joiningLink;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(CompanySessionToday.FIELDS[0], CompanySessionToday.this.typename);
@@ -522,7 +526,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.cachedToString;
         }
 
-        public static final class Mapper implements ResponseMapper<CompanySessionToday> {
+        public static final class Mapper implements ResponseFieldMapper<CompanySessionToday> {
             /**
              * The child mappers are created once per Mapper and reused for every response.
              */
@@ -576,7 +580,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
      * Holds the roleName variable both as a map and as an input writer. Both forms must carry the
      * same key.
      */
-    public static final class Variables extends GraphQLOperation.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap lists the variables in the order the
          * constructor adds them.
@@ -594,10 +598,10 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         }
 
         @Override
-        public InputFieldMarshaller inputFieldMarshaller() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // The written name must match the "roleName" key in valueMap and the
                     // variableName in Data2.FIELDS.
                     writer.writeString("roleName", Variables.this.roleName);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.Map;
  * This binds the query text, its variables and its response mapper into one operation. Each nested
  * class below mirrors one selection set of QUERY_DOCUMENT.
  */
-public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
+public final class JoinOurCommunityQuery implements GraphqlQuery<JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Data2, JoinOurCommunityQuery.Variables> {
 
     /**
      * The variable name $roleName must match the "roleName" key used by Variables, and the
@@ -29,12 +33,12 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
 
     public JoinOurCommunityQuery(String roleName) {
         // roleName is checked here because the Variables constructor accepts whatever it is given.
-        Assertions.checkNotNull(roleName, "roleName == null");
+        Utils.checkNotNull(roleName, "roleName == null");
         variables = new Variables(roleName);
     }
 
     @Override
-    public ResponseMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
@@ -44,7 +48,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
     }
 
     @Override
-    public RequestBodyBytes composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Request composition is delegated. The two flags choose whether the document, the
         // operation id, or both are sent.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
@@ -105,9 +109,9 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         private transient volatile boolean $hashCodeMemoized;
 
         public Teacher4(String __typename, String id, UserdetailObj2 userdetailObj) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
-            this.userdetailObj = Assertions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
         public String id() {
@@ -122,8 +126,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
          * A new marshaller is created on each call. It writes fields in $responseFields order and
          * descends into userdetailObj through that object's own marshaller.
          */
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], Teacher4.this.__typename);
@@ -187,7 +191,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseMapper<Teacher4> {
+        public static final class Mapper implements ResponseFieldMapper<Teacher4> {
             /**
              * The child mapper is created once per Mapper and reused for every nested object it
              * reads.
@@ -233,12 +237,12 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         private transient volatile boolean $hashCodeMemoized;
 
         public CorporateCompany2(String __typename, String name) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.name = Assertions.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], CorporateCompany2.this.__typename);
@@ -287,7 +291,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseMapper<CorporateCompany2> {
+        public static final class Mapper implements ResponseFieldMapper<CorporateCompany2> {
             @Override
             public CorporateCompany2 map(ResponseReader reader) {
                 // Reads happen in $responseFields order, so index 0 is always __typename.
@@ -322,7 +326,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // This writes the same single key as valueMap. Both must be updated if a
                     // variable is added.
                     writer.writeString("roleName", roleName);
@@ -383,12 +387,12 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
          * entry for it is nullable.
          */
         public ArticleList(String __typename, String id, String title, String subTitle, String content, String photo, String author) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
-            this.title = Assertions.checkNotNull(title, "title == null");
-            this.subTitle = Assertions.checkNotNull(subTitle, "subTitle == null");
-            this.content = Assertions.checkNotNull(content, "content == null");
-            this.photo = Assertions.checkNotNull(photo, "photo == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.subTitle = Utils.checkNotNull(subTitle, "subTitle == null");
+            this.content = Utils.checkNotNull(content, "content == null");
+            this.photo = Utils.checkNotNull(photo, "photo == null");
             this.author = author;
         }
 
@@ -412,8 +416,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.author;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], ArticleList.this.__typename);
@@ -487,7 +491,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseMapper<ArticleList> {
+        public static final class Mapper implements ResponseFieldMapper<ArticleList> {
             @Override
             public ArticleList map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -526,9 +530,9 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         private transient volatile boolean $hashCodeMemoized;
 
         public UserObj3(String __typename, String firstName, String lastName) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.firstName = Assertions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Assertions.checkNotNull(lastName, "lastName == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
 
         public String firstName() {
@@ -539,8 +543,8 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return this.lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], UserObj3.this.__typename);
@@ -592,7 +596,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseMapper<UserObj3> {
+        public static final class Mapper implements ResponseFieldMapper<UserObj3> {
             @Override
             public UserObj3 map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -623,16 +627,16 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         private transient volatile boolean $hashCodeMemoized;
 
         public ClassObj(String __typename, String name) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.name = Assertions.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String name() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], ClassObj.this.__typename);
@@ -684,7 +688,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
          * Reads both required fields by index and throws through the constructor if either is
          * null.
          */
-        public static final class ClassObjDataMapper implements ResponseMapper<ClassObj> {
+        public static final class ClassObjDataMapper implements ResponseFieldMapper<ClassObj> {
             @Override
             public ClassObj map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -714,16 +718,16 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
         private transient volatile boolean $hashCodeMemoized;
 
         public UserdetailObj2(String __typename, UserObj3 userObj) {
-            this.__typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.userObj = Assertions.checkNotNull(userObj, "userObj == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
         public UserObj3 userObj() {
             return this.userObj;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], UserdetailObj2.this.__typename);
@@ -771,7 +775,7 @@ public final class JoinOurCommunityQuery implements GraphQLQuery<JoinOurCommunit
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseMapper<UserdetailObj2> {
+        public static final class Mapper implements ResponseFieldMapper<UserdetailObj2> {
             /**
              * Reused for every userObj this mapper reads.
              */

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * Partial-update input: every field is an Input, and only fields marked defined are written, so a
  * field that was never set is left out of the request rather than sent as null.
  */
-public final  class ProfileUpdateRequest implements Marshallable {
+public final  class ProfileUpdateRequest implements InputType {
   private final Input<String> email;
 
   private final Input<String> password;
@@ -103,13 +107,13 @@ public final  class ProfileUpdateRequest implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     // Keys are written in this fixed order, and some differ from the field names (addresses as
     // addressList, dateOfBirth as dob, the id fields with an ID suffix). Renaming a field must not
     // change its key.
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         if (email.defined) {
           writer.writeString("email", (String) email.value);
         }

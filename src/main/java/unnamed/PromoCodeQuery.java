@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,12 +13,12 @@ import java.util.Map;
  * Query for one promo code, chosen by any of classID, id or code. Data and result are the same
  * type, so wrapData hands the parsed data back unchanged.
  */
-public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, PromoCodeQuery.Data2, PromoCodeQuery.Variables> {
+public final class PromoCodeQuery implements GraphqlQuery<PromoCodeQuery.Data2, PromoCodeQuery.Data2, PromoCodeQuery.Variables> {
   /**
    * Normalized once at class load. The selection here must stay in step with the FIELDS arrays of
    * Data2, PromoCode and PromoCodeClass, which decode the response.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize("query PromoCode($classID:ID, $id: ID, $code: String) {\n  promoCode(classID:$classID, id: $id, code: $code) {\n    __typename\n    id\n    code\n    discount\n    classes {\n      __typename\n      id\n      name\n    }\n    usageLimit\n    maxUsagePerCustomer\n    expiryDate\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query PromoCode($classID:ID, $id: ID, $code: String) {\n  promoCode(classID:$classID, id: $id, code: $code) {\n    __typename\n    id\n    code\n    discount\n    classes {\n      __typename\n      id\n      name\n    }\n    usageLimit\n    maxUsagePerCustomer\n    expiryDate\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -29,9 +33,9 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
       Input<String> code) {
     // Each argument must be a non-null Input. An argument that is left out is an Input whose
     // defined flag is false, never null.
-    Assertions.checkNotNull(classID, "classID == null");
-    Assertions.checkNotNull(id, "id == null");
-    Assertions.checkNotNull(code, "code == null");
+    Utils.checkNotNull(classID, "classID == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(code, "code == null");
     variables = new Variables(classID, id, code);
   }
 
@@ -40,28 +44,28 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
    * changes.
    */
   @Override
-  public String getOperationId() {
+  public String operationId() {
     return "86541b64d7116689b9b8130d4d515ce6cbcd343432c794fff0c050de8b930b6c";
   }
 
   @Override
-  public String getQueryDocument() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public RequestPayload composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarAdapters scalarAdapters) {
-    return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarAdapters);
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data2> createDataMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -75,7 +79,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphQLOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in the order they are added: classID, id, code.
      */
@@ -115,7 +119,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Matches the map logic above: undefined inputs are not written at all. classID and id
           // go out as the ID custom type, code as a plain String.
           if (classID.defined) {
@@ -132,7 +136,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
     }
   }
 
-  public static class Data2 implements GraphQLOperation.Data2 {
+  public static class Data2 implements Operation.Data {
     /**
      * The arguments refer to variables by name, so these names must match the keys used in
      * Variables. The true flag marks promoCode as optional, and Data2 accepts a null promoCode
@@ -176,8 +180,8 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], promoCode != null ? promoCode.createMarshaller() : null);
@@ -223,7 +227,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
       return hashCodeCache;
     }
 
-    public static final class DataMapper implements ResponseMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       /**
        * One mapper instance is reused for every response this DataMapper maps.
        */
@@ -291,14 +295,14 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
     public PromoCode(String typename, String id, String code,
                      int discount, List<PromoCodeClass> classes, int usageLimit,
                      int maxUsagePerCustomer, Object expiryDate) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.id = Assertions.checkNotNull(id, "id == null");
-      this.code = Assertions.checkNotNull(code, "code == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.code = Utils.checkNotNull(code, "code == null");
       this.discount = discount;
-      this.classes = Assertions.checkNotNull(classes, "classes == null");
+      this.classes = Utils.checkNotNull(classes, "classes == null");
       this.usageLimit = usageLimit;
       this.maxUsagePerCustomer = maxUsagePerCustomer;
-      this.expiryDate = Assertions.checkNotNull(expiryDate, "expiryDate == null");
+      this.expiryDate = Utils.checkNotNull(expiryDate, "expiryDate == null");
     }
 
     public String getId() {
@@ -309,12 +313,12 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
       return this.discount;
     }
 
-    public Marshaller createMarshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller createMarshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.CustomScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], code);
           writer.writeInt(FIELDS[3], discount);
           writer.writeList(FIELDS[4], classes, new ResponseWriter.ListWriter() {
@@ -327,7 +331,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
           });
           writer.writeInt(FIELDS[5], usageLimit);
           writer.writeInt(FIELDS[6], maxUsagePerCustomer);
-          writer.writeCustom((ResponseField.CustomScalarField) FIELDS[7], expiryDate);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], expiryDate);
         }
       };
     }
@@ -396,7 +400,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
       return hashCodeCache;
     }
 
-    public static final class PromoCodeMapper implements ResponseMapper<PromoCode> {
+    public static final class PromoCodeMapper implements ResponseFieldMapper<PromoCode> {
       final PromoCodeClass.PromoCodeClassMapper classMapper = new PromoCodeClass.PromoCodeClassMapper();
 
       @Override
@@ -404,7 +408,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
         // Reads follow the FIELDS order and feed the constructor, whose null checks reject missing
         // required values.
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String code = reader.readString(FIELDS[2]);
         final int discount = reader.readInt(FIELDS[3]);
         final List<PromoCodeClass> classes = reader.readList(FIELDS[4], new ResponseReader.ListReader<PromoCodeClass>() {
@@ -420,7 +424,7 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
         });
         final int usageLimit = reader.readInt(FIELDS[5]);
         final int maxUsagePerCustomer = reader.readInt(FIELDS[6]);
-        final Object expiryDate = reader.readCustomType((ResponseField.CustomScalarField) FIELDS[7]);
+        final Object expiryDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
         return new PromoCode(typename, id, code, discount, classes, usageLimit, maxUsagePerCustomer, expiryDate);
       }
     }
@@ -447,17 +451,17 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
 
     public PromoCodeClass(String typename, String id,
         String name) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.id = Assertions.checkNotNull(id, "id == null");
-      this.name = Assertions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller createMarshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller createMarshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.CustomScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], name);
         }
       };
@@ -506,11 +510,11 @@ public final class PromoCodeQuery implements GraphQLQuery<PromoCodeQuery.Data2, 
       return hashCodeCache;
     }
 
-    public static final class PromoCodeClassMapper implements ResponseMapper<PromoCodeClass> {
+    public static final class PromoCodeClassMapper implements ResponseFieldMapper<PromoCodeClass> {
       @Override
       public PromoCodeClass map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         // The constructor rejects a null typename, id or name.
         return new PromoCodeClass(typename, id, name);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The operation takes no variables. Its raw data type and its wrapped result type are both Data2.
  */
-public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<RecommendedGroupSessionsForYouQuery.Data2, RecommendedGroupSessionsForYouQuery.Data2, GraphQLOperation.Variables> {
+public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<RecommendedGroupSessionsForYouQuery.Data2, RecommendedGroupSessionsForYouQuery.Data2, Operation.Variables> {
     /**
      * The selection set here is what the nested FIELDS arrays read. A field added to this text is
      * ignored unless a matching FIELDS entry, member and constructor parameter are added as well.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize("query RecommendedGroupSessionsForYou {\n  recommendedGroupSessionsForYou {\n    __typename\n    id\n    joiningLink\n    instanceStartDateTime\n    instanceEndDateTime\n    instanceDisplayEndDateTime\n    groupSession {\n      __typename\n      groupsessioninstanceSet {\n        __typename\n        id\n      }\n      corporateCompany {\n        __typename\n        name\n      }\n      groupSessionFor\n      name\n      day\n      id\n      preparationMaterial\n      photo\n      description\n      startTime\n      endTime\n      displayEndTime\n      classType {\n        __typename\n        name\n      }\n      corporateCompany {\n        __typename\n        name\n      }\n    }\n    groupsessionpeoplejoiningSet {\n      __typename\n      user {\n        __typename\n        id\n      }\n    }\n    teacher {\n      __typename\n      id\n      userdetailObj {\n        __typename\n        userObj {\n          __typename\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RecommendedGroupSessionsForYou {\n  recommendedGroupSessionsForYou {\n    __typename\n    id\n    joiningLink\n    instanceStartDateTime\n    instanceEndDateTime\n    instanceDisplayEndDateTime\n    groupSession {\n      __typename\n      groupsessioninstanceSet {\n        __typename\n        id\n      }\n      corporateCompany {\n        __typename\n        name\n      }\n      groupSessionFor\n      name\n      day\n      id\n      preparationMaterial\n      photo\n      description\n      startTime\n      endTime\n      displayEndTime\n      classType {\n        __typename\n        name\n      }\n      corporateCompany {\n        __typename\n        name\n      }\n    }\n    groupsessionpeoplejoiningSet {\n      __typename\n      user {\n        __typename\n        id\n      }\n    }\n    teacher {\n      __typename\n      id\n      userdetailObj {\n        __typename\n        userObj {\n          __typename\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}");
 
     public static final OperationName OPERATION = new OperationName() {
         @Override
@@ -25,10 +29,10 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
     /**
      * The query declares no arguments, so the shared empty variables instance is used.
      */
-    private final GraphQLOperation.Variables variables = GraphQLOperation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public ResponseMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // Each call builds a new mapper. That mapper creates its nested mappers once and reuses
         // them for every list item it reads.
         return new Data2.DataMapper();
@@ -40,11 +44,11 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
     }
 
     @Override
-    public Request composeRequestBody(boolean autoPersistQueries,
+    public ByteString composeRequestBody(boolean autoPersistQueries,
                                       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags and the adapters are passed on unchanged. This class adds nothing to the
         // request beyond itself.
-        return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
     }
 
@@ -56,7 +60,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
     }
 
     @Override
-    public GraphQLOperation.Variables getVariables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -75,7 +79,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
      * Root of the response. The list may be null, because its FIELDS entry is optional and the
      * constructor does not check it.
      */
-    public static class Data2 implements GraphQLOperation.Data2 {
+    public static class Data2 implements Operation.Data {
         /**
          * FIELDS[0] must stay the list entry, because both marshal and read use that index.
          */
@@ -101,8 +105,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Items are written in list order, each through its own marshaller.
@@ -168,7 +172,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class DataMapper implements ResponseMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             /**
              * One nested mapper is held here and reused for every element instead of being created
              * per item.
@@ -176,7 +180,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             final RecommendedGroupSession.RecommendedGroupSessionMapper recommendedGroupSessionMapper = new RecommendedGroupSession.RecommendedGroupSessionMapper();
 
             @Override
-            public Data2 read(ResponseReader reader) {
+            public Data2 map(ResponseReader reader) {
                 final List<RecommendedGroupSession> recommendedGroupSessionsForYou = reader.readList(FIELDS[0], new ResponseReader.ListReader<RecommendedGroupSession>() {
                     @Override
                     public RecommendedGroupSession read(ResponseReader.ListItemReader listItemReader) {
@@ -237,14 +241,14 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         public RecommendedGroupSession(final String __typename, final String id, final String joiningLink, final Object instanceStartDateTime, final Object instanceEndDateTime, final Object instanceDisplayEndDateTime, final GroupSession groupSession, final List<GroupsessionpeoplejoiningSet> groupsessionpeoplejoiningSet, final Teacher teacher) {
             // A missing required field fails here at construction, so the getters for those fields
             // never return null.
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.joiningLink = joiningLink;
             this.instanceStartDateTime = instanceStartDateTime;
             this.instanceEndDateTime = instanceEndDateTime;
             this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
-            this.groupSession = Assertions.checkNotNull(groupSession, "groupSession == null");
-            this.groupsessionpeoplejoiningSet = Assertions.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
+            this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
+            this.groupsessionpeoplejoiningSet = Utils.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
             this.teacher = teacher;
         }
 
@@ -280,8 +284,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return this.teacher;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -317,7 +321,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             if (o instanceof RecommendedGroupSession) {
                 RecommendedGroupSession that = (RecommendedGroupSession) o;
                 // Required fields are compared directly because the constructor already rejected
-                // null. Optional fields use null-aware comparison.
+                // null. Input fields use null-aware comparison.
                 return this.typename.equals(that.typename)
                         && this.id.equals(that.id)
                         && ((this.joiningLink == null) ? (that.joiningLink == null) : this.joiningLink.equals(that.joiningLink))
@@ -382,7 +386,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class RecommendedGroupSessionMapper implements ResponseMapper<RecommendedGroupSession> {
+        public static final class RecommendedGroupSessionMapper implements ResponseFieldMapper<RecommendedGroupSession> {
             /**
              * Nested mappers are created once per RecommendedGroupSessionMapper and reused across
              * all list items.
@@ -394,7 +398,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             final Teacher.TeacherMapper teacherMapper = new Teacher.TeacherMapper();
 
             @Override
-            public RecommendedGroupSession read(ResponseReader reader) {
+            public RecommendedGroupSession map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 // readCustomType is generic and the result is assigned to String. The adapter
                 // registered for CustomType.ID must therefore yield a String, or this assignment
@@ -488,20 +492,20 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public GroupSession(final String __typename, final List<GroupsessioninstanceSet> groupsessioninstanceSet, final CorporateCompany corporateCompany, final GroupSessionFor groupSessionFor, final String name, final String day, final String id, final String preparationMaterial, final String photo, final String description, final String startTime, final String endTime, final Object displayEndTime, final ClassType classType) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.groupsessioninstanceSet = Assertions.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
             this.corporateCompany = corporateCompany;
-            this.groupSessionFor = Assertions.checkNotNull(groupSessionFor, "groupSessionFor == null");
-            this.name = Assertions.checkNotNull(name, "name == null");
+            this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.day = day;
-            this.id = Assertions.checkNotNull(id, "id == null");
-            this.preparationMaterial = Assertions.checkNotNull(preparationMaterial, "preparationMaterial == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
             this.photo = photo;
-            this.description = Assertions.checkNotNull(description, "description == null");
+            this.description = Utils.checkNotNull(description, "description == null");
             this.startTime = startTime;
             this.endTime = endTime;
             this.displayEndTime = displayEndTime;
-            this.classType = Assertions.checkNotNull(classType, "classType == null");
+            this.classType = Utils.checkNotNull(classType, "classType == null");
         }
 
         public String get__typename() {
@@ -552,8 +556,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return this.classType;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -674,7 +678,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class GroupSessionMapper implements ResponseMapper<GroupSession> {
+        public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
             /**
              * The mappers for all three nested object types are created once and shared by every
              * GroupSession read.
@@ -686,7 +690,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             final ClassType.ClassTypeMapper classTypeMapper = new ClassType.ClassTypeMapper();
 
             @Override
-            public GroupSession read(ResponseReader reader) {
+            public GroupSession map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final List<GroupsessioninstanceSet> groupsessioninstanceSet = reader.readList(FIELDS[1], new ResponseReader.ListReader<GroupsessioninstanceSet>() {
                     @Override
@@ -749,12 +753,12 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public GroupsessioninstanceSet(final String __typename, final String id) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -801,9 +805,9 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class GroupsessioninstanceSetMapper implements ResponseMapper<GroupsessioninstanceSet> {
+        public static final class GroupsessioninstanceSetMapper implements ResponseFieldMapper<GroupsessioninstanceSet> {
             @Override
-            public GroupsessioninstanceSet read(ResponseReader reader) {
+            public GroupsessioninstanceSet map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new GroupsessioninstanceSet(__typename, id);
@@ -826,16 +830,16 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public CorporateCompany(final String __typename, final String name) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.name = Assertions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String getName() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -882,9 +886,9 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class CorporateCompanyMapper implements ResponseMapper<CorporateCompany> {
+        public static final class CorporateCompanyMapper implements ResponseFieldMapper<CorporateCompany> {
             @Override
-            public CorporateCompany read(ResponseReader reader) {
+            public CorporateCompany map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String name = reader.readString(FIELDS[1]);
                 return new CorporateCompany(__typename, name);
@@ -907,16 +911,16 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public ClassType(final String __typename, final String name) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.name = Assertions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String getName() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -963,9 +967,9 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class ClassTypeMapper implements ResponseMapper<ClassType> {
+        public static final class ClassTypeMapper implements ResponseFieldMapper<ClassType> {
             @Override
-            public ClassType read(ResponseReader reader) {
+            public ClassType map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String name = reader.readString(FIELDS[1]);
                 return new ClassType(__typename, name);
@@ -988,7 +992,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public GroupsessionpeoplejoiningSet(final String __typename, final User user) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.user = user;
         }
 
@@ -996,8 +1000,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return this.user;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1047,14 +1051,14 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class GroupsessionpeoplejoiningSetMapper implements ResponseMapper<GroupsessionpeoplejoiningSet> {
+        public static final class GroupsessionpeoplejoiningSetMapper implements ResponseFieldMapper<GroupsessionpeoplejoiningSet> {
             /**
              * One UserMapper is reused for every entry in the joining list.
              */
             final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public GroupsessionpeoplejoiningSet read(ResponseReader reader) {
+            public GroupsessionpeoplejoiningSet map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final User user = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<User>() {
                     @Override
@@ -1082,16 +1086,16 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public User(final String __typename, final String id) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         public String getId() {
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1138,9 +1142,9 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class UserMapper implements ResponseMapper<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
-            public User read(ResponseReader reader) {
+            public User map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new User(__typename, id);
@@ -1167,11 +1171,11 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public Teacher(final String __typename, final String id, final UserdetailObj userdetailObj) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // userdetailObj is required whenever a teacher is present, so a teacher without it
             // fails construction.
-            this.userdetailObj = Assertions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
         public String getId() {
@@ -1182,8 +1186,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return this.userdetailObj;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1236,7 +1240,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class TeacherMapper implements ResponseMapper<Teacher> {
+        public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
             /**
              * One UserdetailObjMapper is created per TeacherMapper and reused for every teacher
              * read.
@@ -1244,7 +1248,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             final UserdetailObj.UserdetailObjMapper userdetailObjMapper = new UserdetailObj.UserdetailObjMapper();
 
             @Override
-            public Teacher read(ResponseReader reader) {
+            public Teacher map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final UserdetailObj userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj>() {
@@ -1273,17 +1277,17 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public UserdetailObj(final String __typename, final UserObj userObj) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             // A missing userObj fails here, so getUserObj never returns null.
-            this.userObj = Assertions.checkNotNull(userObj, "userObj == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
         public UserObj getUserObj() {
             return this.userObj;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1330,11 +1334,11 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class UserdetailObjMapper implements ResponseMapper<UserdetailObj> {
+        public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj> {
             final UserObj.UserObjMapper userObjMapper = new UserObj.UserObjMapper();
 
             @Override
-            public UserdetailObj read(ResponseReader reader) {
+            public UserdetailObj map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final UserObj userObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserObj>() {
                     @Override
@@ -1364,11 +1368,11 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
         private transient volatile boolean hashCodeComputed;
 
         public UserObj(final String __typename, final String firstName, final String lastName) {
-            this.typename = Assertions.checkNotNull(__typename, "__typename == null");
-            this.firstName = Assertions.checkNotNull(firstName, "firstName == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
             // Both names are checked here, so callers can build a display name without null
             // checks.
-            this.lastName = Assertions.checkNotNull(lastName, "lastName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
 
         public String getFirstName() {
@@ -1379,8 +1383,8 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return this.lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1432,9 +1436,9 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphQLQuery<R
             return cachedToString;
         }
 
-        public static final class UserObjMapper implements ResponseMapper<UserObj> {
+        public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
             @Override
-            public UserObj read(ResponseReader reader) {
+            public UserObj map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
                 final String firstName = reader.readString(FIELDS[1]);
                 final String lastName = reader.readString(FIELDS[2]);

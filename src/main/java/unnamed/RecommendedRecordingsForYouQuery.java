@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,12 +11,12 @@ import java.util.List;
  * Operation with no arguments that fetches the recommended recordings list and maps each entry
  * into the nested value classes below.
  */
-public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<RecommendedRecordingsForYouQuery.Data2, RecommendedRecordingsForYouQuery.Data2, GraphQLOperation.Variables> {
+public final class RecommendedRecordingsForYouQuery implements GraphqlQuery<RecommendedRecordingsForYouQuery.Data2, RecommendedRecordingsForYouQuery.Data2, Operation.Variables> {
   /**
    * Normalized once, when the class loads. Every field that a FIELDS array below reads, including
    * each __typename, must be selected here, or the reader finds no value for it.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize("query RecommendedRecordingsForYou {\n  recommendedRecordingsForYou {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RecommendedRecordingsForYou {\n  recommendedRecordingsForYou {\n" +
       "    __typename\n" +
       "    id\n" +
       "    groupSession {\n" +
@@ -57,7 +61,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
   /**
    * The operation declares no variables, so the shared empty instance is used.
    */
-  private final GraphQLOperation.Variables variables = GraphQLOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String queryDocument() {
@@ -65,25 +69,25 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
   }
 
   @Override
-  public ResponseMapper<Data2> parser() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     // A new DataMapper on every call; each one builds its own child mappers once and reuses them
     // for the whole response.
     return new Data2.DataMapper();
   }
 
   @Override
-  public Request composeRequest(boolean optimizeForNetworkRequest, boolean fetchFullResponse, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean optimizeForNetworkRequest, boolean fetchFullResponse, ScalarTypeAdapters scalarTypeAdapters) {
     // Builds the request from this operation's document, id and variables.
-    return OperationRequestComposer.compose(this, optimizeForNetworkRequest, fetchFullResponse, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, optimizeForNetworkRequest, fetchFullResponse, scalarTypeAdapters);
   }
 
   @Override
-  public String queryId() {
+  public String operationId() {
     return "a8cb83fa9f4bf033860a1e8df1d73a981f444001f4d1442040f10babdf2bf111";
   }
 
   @Override
-  public GraphQLOperation.Variables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -136,9 +140,9 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
      * Rejects null for every field, so equals and hashCode can dereference them without checks.
      */
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.firstName = Assertions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Assertions.checkNotNull(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String getFirstName() {
@@ -149,8 +153,8 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -207,7 +211,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class UserObjMapper implements ResponseMapper<UserObj> {
+    public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
       @Override
       public UserObj map(ResponseReader reader) {
         // A null from the reader reaches the constructor and is rejected there.
@@ -239,12 +243,12 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj(String typename, UserObj userObj) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.userObj = Assertions.checkNotNull(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -296,7 +300,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class UserdetailObjMapper implements ResponseMapper<UserdetailObj> {
+    public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj> {
       final UserObj.UserObjMapper userObjMapper = new UserObj.UserObjMapper();
 
       @Override
@@ -338,23 +342,23 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
     private transient volatile boolean hashCodeComputed;
 
     public Teacher(String typename, String id, UserdetailObj userdetailObj) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.id = Assertions.checkNotNull(id, "id == null");
-      this.userdetailObj = Assertions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public String getId() {
       return id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           // FIELDS is typed as ResponseField[], so the cast is needed to reach the custom-scalar
           // overload. It holds because entry 1 was built with forCustomType.
-          writer.writeCustom((ResponseField.CustomScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeObject(FIELDS[2], userdetailObj.marshaller());
         }
       };
@@ -404,14 +408,14 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class TeacherMapper implements ResponseMapper<Teacher> {
+    public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
       final UserdetailObj.UserdetailObjMapper userdetailObjMapper = new UserdetailObj.UserdetailObjMapper();
 
       @Override
       public Teacher map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID custom scalar is read through the scalar adapters and arrives here as a String.
-        final String id = reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final UserdetailObj userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj>() {
           @Override
           public UserdetailObj read(ResponseReader reader) {
@@ -443,12 +447,12 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
     private transient volatile boolean hashCodeComputed;
 
     public ClassObj(String typename, String name) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.name = Assertions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -494,7 +498,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class ClassObjMapper implements ResponseMapper<RecommendedRecordingsForYouQuery.ClassObj> {
+    public static final class ClassObjMapper implements ResponseFieldMapper<RecommendedRecordingsForYouQuery.ClassObj> {
       @Override
       public RecommendedRecordingsForYouQuery.ClassObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -539,20 +543,20 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
     private transient volatile boolean hashCodeComputed;
 
     public GroupSession(String typename, String preparationMaterial, GroupSessionFor groupSessionFor, ClassObj classObj, String name, String description) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.preparationMaterial = Assertions.checkNotNull(preparationMaterial, "preparationMaterial == null");
-      this.groupSessionFor = Assertions.checkNotNull(groupSessionFor, "groupSessionFor == null");
-      this.classObj = Assertions.checkNotNull(classObj, "classObj == null");
-      this.name = Assertions.checkNotNull(name, "name == null");
-      this.description = Assertions.checkNotNull(description, "description == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     public String getDescription() {
       return description;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -624,7 +628,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class GroupSessionMapper implements ResponseMapper<GroupSession> {
+    public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
       final ClassObj.ClassObjMapper classObjMapper = new ClassObj.ClassObjMapper();
 
       @Override
@@ -636,7 +640,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
         // unknown string is handled by fromRawValue.
         String value = reader.readString(FIELDS[2]);
         if (value != null) {
-          groupSessionFor = GroupSessionFor.fromRawValue(value);
+          groupSessionFor = GroupSessionFor.safeValueOf(value);
         } else {
           groupSessionFor = null;
         }
@@ -697,9 +701,9 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
      * as is and must be expected by callers of the getters.
      */
     public RecommendedRecording(String typename, String id, GroupSession groupSession, Teacher teacher, String recordingUrlThumbnail, String recordingDurationText, String recordingUrl) {
-      this.typename = Assertions.checkNotNull(typename, "__typename == null");
-      this.id = Assertions.checkNotNull(id, "id == null");
-      this.groupSession = Assertions.checkNotNull(groupSession, "groupSession == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
       this.teacher = teacher;
       this.recordingUrlThumbnail = recordingUrlThumbnail;
       this.recordingDurationText = recordingDurationText;
@@ -714,12 +718,12 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          writer.writeCustom((ResponseField.CustomScalarField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeObject(FIELDS[2], groupSession.marshaller());
           // An absent teacher is written as an explicit null, not skipped.
           writer.writeObject(FIELDS[3], teacher != null ? teacher.marshaller() : null);
@@ -804,7 +808,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class RecommendedRecordingMapper implements ResponseMapper<RecommendedRecording> {
+    public static final class RecommendedRecordingMapper implements ResponseFieldMapper<RecommendedRecording> {
       final GroupSession.GroupSessionMapper groupSessionMapper = new GroupSession.GroupSessionMapper();
 
       final Teacher.TeacherMapper teacherMapper = new Teacher.TeacherMapper();
@@ -812,7 +816,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       @Override
       public RecommendedRecording map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ResponseField.CustomScalarField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final GroupSession groupSession = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GroupSession>() {
           @Override
           public GroupSession read(ResponseReader reader) {
@@ -836,7 +840,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
   /**
    * Root of the response. It holds only the optional recommendedRecordingsForYou list.
    */
-  public static class Data2 implements GraphQLOperation.Data2 {
+  public static class Data2 implements Operation.Data {
     static final ResponseField[] FIELDS = {
         ResponseField.forList("recommendedRecordingsForYou", "recommendedRecordingsForYou", null, true, Collections.emptyList())
     };
@@ -861,8 +865,8 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(FIELDS[0], recommendedRecordingsForYou, new ResponseWriter.ListWriter() {
@@ -922,7 +926,7 @@ public final class RecommendedRecordingsForYouQuery implements GraphQLQuery<Reco
       return memoizedToString;
     }
 
-    public static final class DataMapper implements ResponseMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       /**
        * One recording mapper is shared by every list item read through this DataMapper.
        */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 
 /**
@@ -28,11 +32,11 @@ public class RecordingPart {
     public RecordingPart(String typename, String id, String recordingUrl, String recordingUrlThumbnail, GroupSession groupSession) {
         // A null in a required field fails here, so a mapped response missing one never yields an
         // instance.
-        this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-        this.id = Preconditions.checkNotNull(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.recordingUrl = recordingUrl;
         this.recordingUrlThumbnail = recordingUrlThumbnail;
-        this.groupSession = Preconditions.checkNotNull(groupSession, "groupSession == null");
+        this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
     }
 
     public GroupSession getGroupSession() {
@@ -43,8 +47,8 @@ public class RecordingPart {
         return this.id;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
                 responseWriter.writeString(RecordingPart.FIELDS[0], RecordingPart.this.typename);
@@ -112,12 +116,12 @@ public class RecordingPart {
         private transient volatile boolean hashCodeComputed;
 
         public GroupSession(String typename, String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(GroupSession.FIELDS[0], GroupSession.this.typename);
@@ -156,7 +160,7 @@ public class RecordingPart {
             return this.cachedToString;
         }
 
-        public static final class GroupSessionMapper implements FieldMapper<GroupSession> {
+        public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
             @Override
             public GroupSession map(ResponseReader responseReader) {
                 return new GroupSession(responseReader.readString(GroupSession.FIELDS[0]), responseReader.readString(GroupSession.FIELDS[1]));
@@ -164,7 +168,7 @@ public class RecordingPart {
         }
     }
 
-    public static final class RecordingPartMapper implements FieldMapper<RecordingPart> {
+    public static final class RecordingPartMapper implements ResponseFieldMapper<RecordingPart> {
         /**
          * One nested mapper is reused for every groupSession this mapper reads.
          */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import static unnamed.Checks.checkNotNull;
 
 import java.util.Collections;
@@ -19,7 +23,7 @@ public final class RecordingQuery
      * Adding or removing a field means changing the document, the FIELDS array, the constructor,
      * the marshaller and the mapper together.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("query Recording($id:ID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Recording($id:ID!) {\n"
             + "  groupSessionInstance(id: $id) {\n" + "    __typename\n" + "    id\n"
             + "    recordingUrlThumbnail\n" + "    recordingUrl\n" + "    groupSession {\n"
             + "      __typename\n" + "      preparationMaterial\n" + "      name\n"
@@ -48,7 +52,7 @@ public final class RecordingQuery
     }
 
     @Override
-    public FieldMapper<RecordingQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<RecordingQuery.Data> responseFieldMapper() {
         // A fresh mapper tree is built on each call, and each mapper holds its own child mappers.
         return new RecordingQuery.Data.DataMapper();
     }
@@ -59,13 +63,13 @@ public final class RecordingQuery
     }
 
     @Override
-    public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                    ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         // A fixed identifier, the same for every instance whatever the id variable holds.
         return "66ce4fdfc5371ab7f4555e67a8e438793fb3c4be41ca4e14ce3bbf7c983f8c21";
     }
@@ -91,7 +95,7 @@ public final class RecordingQuery
     /**
      * Variables of the {@link RecordingQuery} operation.
      */
-    public static final class Variables extends GraphqlOperation.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered copy of the variables, kept in step with the id field. The marshaller
          * writes from the field, not from this map, so both must change together.
@@ -109,7 +113,7 @@ public final class RecordingQuery
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // Written through the ID custom type rather than as a plain string.
                     writer.writeCustom("id", CustomType.ID, id);
                 }
@@ -159,8 +163,8 @@ public final class RecordingQuery
             this.lastName = checkNotNull(lastName, "lastName == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -231,7 +235,7 @@ public final class RecordingQuery
          * Reads fields in FIELDS order and leaves it to the constructor to reject any required
          * field that came back null.
          */
-        public static final class UserObjMapper implements FieldMapper<UserObj> {
+        public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
             @Override
             public UserObj map(ResponseReader reader) {
                 final String __typename = reader.readString(UserObj.FIELDS[0]);
@@ -259,8 +263,8 @@ public final class RecordingQuery
             this.userObj = checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -316,7 +320,7 @@ public final class RecordingQuery
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class UserdetailObjMapper implements FieldMapper<UserdetailObj> {
+        public static final class UserdetailObjMapper implements ResponseFieldMapper<UserdetailObj> {
             /**
              * Kept as a field so that one child mapper serves every read.
              */
@@ -330,7 +334,7 @@ public final class RecordingQuery
                 final UserObj userObj = reader.readObject(UserdetailObj.FIELDS[1], new ResponseReader
                         .ObjectReader<UserObj>() {
                     @Override
-                    public UserObj read(ResponseReader reader) {
+                    public UserObj map(ResponseReader reader) {
                         return userObjMapper.map(reader);
                     }
                 });
@@ -365,8 +369,8 @@ public final class RecordingQuery
             this.userdetailObj = checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -429,7 +433,7 @@ public final class RecordingQuery
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class TeacherMapper implements FieldMapper<Teacher> {
+        public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
             final UserdetailObj.UserdetailObjMapper userdetailObjMapper = new UserdetailObj.UserdetailObjMapper();
 
             @Override
@@ -439,7 +443,7 @@ public final class RecordingQuery
                 final UserdetailObj userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader
                         .ObjectReader<UserdetailObj>() {
                     @Override
-                    public UserdetailObj read(ResponseReader reader) {
+                    public UserdetailObj map(ResponseReader reader) {
                         return userdetailObjMapper.map(reader);
                     }
                 });
@@ -488,8 +492,8 @@ public final class RecordingQuery
             return description;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -552,7 +556,7 @@ public final class RecordingQuery
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class GroupSessionMapper implements FieldMapper<GroupSession> {
+        public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
             @Override
             public GroupSession map(ResponseReader reader) {
                 final String __typename = reader.readString(GroupSession.FIELDS[0]);
@@ -608,8 +612,8 @@ public final class RecordingQuery
             this.teacher = teacher;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], __typename);
@@ -638,7 +642,7 @@ public final class RecordingQuery
             }
             if (o instanceof GroupSessionInstance) {
                 GroupSessionInstance that = (GroupSessionInstance) o;
-                // Optional fields are compared null-safely, and two nulls count as equal.
+                // Input fields are compared null-safely, and two nulls count as equal.
                 return this.__typename.equals(that.__typename) && this.id.equals(that.id)
                         && (this.recordingUrlThumbnail == null ? that.recordingUrlThumbnail == null
                         : this.recordingUrlThumbnail.equals(that.recordingUrlThumbnail))
@@ -693,7 +697,7 @@ public final class RecordingQuery
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class GroupSessionInstanceMapper implements FieldMapper<GroupSessionInstance> {
+        public static final class GroupSessionInstanceMapper implements ResponseFieldMapper<GroupSessionInstance> {
             final GroupSession.GroupSessionMapper groupSessionMapper = new GroupSession.GroupSessionMapper();
 
             final Teacher.TeacherMapper teacherMapper = new Teacher.TeacherMapper();
@@ -707,7 +711,7 @@ public final class RecordingQuery
                 final GroupSession groupSession = reader.readObject(GroupSessionInstance.FIELDS[4], new ResponseReader
                         .ObjectReader<GroupSession>() {
                     @Override
-                    public GroupSession read(ResponseReader reader) {
+                    public GroupSession map(ResponseReader reader) {
                         return groupSessionMapper.map(reader);
                     }
                 });
@@ -716,7 +720,7 @@ public final class RecordingQuery
                 final Teacher teacher = reader.readObject(GroupSessionInstance.FIELDS[5], new ResponseReader
                         .ObjectReader<Teacher>() {
                     @Override
-                    public Teacher read(ResponseReader reader) {
+                    public Teacher map(ResponseReader reader) {
                         return teacherMapper.map(reader);
                     }
                 });
@@ -754,8 +758,8 @@ public final class RecordingQuery
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Null-guarded in the same way as teacher in GroupSessionInstance.
@@ -814,7 +818,7 @@ public final class RecordingQuery
         /**
          * Entry point returned by responseFieldMapper. It holds the whole chain of child mappers.
          */
-        public static final class DataMapper implements FieldMapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final GroupSessionInstance.GroupSessionInstanceMapper groupSessionInstanceMapper =
                     new GroupSessionInstance.GroupSessionInstanceMapper();
 
@@ -823,7 +827,7 @@ public final class RecordingQuery
                 final GroupSessionInstance groupSessionInstance = reader.readObject(Data.FIELDS[0], new ResponseReader
                         .ObjectReader<GroupSessionInstance>() {
                     @Override
-                    public GroupSessionInstance read(ResponseReader reader) {
+                    public GroupSessionInstance map(ResponseReader reader) {
                         return groupSessionInstanceMapper.map(reader);
                     }
                 });

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,13 +13,13 @@ import java.util.Map;
  * Data2.DataMapper and request variables come from Variables. Both data type parameters are Data2,
  * so e() returns its argument unchanged.
  */
-public final class RegisterForGroupSessionMutation implements lc3<RegisterForGroupSessionMutation.Data2, RegisterForGroupSessionMutation.Data2, RegisterForGroupSessionMutation.Variables> {
+public final class RegisterForGroupSessionMutation implements GraphqlMutation<RegisterForGroupSessionMutation.Data2, RegisterForGroupSessionMutation.Data2, RegisterForGroupSessionMutation.Variables> {
   /**
    * The selections here must match the FIELDS arrays of the nested classes, field for field. Each
    * mapper reads exactly those entries, so a field added here without a FIELDS entry and a
    * constructor argument is never read.
    */
-  public static final String QUERY_DOCUMENT = p44.a("mutation RegisterForGroupSession($input: RegisterForGroupSessionInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RegisterForGroupSession($input: RegisterForGroupSessionInput!) {\n"
       + "  registerForGroupSession(input: $input) {\n"
       + "    __typename\n"
       + "    groupSessionPersonJoined {\n"
@@ -34,7 +38,7 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       + "  }\n"
       + "}");
 
-  public static final vl3 OPERATION_NAME = new vl3() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RegisterForGroupSession";
@@ -46,55 +50,55 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
   public RegisterForGroupSessionMutation(RegisterForGroupSessionInput input) {
     // Checked before Variables is built, because Variables.b() calls input.a() with no null check
     // of its own.
-    z16.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     this.variables = new Variables(input);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data2 e(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public gj4<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
   @Override
-  public vl3 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public zz c(boolean z, boolean z2, qq4 responseBody) {
-    return wl3.a(this, z, z2, responseBody);
+  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters responseBody) {
+    return OperationRequestBodyComposer.compose(this, z, z2, responseBody);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Returned verbatim. Nothing here derives it from QUERY_DOCUMENT, so editing the document does
     // not change it.
     return "4d76a65a5c9cd0c37f947182dae2137ff92ea54b7cee9e89e304b166cf74aa98";
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
-  public static class Data2 implements sl3.b {
+  public static class Data2 implements Operation.Data {
     /**
      * Passes the operation variable named input as the field argument instead of an inline value.
      * The boolean in each FIELDS entry matches the constructors: fields flagged true may be null,
      * and fields flagged false are checked with z16.b.
      */
-    static final fj4[] FIELDS = {
-      fj4.g("registerForGroupSession", "registerForGroupSession", new ly5<>(1).b("input", new ly5<>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("registerForGroupSession", "registerForGroupSession", new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     final RegisterForGroupSessionData registerForGroupSession;
@@ -114,12 +118,12 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     }
 
     @Override
-    public hj4 a() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
+        public void marshal(ResponseWriter writer) {
           // For a nullable child, null is written instead of calling marshaller() on it.
-          writer.h(FIELDS[0], registerForGroupSession != null ? registerForGroupSession.marshaller() : null);
+          writer.writeObject(FIELDS[0], registerForGroupSession != null ? registerForGroupSession.marshaller() : null);
         }
       };
     }
@@ -163,20 +167,20 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       return this.stringCache;
     }
 
-    public static final class DataMapper implements gj4<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       /**
        * There is one child mapper per DataMapper, and it is reused for every read.
        */
       final RegisterForGroupSessionData.RegisterForGroupSessionDataMapper registerForGroupSessionDataMapper = new RegisterForGroupSessionData.RegisterForGroupSessionDataMapper();
 
       @Override
-      public Data2 a(lj4 reader) {
+      public Data2 map(ResponseReader reader) {
         // The nested object is parsed by the callback, which hands the nested reader to the child
         // mapper.
-        final RegisterForGroupSessionData registerForGroupSession = reader.f(FIELDS[0], new lj4.c<RegisterForGroupSessionData>() {
+        final RegisterForGroupSessionData registerForGroupSession = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RegisterForGroupSessionData>() {
           @Override
-          public RegisterForGroupSessionData a(lj4 reader) {
-            return registerForGroupSessionDataMapper.a(reader);
+          public RegisterForGroupSessionData read(ResponseReader reader) {
+            return registerForGroupSessionDataMapper.map(reader);
           }
         });
         return new Data2(registerForGroupSession);
@@ -185,9 +189,9 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
   }
 
   public static class RegisterForGroupSessionData {
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.g("groupSessionPersonJoined", "groupSessionPersonJoined", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("groupSessionPersonJoined", "groupSessionPersonJoined", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -203,16 +207,16 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     public RegisterForGroupSessionData(String typename, GroupSessionPersonJoined groupSessionPersonJoined) {
       // __typename is required, while groupSessionPersonJoined may be null, matching its true flag
       // in FIELDS.
-      this.typename = z16.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.groupSessionPersonJoined = groupSessionPersonJoined;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.h(FIELDS[1], groupSessionPersonJoined != null ? groupSessionPersonJoined.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], groupSessionPersonJoined != null ? groupSessionPersonJoined.marshaller() : null);
         }
       };
     }
@@ -255,16 +259,16 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       return this.stringCache;
     }
 
-    public static final class RegisterForGroupSessionDataMapper implements gj4<RegisterForGroupSessionData> {
+    public static final class RegisterForGroupSessionDataMapper implements ResponseFieldMapper<RegisterForGroupSessionData> {
       final GroupSessionPersonJoined.GroupSessionPersonJoinedMapper groupSessionPersonJoinedMapper = new GroupSessionPersonJoined.GroupSessionPersonJoinedMapper();
 
       @Override
-      public RegisterForGroupSessionData a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final GroupSessionPersonJoined groupSessionPersonJoined = reader.f(FIELDS[1], new lj4.c<GroupSessionPersonJoined>() {
+      public RegisterForGroupSessionData map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final GroupSessionPersonJoined groupSessionPersonJoined = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GroupSessionPersonJoined>() {
           @Override
-          public GroupSessionPersonJoined a(lj4 reader) {
-            return groupSessionPersonJoinedMapper.a(reader);
+          public GroupSessionPersonJoined read(ResponseReader reader) {
+            return groupSessionPersonJoinedMapper.map(reader);
           }
         });
         return new RegisterForGroupSessionData(typename, groupSessionPersonJoined);
@@ -273,11 +277,11 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
   }
 
   public static class GroupSessionPersonJoined {
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      fj4.g("groupSessionInstance", "groupSessionInstance", null, false, Collections.emptyList()),
-      fj4.g("user", "user", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -297,22 +301,22 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     public GroupSessionPersonJoined(String typename, String id, GroupSessionInstance groupSessionInstance, User user) {
       // Only user may be null. The other three are passed through z16.b, so equals, hashCode and
       // the marshaller use them without null checks.
-      this.typename = z16.b(typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
-      this.groupSessionInstance = z16.b(groupSessionInstance, "groupSessionInstance == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.groupSessionInstance = Utils.checkNotNull(groupSessionInstance, "groupSessionInstance == null");
       this.user = user;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          // FIELDS[1] is built with fj4.b and CustomType.ID and cast to fj4.d for the
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          // FIELDS[1] is built with ResponseField.b and CustomType.ID and cast to ResponseField.CustomTypeField for the
           // custom-scalar write. The index must keep pointing at that entry or the cast can fail.
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.h(FIELDS[2], groupSessionInstance.marshaller());
-          writer.h(FIELDS[3], user != null ? user.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeObject(FIELDS[2], groupSessionInstance.marshaller());
+          writer.writeObject(FIELDS[3], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -363,27 +367,27 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       return this.stringCache;
     }
 
-    public static final class GroupSessionPersonJoinedMapper implements gj4<GroupSessionPersonJoined> {
+    public static final class GroupSessionPersonJoinedMapper implements ResponseFieldMapper<GroupSessionPersonJoined> {
       final GroupSessionInstance.GroupSessionInstanceMapper groupSessionInstanceMapper = new GroupSessionInstance.GroupSessionInstanceMapper();
 
       final User.UserMapper userMapper = new User.UserMapper();
 
       @Override
-      public GroupSessionPersonJoined a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public GroupSessionPersonJoined map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The ID scalar comes back untyped and is cast to String. A non-String value throws
         // ClassCastException here.
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
-        final GroupSessionInstance groupSessionInstance = reader.f(FIELDS[2], new lj4.c<GroupSessionInstance>() {
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final GroupSessionInstance groupSessionInstance = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<GroupSessionInstance>() {
           @Override
-          public GroupSessionInstance a(lj4 reader) {
-            return groupSessionInstanceMapper.a(reader);
+          public GroupSessionInstance read(ResponseReader reader) {
+            return groupSessionInstanceMapper.map(reader);
           }
         });
-        final User user = reader.f(FIELDS[3], new lj4.c<User>() {
+        final User user = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(lj4 reader) {
-            return userMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userMapper.map(reader);
           }
         });
         return new GroupSessionPersonJoined(typename, id, groupSessionInstance, user);
@@ -392,9 +396,9 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
   }
 
   public static class GroupSessionInstance {
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("scheduledDate", "scheduledDate", null, false, CustomType.DATE, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("scheduledDate", "scheduledDate", null, false, CustomType.DATE, Collections.emptyList())
     };
 
     final String typename;
@@ -412,16 +416,16 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     private transient volatile boolean hashCalculated;
 
     public GroupSessionInstance(String typename, Object scheduledDate) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.scheduledDate = z16.b(scheduledDate, "scheduledDate == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.b((fj4.d) FIELDS[1], scheduledDate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], scheduledDate);
         }
       };
     }
@@ -462,21 +466,21 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       return this.stringCache;
     }
 
-    public static final class GroupSessionInstanceMapper implements gj4<GroupSessionInstance> {
+    public static final class GroupSessionInstanceMapper implements ResponseFieldMapper<GroupSessionInstance> {
       @Override
-      public GroupSessionInstance a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Object scheduledDate = reader.b((fj4.d) FIELDS[1]);
+      public GroupSessionInstance map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Object scheduledDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new GroupSessionInstance(typename, scheduledDate);
       }
     }
   }
 
   public static class User {
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.h("firstName", "firstName", null, false, Collections.emptyList()),
-      fj4.h("lastName", "lastName", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -492,18 +496,18 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     private transient volatile boolean hashCalculated;
 
     public User(String typename, String firstName, String lastName) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.firstName = z16.b(firstName, "firstName == null");
-      this.lastName = z16.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], firstName);
-          writer.a(FIELDS[2], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], firstName);
+          writer.writeString(FIELDS[2], lastName);
         }
       };
     }
@@ -548,18 +552,18 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
       return this.stringCache;
     }
 
-    public static final class UserMapper implements gj4<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       @Override
-      public User a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String firstName = reader.d(FIELDS[1]);
-        final String lastName = reader.d(FIELDS[2]);
+      public User map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String firstName = reader.readString(FIELDS[1]);
+        final String lastName = reader.readString(FIELDS[2]);
         return new User(typename, firstName, lastName);
       }
     }
   }
 
-  public static final class Variables extends sl3.c {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. Being transient leaves the map out of
      * serialized form.
@@ -574,19 +578,19 @@ public final class RegisterForGroupSessionMutation implements lc3<RegisterForGro
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public ng2 b() {
-      return new ng2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(og2 writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // The input object writes itself through a(). The key must match the $input variable in
           // QUERY_DOCUMENT.
-          writer.d("input", input.a());
+          writer.writeObject("input", input.a());
         }
       };
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * Mutation that reports an article open with an id, a time and a platform. The reply carries an ok
  * flag and a groupUuid.
  */
-public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArticleOpenMutation.ReportArticleOpenData, ReportArticleOpenMutation.ReportArticleOpenData, ReportArticleOpenMutation.Variables> {
+public final class ReportArticleOpenMutation implements GraphqlMutation<ReportArticleOpenMutation.ReportArticleOpenData, ReportArticleOpenMutation.ReportArticleOpenData, ReportArticleOpenMutation.Variables> {
     /**
      * The variable names here must match the keys in Variables and the argument map in
      * ReportArticleOpenData.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.a("mutation ReportArticleOpen($articleId: ID!, $at: String!, $platform: String!) {\n  reportArticleOpen(articleId: $articleId, at: $at, platform: $platform) {\n    __typename\n    ok\n    groupUuid\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReportArticleOpen($articleId: ID!, $at: String!, $platform: String!) {\n  reportArticleOpen(articleId: $articleId, at: $at, platform: $platform) {\n    __typename\n    ok\n    groupUuid\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -25,34 +29,34 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
     public ReportArticleOpenMutation(String articleId, String at, String platform) {
         // The document declares all three variables non-null (ID! and String!), so none may be
         // null.
-        Preconditions.b(articleId, "articleId == null");
-        Preconditions.b(at, "at == null");
-        Preconditions.b(platform, "platform == null");
+        Utils.checkNotNull(articleId, "articleId == null");
+        Utils.checkNotNull(at, "at == null");
+        Utils.checkNotNull(platform, "platform == null");
         this.variables = new ReportArticleOpenMutation.Variables(articleId, at, platform);
     }
 
     @Override
-    public FieldMapper<ReportArticleOpenMutation.ReportArticleOpenData> getResponseFieldMapper() {
+    public ResponseFieldMapper<ReportArticleOpenMutation.ReportArticleOpenData> responseFieldMapper() {
         return new ReportArticleOpenMutation.ReportArticleOpenData.DataMapper();
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Response composeRequestBody(boolean autoPersistQueries, boolean optimizeForMultipleOperations, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.a(this, autoPersistQueries, optimizeForMultipleOperations, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean optimizeForMultipleOperations, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, optimizeForMultipleOperations, scalarTypeAdapters);
     }
 
     @Override
-    public String getOperationId() {
+    public String operationId() {
         return "c470292ad5608512697644888f79c3d5831cf69b4a4ba433832d79ee0f02ced8";
     }
 
     @Override
-    public ReportArticleOpenMutation.Variables getVariables() {
+    public ReportArticleOpenMutation.Variables variables() {
         return this.variables;
     }
 
@@ -73,9 +77,9 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
          * updating both.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("ok", "ok", null, true, Collections.emptyList()),
-                ResponseField.h("groupUuid", "groupUuid", null, true, Collections.emptyList())};
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList()),
+                ResponseField.forString("groupUuid", "groupUuid", null, true, Collections.emptyList())};
         /**
          * The cached values rely on all fields being final.
          */
@@ -88,7 +92,7 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
 
         public ReportArticleOpenResult(String __typename, Boolean ok, String groupUuid) {
             // Only __typename is required; ok and groupUuid may be null.
-            this.__typename = Preconditions.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.ok = ok;
             this.groupUuid = groupUuid;
         }
@@ -97,14 +101,14 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
             return this.groupUuid;
         }
 
-        public Marshaller getMarshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller getMarshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = ReportArticleOpenResult.FIELDS;
-                    writer.a(fields[0], ReportArticleOpenResult.this.__typename);
-                    writer.f(fields[1], ReportArticleOpenResult.this.ok);
-                    writer.a(fields[2], ReportArticleOpenResult.this.groupUuid);
+                    writer.writeString(fields[0], ReportArticleOpenResult.this.__typename);
+                    writer.writeBoolean(fields[1], ReportArticleOpenResult.this.ok);
+                    writer.writeString(fields[2], ReportArticleOpenResult.this.groupUuid);
                 }
             };
         }
@@ -155,27 +159,27 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
             return this.cachedToString;
         }
 
-        public static final class ResultMapper implements FieldMapper<ReportArticleOpenMutation.ReportArticleOpenResult> {
+        public static final class ResultMapper implements ResponseFieldMapper<ReportArticleOpenMutation.ReportArticleOpenResult> {
             @Override
-            public ReportArticleOpenMutation.ReportArticleOpenResult a(ResponseReader responseReader) {
+            public ReportArticleOpenMutation.ReportArticleOpenResult map(ResponseReader responseReader) {
                 ResponseField[] fields = ReportArticleOpenMutation.ReportArticleOpenResult.FIELDS;
-                String typename = responseReader.d(fields[0]);
-                Boolean ok = responseReader.c(fields[1]);
-                String groupUuid = responseReader.d(fields[2]);
+                String typename = responseReader.readString(fields[0]);
+                Boolean ok = responseReader.readBoolean(fields[1]);
+                String groupUuid = responseReader.readString(fields[2]);
                 return new ReportArticleOpenMutation.ReportArticleOpenResult(typename, ok, groupUuid);
             }
         }
     }
 
-    public static class ReportArticleOpenData implements GraphqlQuery2.OperationData {
+    public static class ReportArticleOpenData implements Operation.Data {
         /**
          * Each argument refers to a variable by name, so these names must match the keys in
          * Variables.
          */
-        static final ResponseField[] FIELDS = {ResponseField.g("reportArticleOpen", "reportArticleOpen",
-                new ArgumentsBuilder<>(3).b("articleId", new ArgumentsBuilder<>(2).b("kind", "Variable").b("variableName", "articleId").a())
-                .b("at", new ArgumentsBuilder<>(2).b("kind", "Variable").b("variableName", "at").a())
-                .b("platform", new ArgumentsBuilder<>(2).b("kind", "Variable").b("variableName", "platform").a()).a(), true,
+        static final ResponseField[] FIELDS = {ResponseField.forObject("reportArticleOpen", "reportArticleOpen",
+                new UnmodifiableMapBuilder<>(3).put("articleId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "articleId").build())
+                .put("at", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "at").build())
+                .put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true,
                 Collections.emptyList())};
         private volatile transient String cachedToString;
         private volatile transient int cachedHashCode;
@@ -187,10 +191,10 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     ResponseField field = ReportArticleOpenData.FIELDS[0];
                     ReportArticleOpenMutation.ReportArticleOpenResult result = ReportArticleOpenData.this.reportArticleOpen;
                     // A null result is written as a null object.
@@ -241,16 +245,16 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements FieldMapper<ReportArticleOpenMutation.ReportArticleOpenData> {
+        public static final class DataMapper implements ResponseFieldMapper<ReportArticleOpenMutation.ReportArticleOpenData> {
             final ReportArticleOpenMutation.ReportArticleOpenResult.ResultMapper reportArticleOpenMapper = new ReportArticleOpenMutation.ReportArticleOpenResult.ResultMapper();
 
             @Override
-            public ReportArticleOpenMutation.ReportArticleOpenData a(ResponseReader responseReader) {
-                ReportArticleOpenMutation.ReportArticleOpenResult reportArticleOpen = responseReader.f(ReportArticleOpenData.FIELDS[0],
+            public ReportArticleOpenMutation.ReportArticleOpenData map(ResponseReader responseReader) {
+                ReportArticleOpenMutation.ReportArticleOpenResult reportArticleOpen = responseReader.readObject(ReportArticleOpenData.FIELDS[0],
                         new ResponseReader.ObjectReader<ReportArticleOpenMutation.ReportArticleOpenResult>() {
                             @Override
-                            public ReportArticleOpenMutation.ReportArticleOpenResult a(ResponseReader reader) {
-                                return DataMapper.this.reportArticleOpenMapper.a(reader);
+                            public ReportArticleOpenMutation.ReportArticleOpenResult read(ResponseReader reader) {
+                                return DataMapper.this.reportArticleOpenMapper.map(reader);
                             }
                         });
                 return new ReportArticleOpenMutation.ReportArticleOpenData(reportArticleOpen);
@@ -258,7 +262,7 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
         }
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order (articleId, at, platform) is kept. The map is transient, so it is never
          * serialized.
@@ -281,12 +285,12 @@ public final class ReportArticleOpenMutation implements GraphQLQuery<ReportArtic
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // articleId is written as the custom ID type and the others as plain strings,
                     // matching ID! and String! in the document.
-                    writer.e("articleId", CustomType.ID, Variables.this.articleId);
-                    writer.g("at", Variables.this.at);
-                    writer.g("platform", Variables.this.platform);
+                    writer.writeCustom("articleId", CustomType.ID, Variables.this.articleId);
+                    writer.writeString("at", Variables.this.at);
+                    writer.writeString("platform", Variables.this.platform);
                 }
             };
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ReportArticleScrollEndMutation implements lc3<ReportArticleScrollEndMutation.Data2, ReportArticleScrollEndMutation.Data2, ReportArticleScrollEndMutation.Variables> {
+public final class ReportArticleScrollEndMutation implements GraphqlMutation<ReportArticleScrollEndMutation.Data2, ReportArticleScrollEndMutation.Data2, ReportArticleScrollEndMutation.Variables> {
     /**
      * Its variable names must match the Variables keys and the argument map in Data2.FIELDS. All
      * four are declared non-null (ID! and String!).
@@ -13,7 +17,7 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
     private final ReportArticleScrollEndMutation.Variables variables;
 
     static {
-        QUERY_DOCUMENT = p44.a("mutation ReportArticleScrollEnd($articleId: ID!, $at: String!, $platform: String!, $groupUuid: ID!) {\n  reportArticleScrollEnd(articleId: $articleId, at: $at, platform: $platform, groupUuid: $groupUuid) {\n    __typename\n    ok\n  }\n}");
+        QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReportArticleScrollEnd($articleId: ID!, $at: String!, $platform: String!, $groupUuid: ID!) {\n  reportArticleScrollEnd(articleId: $articleId, at: $at, platform: $platform, groupUuid: $groupUuid) {\n    __typename\n    ok\n  }\n}");
     }
 
     /**
@@ -31,10 +35,10 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
      * matches the Variables constructor.
      */
     public ReportArticleScrollEndMutation(String articleId, String at, String platform, String groupUuid) {
-        z16.b(articleId, "articleId == null");
-        z16.b(at, "at == null");
-        z16.b(platform, "platform == null");
-        z16.b(groupUuid, "groupUuid == null");
+        Utils.checkNotNull(articleId, "articleId == null");
+        Utils.checkNotNull(at, "at == null");
+        Utils.checkNotNull(platform, "platform == null");
+        Utils.checkNotNull(groupUuid, "groupUuid == null");
         this.variables = new ReportArticleScrollEndMutation.Variables(articleId, at, platform, groupUuid);
     }
 
@@ -42,27 +46,27 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
      * A fresh Mapper, with its own nested mapper, is built on each call.
      */
     @Override
-    public gj4<ReportArticleScrollEndMutation.Data2> a() {
+    public ResponseFieldMapper<ReportArticleScrollEndMutation.Data2> responseFieldMapper() {
         return new ReportArticleScrollEndMutation.Data2.Mapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public zz c(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return wl3.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "6ca3c8e1e327752468ecefeb142775cbfb30c868ff1f67247a1c03ec784b1eb5";
     }
 
     @Override
-    public ReportArticleScrollEndMutation.Variables f() {
+    public ReportArticleScrollEndMutation.Variables variables() {
         return this.variables;
     }
 
@@ -70,7 +74,7 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
      * The response data is returned unchanged.
      */
     @Override
-    public ReportArticleScrollEndMutation.Data2 e(ReportArticleScrollEndMutation.Data2 data) {
+    public ReportArticleScrollEndMutation.Data2 wrapData(ReportArticleScrollEndMutation.Data2 data) {
         return data;
     }
 
@@ -79,7 +83,7 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends sl3.c {
+    public static final class Variables extends Operation.Variables {
         private final String articleId;
         private final String at;
         private final String platform;
@@ -101,28 +105,28 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // The two IDs are written with CustomType.ID to match the ID! declarations.
                     // The plain strings go through writer.g.
-                    writer.e("articleId", CustomType.ID, Variables.this.articleId);
-                    writer.g("at", Variables.this.at);
-                    writer.g("platform", Variables.this.platform);
-                    writer.e("groupUuid", CustomType.ID, Variables.this.groupUuid);
+                    writer.writeCustom("articleId", CustomType.ID, Variables.this.articleId);
+                    writer.writeString("at", Variables.this.at);
+                    writer.writeString("platform", Variables.this.platform);
+                    writer.writeCustom("groupUuid", CustomType.ID, Variables.this.groupUuid);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of the live map, not a copy.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class Data2 implements sl3.b {
+    public static class Data2 implements Operation.Data {
         static final ResponseField[] FIELDS;
         final ReportArticleScrollEndMutation.ReportArticleScrollEnd reportArticleScrollEnd;
         /**
@@ -138,12 +142,12 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         }
 
         @Override
-        public hj4 a() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null reportArticleScrollEnd writes null instead of calling marshaller().
-                    writer.h(ReportArticleScrollEndMutation.Data2.FIELDS[0],
+                    writer.writeObject(ReportArticleScrollEndMutation.Data2.FIELDS[0],
                         ReportArticleScrollEndMutation.Data2.this.reportArticleScrollEnd != null
                             ? ReportArticleScrollEndMutation.Data2.this.reportArticleScrollEnd.marshaller()
                             : null);
@@ -191,28 +195,27 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         }
 
         static {
-            // Each argument maps to {kind: "Variable", variableName: <same name>}. The ly5 sizes 4
+            // Each argument maps to {kind: "Variable", variableName: <same name>}. The UnmodifiableMapBuilder sizes 4
             // and 2 match the number of entries put into each map.
             FIELDS = new ResponseField[]{
-                ResponseField.g("reportArticleScrollEnd", "reportArticleScrollEnd",
-                    new ly5<>(4).b("articleId", new ly5<>(2).b("kind", "Variable").b("variableName", "articleId").a()).b("at", new ly5<>(2).b("kind", "Variable").b("variableName", "at").a()).b("platform", new ly5<>(2).b("kind", "Variable").b("variableName", "platform").a()).b("groupUuid",
-                            new ly5<>(2).b("kind", "Variable").b("variableName", "groupUuid").a()).a(),
+                ResponseField.forObject("reportArticleScrollEnd", "reportArticleScrollEnd",
+                    new UnmodifiableMapBuilder<>(4).put("articleId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "articleId").build()).put("at", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "at").build()).put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).put("groupUuid", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "groupUuid").build()).build(),
                     true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements gj4<ReportArticleScrollEndMutation.Data2> {
+        public static final class Mapper implements ResponseFieldMapper<ReportArticleScrollEndMutation.Data2> {
             /**
              * One nested mapper per Mapper, reused for every read.
              */
             final ReportArticleScrollEndMutation.ReportArticleScrollEnd.Mapper reportArticleScrollEndMapper = new ReportArticleScrollEndMutation.ReportArticleScrollEnd.Mapper();
 
             @Override
-            public ReportArticleScrollEndMutation.Data2 a(ResponseReader reader) {
+            public ReportArticleScrollEndMutation.Data2 map(ResponseReader reader) {
                 ReportArticleScrollEndMutation.ReportArticleScrollEnd reportArticleScrollEnd =
-                    reader.f(ReportArticleScrollEndMutation.Data2.FIELDS[0], new ResponseReader.ObjectReader<ReportArticleScrollEndMutation.ReportArticleScrollEnd>() {
+                    reader.readObject(ReportArticleScrollEndMutation.Data2.FIELDS[0], new ResponseReader.ObjectReader<ReportArticleScrollEndMutation.ReportArticleScrollEnd>() {
                             @Override
-                            public ReportArticleScrollEndMutation.ReportArticleScrollEnd a(ResponseReader reader) {
-                                return Mapper.this.reportArticleScrollEndMapper.a(reader);
+                            public ReportArticleScrollEndMutation.ReportArticleScrollEnd read(ResponseReader reader) {
+                                return Mapper.this.reportArticleScrollEndMapper.map(reader);
                             }
                         });
                 return new ReportArticleScrollEndMutation.Data2(reportArticleScrollEnd);
@@ -231,17 +234,17 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         public ReportArticleScrollEnd(String typename, Boolean ok) {
             // typename goes through z16.b and its result is stored. ok is stored as given and may
             // be null, which equals, hashCode and toString all handle.
-            this.typename = z16.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
         }
 
-        public hj4 marshaller() {
-            return new hj4() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.a(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[0],
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[0],
                         ReportArticleScrollEndMutation.ReportArticleScrollEnd.this.typename);
-                    writer.f(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[1],
+                    writer.writeBoolean(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[1],
                         ReportArticleScrollEndMutation.ReportArticleScrollEnd.this.ok);
                 }
             };
@@ -287,14 +290,14 @@ public final class ReportArticleScrollEndMutation implements lc3<ReportArticleSc
         static {
             // Index order is relied on: marshaller and Mapper read FIELDS[0] as __typename and
             // FIELDS[1] as ok.
-            FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("ok", "ok", null, true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements gj4<ReportArticleScrollEndMutation.ReportArticleScrollEnd> {
+        public static final class Mapper implements ResponseFieldMapper<ReportArticleScrollEndMutation.ReportArticleScrollEnd> {
             @Override
-            public ReportArticleScrollEndMutation.ReportArticleScrollEnd a(ResponseReader reader) {
-                String typename = reader.d(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[0]);
-                Boolean ok = reader.c(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[1]);
+            public ReportArticleScrollEndMutation.ReportArticleScrollEnd map(ResponseReader reader) {
+                String typename = reader.readString(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[0]);
+                Boolean ok = reader.readBoolean(ReportArticleScrollEndMutation.ReportArticleScrollEnd.FIELDS[1]);
                 return new ReportArticleScrollEndMutation.ReportArticleScrollEnd(typename, ok);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +12,7 @@ import java.util.Map;
  * Mutation that reports how far an article has been scrolled. The same Data type serves as both
  * raw and wrapped result, so wrapData returns its argument unchanged.
  */
-public final class ReportArticleScrollProgressMutation implements GraphQLQuery<ReportArticleScrollProgressMutation.Data, ReportArticleScrollProgressMutation.Data, ReportArticleScrollProgressMutation.Variables> {
+public final class ReportArticleScrollProgressMutation implements GraphqlMutation<ReportArticleScrollProgressMutation.Data, ReportArticleScrollProgressMutation.Data, ReportArticleScrollProgressMutation.Variables> {
     /**
      * The $-variable names here must match the keys in Variables and the argument map in
      * Data.FIELDS, or the server receives unbound variables.
@@ -35,7 +39,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
     }
 
     @Override
-    public FieldMapper<Data> creator() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -45,12 +49,12 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
     }
 
     @Override
-    public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         // Fixed identifier for this operation. Every instance returns the same value whatever its
         // variables.
         return "1c411dea865cfa18760d9d400336fb51c5c300b679583e32bf8cf46d1c28d931";
@@ -94,8 +98,8 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
             this.ok = ok;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = ReportArticleScrollProgressMutation.ReportArticleScrollProgress.FIELDS;
@@ -137,7 +141,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
             return this.$toString;
         }
 
-        public static final class ReportArticleScrollProgressMapper implements FieldMapper<ReportArticleScrollProgress> {
+        public static final class ReportArticleScrollProgressMapper implements ResponseFieldMapper<ReportArticleScrollProgress> {
             @Override
             public ReportArticleScrollProgress map(ResponseReader responseReader) {
                 ResponseField[] fields = ReportArticleScrollProgress.FIELDS;
@@ -147,7 +151,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
         }
     }
 
-    public static class Data implements GraphqlOperation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Each argument maps to a Variable reference by name rather than a literal value. The
          * field is marked optional, so Data may hold a null result.
@@ -163,8 +167,8 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = ReportArticleScrollProgressMutation.Data.FIELDS[0];
@@ -203,7 +207,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
             return this.$toString;
         }
 
-        public static final class DataMapper implements FieldMapper<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * A single nested mapper is created per DataMapper and reused for every read.
              */
@@ -222,7 +226,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
         }
     }
 
-    public static final class Variables extends GraphqlOperation.Variables {
+    public static final class Variables extends Operation.Variables {
         private final String articleId;
         private final String at;
         private final String groupUuid;
@@ -251,7 +255,7 @@ public final class ReportArticleScrollProgressMutation implements GraphQLQuery<R
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // articleId and groupUuid are written as the ID custom type to match their ID!
                     // declarations. The other values are written as plain String and Int.
                     writer.writeCustom("articleId", CustomType.ID, ReportArticleScrollProgressMutation.Variables.this.articleId);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * Mutation ReportRecordingOpen. Data2 serves as both the raw and the normalized result type, and
  * normalize passes it through unchanged.
  */
-public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRecordingOpenMutation.Data2, ReportRecordingOpenMutation.Data2, ReportRecordingOpenMutation.Variables> {
+public final class ReportRecordingOpenMutation implements GraphqlMutation<ReportRecordingOpenMutation.Data2, ReportRecordingOpenMutation.Data2, ReportRecordingOpenMutation.Variables> {
   /**
    * Field names selected here must match the FIELDS arrays of Data2 and ReportRecordingOpen,
    * because the mappers read responses by those entries.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation ReportRecordingOpen($recordingId: ID!, $at: String!, $platform: String!) {\n"
         + "  reportRecordingOpen(recordingId: $recordingId, at: $at, platform: $platform) {\n"
         + "    __typename\n"
@@ -38,14 +42,14 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
    */
   public ReportRecordingOpenMutation(String recordingId, String at,
       String platform) {
-    Preconditions.checkNotNull(recordingId, "recordingId == null");
-    Preconditions.checkNotNull(at, "at == null");
-    Preconditions.checkNotNull(platform, "platform == null");
+    Utils.checkNotNull(recordingId, "recordingId == null");
+    Utils.checkNotNull(at, "at == null");
+    Utils.checkNotNull(platform, "platform == null");
     this.variables = new Variables(recordingId, at, platform);
   }
 
   @Override
-  public ResponseMapper<Data2> responseFieldMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -55,9 +59,9 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
   }
 
   @Override
-  public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                      ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -68,12 +72,12 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data2 normalize(Data2 data) {
+  public Data2 wrapData(Data2 data) {
     return data;
   }
 
@@ -82,7 +86,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     private final String recordingId;
 
     private final String at;
@@ -108,7 +112,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // recordingId is written through the custom ID scalar to match its ID! declaration. at
           // and platform are plain strings.
           writer.writeCustom("recordingId", CustomType.ID, recordingId);
@@ -125,7 +129,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
     }
   }
 
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * Each argument refers to an operation variable by name rather than holding a literal value.
      * The variableName values must match the $names in QUERY_DOCUMENT.
@@ -134,16 +138,16 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
         ResponseField.forObject(
             "reportRecordingOpen",
             "reportRecordingOpen",
-            new ArgumentsBuilder<>(3)
-                .put("recordingId", new ArgumentsBuilder<>(2)
+            new UnmodifiableMapBuilder<>(3)
+                .put("recordingId", new UnmodifiableMapBuilder<>(2)
                     .put("kind", "Variable")
                     .put("variableName", "recordingId")
                     .build())
-                .put("at", new ArgumentsBuilder<>(2)
+                .put("at", new UnmodifiableMapBuilder<>(2)
                     .put("kind", "Variable")
                     .put("variableName", "at")
                     .build())
-                .put("platform", new ArgumentsBuilder<>(2)
+                .put("platform", new UnmodifiableMapBuilder<>(2)
                     .put("kind", "Variable")
                     .put("variableName", "platform")
                     .build())
@@ -169,8 +173,8 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null payload is written as null instead of calling its marshaller.
@@ -219,7 +223,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements ResponseMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final ReportRecordingOpen.ReportRecordingOpenMapper reportRecordingOpenMapper = new ReportRecordingOpen.ReportRecordingOpenMapper();
 
       @Override
@@ -260,7 +264,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
     public ReportRecordingOpen(String typename, Boolean ok,
         String groupUuid) {
       // Only __typename is checked here, and equals and hashCode rely on it being non-null.
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.ok = ok;
       this.groupUuid = groupUuid;
     }
@@ -269,8 +273,8 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
       return this.groupUuid;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -325,7 +329,7 @@ public final class ReportRecordingOpenMutation implements GraphQLQuery<ReportRec
       return this.cachedHashCode;
     }
 
-    public static final class ReportRecordingOpenMapper implements ResponseMapper<ReportRecordingOpen> {
+    public static final class ReportRecordingOpenMapper implements ResponseFieldMapper<ReportRecordingOpen> {
       @Override
       public ReportRecordingOpen map(ResponseReader reader) {
         // The reads follow the FIELDS indices 0 to 2, the same order the marshaller writes them.

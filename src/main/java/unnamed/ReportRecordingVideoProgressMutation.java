@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,14 +12,14 @@ import java.util.Map;
  * Mutation that reports playback progress for one recording. Data2 serves as both the data and the
  * wrapped type, and Variables carries the seven arguments.
  */
-public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<ReportRecordingVideoProgressMutation.Data2, ReportRecordingVideoProgressMutation.Data2, ReportRecordingVideoProgressMutation.Variables> {
+public final class ReportRecordingVideoProgressMutation implements GraphqlMutation<ReportRecordingVideoProgressMutation.Data2, ReportRecordingVideoProgressMutation.Data2, ReportRecordingVideoProgressMutation.Variables> {
 
     /**
      * The variable names here must match the keys in Variables and the arguments in
      * Data2.RESPONSE_FIELDS. Renaming one in only one place makes the request and the document
      * disagree.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("mutation ReportRecordingVideoProgress($recordingId: ID!, $at: String!, $platform: String!, $groupUuid: ID!, $percentage: Int!, $duration: Int!, $currentTime: Int!) {\n" + "  reportRecordingVideoProgress(recordingId: $recordingId, at: $at, platform: $platform, groupUuid: $groupUuid, percentage:$percentage, duration:$duration, currentTime:$currentTime) {\n" + "    __typename\n" + "    ok\n" + "  }\n" + "}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReportRecordingVideoProgress($recordingId: ID!, $at: String!, $platform: String!, $groupUuid: ID!, $percentage: Int!, $duration: Int!, $currentTime: Int!) {\n" + "  reportRecordingVideoProgress(recordingId: $recordingId, at: $at, platform: $platform, groupUuid: $groupUuid, percentage:$percentage, duration:$duration, currentTime:$currentTime) {\n" + "    __typename\n" + "    ok\n" + "  }\n" + "}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -27,7 +31,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
 
     private final Variables variables;
 
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
 
         final ReportResult reportRecordingVideoProgress;
 
@@ -36,7 +40,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
          * value comes from the variables sent with the request. The builder sizes 7 and 2 equal
          * the number of entries put.
          */
-        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("reportRecordingVideoProgress", "reportRecordingVideoProgress", new ArgumentsBuilder<>(7).put("recordingId", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "recordingId").build()).put("at", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "at").build()).put("platform", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).put("groupUuid", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "groupUuid").build()).put("percentage", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "percentage").build()).put("duration", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "duration").build()).put("currentTime", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "currentTime").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("reportRecordingVideoProgress", "reportRecordingVideoProgress", new UnmodifiableMapBuilder<>(7).put("recordingId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "recordingId").build()).put("at", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "at").build()).put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).put("groupUuid", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "groupUuid").build()).put("percentage", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "percentage").build()).put("duration", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "duration").build()).put("currentTime", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "currentTime").build()).build(), true, Collections.emptyList())};
 
         private transient volatile String toStringCache;
 
@@ -53,8 +57,8 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // A null result is written as null instead of being marshalled.
@@ -77,7 +81,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
             return this.toStringCache;
         }
 
-        public static final class DataMapper implements ResponseMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
 
             /**
              * One mapper instance is shared by every read made through this DataMapper.
@@ -127,7 +131,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
         }
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
 
         private final String at;
 
@@ -174,7 +178,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     // IDs are written as the ID custom scalar, not as plain strings, to match the
                     // ID! types in the document.
                     inputFieldWriter.writeCustom("recordingId", CustomType.ID, Variables.this.recordingId);
@@ -217,12 +221,12 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
         public ReportResult(String typename, Boolean ok) {
             // A response without __typename fails here, because the mapper passes readString's
             // result straight in.
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
         }
 
-        public Marshaller marshal() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshal() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(ReportResult.RESPONSE_FIELDS[0], ReportResult.this.typename);
@@ -245,7 +249,7 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
             return this.toStringCache;
         }
 
-        public static final class ReportResultMapper implements ResponseMapper<ReportResult> {
+        public static final class ReportResultMapper implements ResponseFieldMapper<ReportResult> {
 
             @Override
             public ReportResult map(ResponseReader responseReader) {
@@ -292,33 +296,33 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
     }
 
     @Override
-    public ResponseMapper<Data2> mapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
     @Override
-    public String getQueryDocument() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data2 normalizeData(Data2 data) {
+    public Data2 wrapData(Data2 data) {
         // The data is returned unchanged.
         return data;
     }
 
     @Override
-    public Response parseResponse(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters);
     }
 
     public ReportRecordingVideoProgressMutation(String recordingId, String at, String platform, String groupUuid, int percentage, int duration, int currentTime) {
         // All four strings are checked before Variables is built. The int arguments have no range
         // check.
-        Preconditions.checkNotNull(recordingId, "recordingId == null");
-        Preconditions.checkNotNull(at, "at == null");
-        Preconditions.checkNotNull(platform, "platform == null");
-        Preconditions.checkNotNull(groupUuid, "groupUuid == null");
+        Utils.checkNotNull(recordingId, "recordingId == null");
+        Utils.checkNotNull(at, "at == null");
+        Utils.checkNotNull(platform, "platform == null");
+        Utils.checkNotNull(groupUuid, "groupUuid == null");
         this.variables = new Variables(recordingId, at, platform, groupUuid, percentage, duration, currentTime);
     }
 
@@ -328,12 +332,12 @@ public final class ReportRecordingVideoProgressMutation implements GraphQLQuery<
     }
 
     @Override
-    public String getDocumentId() {
+    public String operationId() {
         return "309360800dc9f2b415988b8eea52bd63dfd925648251a94de1d675c42077ccc1";
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 }

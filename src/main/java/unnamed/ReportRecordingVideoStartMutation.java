@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ReportRecordingVideoStartMutation implements GraphQLQuery<ReportRecordingVideoStartMutation.Data2, ReportRecordingVideoStartMutation.Data2, ReportRecordingVideoStartMutation.Variables> {
+public final class ReportRecordingVideoStartMutation implements GraphqlMutation<ReportRecordingVideoStartMutation.Data2, ReportRecordingVideoStartMutation.Data2, ReportRecordingVideoStartMutation.Variables> {
     /**
      * Normalized once when the class loads; queryDocument returns this same string for every
      * instance.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ReportRecordingVideoStart($recordingId: ID!, $at: String!, $platform: String!, $groupUuid: ID!) {\n"
                     + "  reportRecordingVideoStart(recordingId: $recordingId, at: $at, platform: $platform, groupUuid: $groupUuid) {\n"
                     + "    __typename\n"
@@ -32,15 +36,15 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
      * is built.
      */
     public ReportRecordingVideoStartMutation(String recordingId, String at, String platform, String groupUuid) {
-        Assertions.checkNotNull(recordingId, "recordingId == null");
-        Assertions.checkNotNull(at, "at == null");
-        Assertions.checkNotNull(platform, "platform == null");
-        Assertions.checkNotNull(groupUuid, "groupUuid == null");
+        Utils.checkNotNull(recordingId, "recordingId == null");
+        Utils.checkNotNull(at, "at == null");
+        Utils.checkNotNull(platform, "platform == null");
+        Utils.checkNotNull(groupUuid, "groupUuid == null");
         variables = new Variables(recordingId, at, platform, groupUuid);
     }
 
     @Override
-    public String queryId() {
+    public String operationId() {
         // Constant for every instance; it does not depend on the variables.
         return "1d6a3dd903a126bcb281bda4f2a99ac6a3a124e95615aa44c9a5f13294811c77";
     }
@@ -51,8 +55,8 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
     }
 
     @Override
-    public EncodedRequest composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarAdapters scalarAdapters) {
-        return RequestBodyComposer.compose(this, persistQueries, includeDocument, scalarAdapters);
+    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarTypeAdapters scalarAdapters) {
+        return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarAdapters);
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends GraphQLOperation.Variables {
+    public static final class Variables extends Operation.Variables {
         private final String recordingId;
         private final String at;
         private final String platform;
@@ -102,7 +106,7 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // recordingId and groupUuid go out as the ID custom type, matching ID! in the
                     // document; at and platform are plain strings.
                     writer.writeCustom("recordingId", CustomType.ID, ReportRecordingVideoStartMutation.Variables.this.recordingId);
@@ -121,7 +125,7 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
         }
     }
 
-    public static class Data2 implements GraphQLOperation.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * One object field whose four arguments refer to the document variables by name; those
          * names must match the keys Variables writes.
@@ -130,20 +134,20 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
                 ResponseField.forObject(
                         "reportRecordingVideoStart",
                         "reportRecordingVideoStart",
-                        new MapBuilder<String, Object>(4)
-                                .put("recordingId", new MapBuilder<String, Object>(2)
+                        new UnmodifiableMapBuilder<String, Object>(4)
+                                .put("recordingId", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "recordingId")
                                         .build())
-                                .put("at", new MapBuilder<String, Object>(2)
+                                .put("at", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "at")
                                         .build())
-                                .put("platform", new MapBuilder<String, Object>(2)
+                                .put("platform", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "platform")
                                         .build())
-                                .put("groupUuid", new MapBuilder<String, Object>(2)
+                                .put("groupUuid", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "groupUuid")
                                         .build())
@@ -159,8 +163,8 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null result is written as null rather than calling marshaller on it.
@@ -249,12 +253,12 @@ public final class ReportRecordingVideoStartMutation implements GraphQLQuery<Rep
 
         public ReportRecordingVideoStart(String typename, Boolean ok) {
             // typename is always required; ok may be null.
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);

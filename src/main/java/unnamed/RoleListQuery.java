@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,12 +12,12 @@ import java.util.List;
  * list of Role.
  */
 public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, RoleListQuery.Data,
-        GraphqlOperation.Variables> {
+        Operation.Variables> {
   /**
    * Requested field names must match Data.FIELDS and Role.FIELDS, since the mappers read the
    * response by those entries.
    */
-  public static final String OPERATION_DOCUMENT = QueryDocumentHelper.minify(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "query RoleList {\n"
       + "  roleList {\n"
       + "    __typename\n"
@@ -35,7 +39,7 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
   /**
    * Always the empty set, because the query declares no variables.
    */
-  private final GraphqlOperation.Variables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = GraphqlOperation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -50,12 +54,12 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
   }
 
   @Override
-  public GraphqlOperation.Variables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -70,9 +74,9 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
   }
 
   @Override
-  public Response composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
@@ -81,7 +85,7 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
      * roleList may be null; equals and hashCode handle that case explicitly.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.f("roleList", "roleList", null, true, Collections.emptyList())
+      ResponseField.forList("roleList", "roleList", null, true, Collections.emptyList())
     };
 
     final List<Role> roleList;
@@ -105,17 +109,17 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.e(FIELDS[0], roleList, new ResponseWriter.b() {
+          writer.writeList(FIELDS[0], roleList, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items,
-                                ResponseWriter.a_2 listItemWriter) {
+            public void write(List items,
+                                ResponseWriter.ListItemWriter listItemWriter) {
               // Unchecked cast: the list written is always this.roleList, which holds Role.
               for (Role item : (List<Role>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -160,18 +164,18 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
       return memoizedHashCode;
     }
 
-    public static final class DataMapper implements ResponseMapper<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Role.RoleMapper roleMapper = new Role.RoleMapper();
 
       @Override
       public Data map(ResponseReader reader) {
-        final List<Role> roleList = reader.e(Data.FIELDS[0],
-                new ResponseReader.b<Role>() {
+        final List<Role> roleList = reader.readList(Data.FIELDS[0],
+                new ResponseReader.ListReader<Role>() {
                   @Override
-                  public Role a(ResponseReader.a_2 listItemReader) {
-                    return listItemReader.a(new ResponseReader.c<Role>() {
+                  public Role read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Role>() {
                       @Override
-                      public Role a(ResponseReader reader) {
+                      public Role read(ResponseReader reader) {
                         return roleMapper.map(reader);
                       }
                     });
@@ -184,11 +188,11 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
 
   public static class Role {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
-      	,ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
-      	,ResponseField.h("name", "name", null, false, Collections.emptyList())
-      	,ResponseField.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
-      	,ResponseField.b("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      	,ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
+      	,ResponseField.forString("name", "name", null, false, Collections.emptyList())
+      	,ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
+      	,ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -217,28 +221,28 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
      */
     public Role(String typename, String id, String name, Object createdAt,
                 Object updatedAt) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.createdAt = Preconditions.checkNotNull(createdAt, "createdAt == null");
-      this.updatedAt = Preconditions.checkNotNull(updatedAt, "updatedAt == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
     }
 
     public String getId() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Write order and casts follow FIELDS indices. The custom-typed entries 1, 3 and 4 need
           // the cast.
-          writer.a(FIELDS[0], typename);
-          writer.b((ResponseField.d) FIELDS[1], id);
-          writer.a(FIELDS[2], name);
-          writer.b((ResponseField.d) FIELDS[3], createdAt);
-          writer.b((ResponseField.d) FIELDS[4], updatedAt);
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], updatedAt);
         }
       };
     }
@@ -298,16 +302,16 @@ public final class RoleListQuery implements GraphqlQuery<RoleListQuery.Data, Rol
       return memoizedToString;
     }
 
-    public static final class RoleMapper implements ResponseMapper<Role> {
+    public static final class RoleMapper implements ResponseFieldMapper<Role> {
       @Override
       public Role map(ResponseReader reader) {
         // Reads follow FIELDS order. A missing required value surfaces as the constructor's null
         // check.
-        final String __typename = reader.d(Role.FIELDS[0]);
-        final String id = (String) reader.b((ResponseField.d) Role.FIELDS[1]);
-        final String name = reader.d(Role.FIELDS[2]);
-        final Object createdAt = reader.b((ResponseField.d) Role.FIELDS[3]);
-        final Object updatedAt = reader.b((ResponseField.d) Role.FIELDS[4]);
+        final String __typename = reader.readString(Role.FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Role.FIELDS[1]);
+        final String name = reader.readString(Role.FIELDS[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) Role.FIELDS[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) Role.FIELDS[4]);
         return new Role(__typename, id, name, createdAt, updatedAt);
       }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,12 +14,12 @@ import java.util.Map;
  * GraphQL operation that sends suggested profile changes for one teacher. The response holds
  * __typename and a sentMail flag.
  */
-public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQuery<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData, SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData, SendTeacherProfileSuggestedChangesQuery.Variables> {
+public final class SendTeacherProfileSuggestedChangesQuery implements GraphqlQuery<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData, SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData, SendTeacherProfileSuggestedChangesQuery.Variables> {
 	/**
 	 * Text sent to the server. Its argument and field names must match FIELDS, RESULT_FIELDS and
 	 * the keys that Variables writes.
 	 */
-	public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize("query sendTeacherProfileSuggestedChanges($teacherID:ID!, $name:String, $lastName:String, $biography:String, $classList:[String], $photoURL:String) {\n  sendTeacherProfileSuggestedChanges(teacherID:$teacherID, name:$name, lastName:$lastName, biography:$biography, classList:$classList, photoURL:$photoURL) {\n    __typename\n    sentMail\n  }\n}");
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query sendTeacherProfileSuggestedChanges($teacherID:ID!, $name:String, $lastName:String, $biography:String, $classList:[String], $photoURL:String) {\n  sendTeacherProfileSuggestedChanges(teacherID:$teacherID, name:$name, lastName:$lastName, biography:$biography, classList:$classList, photoURL:$photoURL) {\n    __typename\n    sentMail\n  }\n}");
 	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
@@ -24,18 +28,18 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 	};
 	private final Variables variables;
 
-	public static class SuggestedChangesData implements GraphQLOperation.Data2 {
+	public static class SuggestedChangesData implements Operation.Data {
 		/**
 		 * Binds each of the six arguments to the query variable of the same name. These names must
 		 * match the variables in QUERY_DOCUMENT.
 		 */
-		static final ResponseField[] FIELDS = {ResponseField.forObject("sendTeacherProfileSuggestedChanges", "sendTeacherProfileSuggestedChanges", new MapBuilder<>(6).put("teacherID", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "teacherID").build()).put("name", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "name").build()).put("lastName", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "lastName").build()).put("biography", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "biography").build()).put("classList", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "classList").build()).put("photoURL", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "photoURL").build()).build(), true, Collections.emptyList())};
+		static final ResponseField[] FIELDS = {ResponseField.forObject("sendTeacherProfileSuggestedChanges", "sendTeacherProfileSuggestedChanges", new UnmodifiableMapBuilder<>(6).put("teacherID", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "teacherID").build()).put("name", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "name").build()).put("lastName", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "lastName").build()).put("biography", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "biography").build()).put("classList", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "classList").build()).put("photoURL", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "photoURL").build()).build(), true, Collections.emptyList())};
 		private transient volatile String cachedToString;
 		private transient volatile int cachedHashCode;
 		private transient volatile boolean hashCodeComputed;
 		final SuggestedChangesResult sendTeacherProfileSuggestedChanges;
 
-		public static final class SuggestedChangesDataMapper implements ResponseMapper<SuggestedChangesData> {
+		public static final class SuggestedChangesDataMapper implements ResponseFieldMapper<SuggestedChangesData> {
 			final SuggestedChangesResult.SuggestedChangesResultMapper resultMapper = new SuggestedChangesResult.SuggestedChangesResultMapper();
 
 			@Override
@@ -54,8 +58,8 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 		}
 
 		@Override
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter responseWriter) {
 					// A null result is written as a null object, without calling its marshaller.
@@ -111,7 +115,7 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 		final String typename;
 		final Boolean sentMail;
 
-		public static final class SuggestedChangesResultMapper implements ResponseMapper<SuggestedChangesResult> {
+		public static final class SuggestedChangesResultMapper implements ResponseFieldMapper<SuggestedChangesResult> {
 			@Override
 			public SuggestedChangesResult map(ResponseReader responseReader) {
 				return new SuggestedChangesResult(responseReader.readString(SuggestedChangesResult.RESULT_FIELDS[0]), responseReader.readBoolean(SuggestedChangesResult.RESULT_FIELDS[1]));
@@ -121,12 +125,12 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 		public SuggestedChangesResult(String typename, Boolean sentMail) {
 			// __typename is required and throws with the given message when null; sentMail may be
 			// null.
-			this.typename = NullChecks.checkNotNull(typename, "__typename == null");
+			this.typename = Utils.checkNotNull(typename, "__typename == null");
 			this.sentMail = sentMail;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter responseWriter) {
 					responseWriter.writeString(SuggestedChangesResult.RESULT_FIELDS[0], SuggestedChangesResult.this.typename);
@@ -180,7 +184,7 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 		}
 	}
 
-	public static final class Variables extends GraphQLOperation.Variables {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Insertion order puts teacherID first and the rest in argument order. The map is
 		 * transient, so it is not serialized with the object.
@@ -224,7 +228,7 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 		public InputFieldMarshaller marshaller() {
 			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(InputFieldWriter inputFieldWriter) {
+				public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
 					// teacherID is always written, as the ID custom scalar. The other arguments
 					// follow the same defined-only rule as valueMap.
 					inputFieldWriter.writeCustom("teacherID", CustomType.ID, Variables.this.teacherID);
@@ -266,17 +270,17 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 
 	public SendTeacherProfileSuggestedChangesQuery(String teacherID, Input<String> name, Input<String> lastName, Input<String> biography, Input<List<String>> classList, Input<String> photoURL) {
 		// The Input wrappers must be non-null, although a wrapper may still carry a null value.
-		NullChecks.checkNotNull(teacherID, "teacherID == null");
-		NullChecks.checkNotNull(name, "name == null");
-		NullChecks.checkNotNull(lastName, "lastName == null");
-		NullChecks.checkNotNull(biography, "biography == null");
-		NullChecks.checkNotNull(classList, "classList == null");
-		NullChecks.checkNotNull(photoURL, "photoURL == null");
+		Utils.checkNotNull(teacherID, "teacherID == null");
+		Utils.checkNotNull(name, "name == null");
+		Utils.checkNotNull(lastName, "lastName == null");
+		Utils.checkNotNull(biography, "biography == null");
+		Utils.checkNotNull(classList, "classList == null");
+		Utils.checkNotNull(photoURL, "photoURL == null");
 		this.variables = new Variables(teacherID, name, lastName, biography, classList, photoURL);
 	}
 
 	@Override
-	public ResponseMapper<SuggestedChangesData> responseFieldMapper() {
+	public ResponseFieldMapper<SuggestedChangesData> responseFieldMapper() {
 		return new SuggestedChangesData.SuggestedChangesDataMapper();
 	}
 
@@ -286,8 +290,8 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphQLQue
 	}
 
 	@Override
-	public Request composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override

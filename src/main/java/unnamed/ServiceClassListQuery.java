@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.Map;
  * and the wrapped data are the same QueryData type.
  */
 public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassListQuery.QueryData, ServiceClassListQuery.QueryData, ServiceClassListQuery.Variables> {
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query ServiceClassList($serviceID:ID!, $platform:String) {\n"
           + "  serviceClassList(serviceID:$serviceID, platform:$platform) {\n"
           + "    __typename\n"
@@ -44,17 +48,17 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
   private final Variables variables;
 
   /**
-   * Both arguments must be non-null. An absent platform is passed as an undefined Optional, not as
+   * Both arguments must be non-null. An absent platform is passed as an undefined Input, not as
    * null.
    */
-  public ServiceClassListQuery(String serviceID, Optional<String> platform) {
-    Preconditions.checkNotNull(serviceID, "serviceID == null");
-    Preconditions.checkNotNull(platform, "platform == null");
+  public ServiceClassListQuery(String serviceID, Input<String> platform) {
+    Utils.checkNotNull(serviceID, "serviceID == null");
+    Utils.checkNotNull(platform, "platform == null");
     variables = new Variables(serviceID, platform);
   }
 
   @Override
-  public ResponseMapper<QueryData> parser() {
+  public ResponseFieldMapper<QueryData> responseFieldMapper() {
     return new QueryData.DataMapper();
   }
 
@@ -64,9 +68,9 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
   }
 
   @Override
-  public Response composeRequest(boolean withOperationName, boolean autoPersist,
+  public ByteString composeRequestBody(boolean withOperationName, boolean autoPersist,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, withOperationName, autoPersist, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withOperationName, autoPersist, scalarTypeAdapters);
   }
 
   /**
@@ -74,7 +78,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
    * editing the document leaves it unchanged.
    */
   @Override
-  public String queryId() {
+  public String operationId() {
     return "d7dfdc91e500c9b9261b1a7a192956571e58d489fbdbf3a36210ebe67cfa23e6";
   }
 
@@ -117,12 +121,12 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     private transient volatile boolean hashCodeComputed;
 
     public Service(String typename, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -169,7 +173,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
       return toStringCache;
     }
 
-    public static final class ServiceMapper implements ResponseMapper<ServiceClassListQuery.Service> {
+    public static final class ServiceMapper implements ResponseFieldMapper<ServiceClassListQuery.Service> {
       @Override
       public ServiceClassListQuery.Service map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -200,12 +204,12 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     private transient volatile boolean hashCodeComputed;
 
     public Plan(String typename, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -252,7 +256,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
       return toStringCache;
     }
 
-    public static final class PlanMapper implements ResponseMapper<ServiceClassListQuery.Plan> {
+    public static final class PlanMapper implements ResponseFieldMapper<ServiceClassListQuery.Plan> {
       @Override
       public ServiceClassListQuery.Plan map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -303,15 +307,15 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     public ServiceClass(String typename, String id, String name,
         String description, String photo, boolean showOnApp,
         List<ServiceClassListQuery.Plan> plans, ServiceClassListQuery.Service service) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.description = Preconditions.checkNotNull(description, "description == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       // photo is the one field allowed to be null, and equals and hashCode null-check it.
       this.photo = photo;
       this.showOnApp = showOnApp;
-      this.plans = Preconditions.checkNotNull(plans, "plans == null");
-      this.service = Preconditions.checkNotNull(service, "service == null");
+      this.plans = Utils.checkNotNull(plans, "plans == null");
+      this.service = Utils.checkNotNull(service, "service == null");
     }
 
     public String getDescription() {
@@ -322,8 +326,8 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -423,7 +427,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
       return toStringCache;
     }
 
-    public static final class ServiceClassMapper implements ResponseMapper<ServiceClassListQuery.ServiceClass> {
+    public static final class ServiceClassMapper implements ResponseFieldMapper<ServiceClassListQuery.ServiceClass> {
       /**
        * These mappers read only from the reader they are given. One of each is created per
        * ServiceClassMapper and reused for every item.
@@ -463,7 +467,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     }
   }
 
-  public static class QueryData implements Operation.OperationData {
+  public static class QueryData implements Operation.Data {
     /**
      * The arguments refer to query variables by name, and the names match the keys put in valueMap
      * and those in the document. The true flag marks the whole list as nullable.
@@ -501,8 +505,8 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(FIELDS[0], serviceClasses, new ResponseWriter.ListWriter() {
@@ -555,7 +559,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
       return toStringCache;
     }
 
-    public static final class DataMapper implements ResponseMapper<QueryData> {
+    public static final class DataMapper implements ResponseFieldMapper<QueryData> {
       final ServiceClass.ServiceClassMapper serviceClassMapper = new ServiceClass.ServiceClassMapper();
 
       @Override
@@ -579,18 +583,18 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
   public static final class Variables extends Operation.Variables {
     private final String serviceId;
 
-    private final Optional<String> platform;
+    private final Input<String> platform;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
      * Reached only through the query constructor, which has already rejected null arguments.
      */
-    Variables(String serviceId, Optional<String> platform) {
+    Variables(String serviceId, Input<String> platform) {
       this.serviceId = serviceId;
       this.platform = platform;
       valueMap.put("serviceID", serviceId);
-      // platform is added only when defined, so an undefined Optional leaves the key out entirely.
+      // platform is added only when defined, so an undefined Input leaves the key out entirely.
       // The LinkedHashMap keeps insertion order, with serviceID first.
       if (platform.defined) {
         valueMap.put("platform", platform.value);
@@ -607,7 +611,7 @@ public final class ServiceClassListQuery implements GraphqlQuery<ServiceClassLis
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeCustom("serviceID", CustomType.ID, serviceId);
           if (platform.defined) {
             writer.writeString("platform", (String) platform.value);

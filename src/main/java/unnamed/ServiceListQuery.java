@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +18,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
      * Field names in this text must match the ResponseField names in the FIELDS arrays below, or
      * the mappers will not find them in the response.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("query ServiceList($platform:String) {\n  serviceList(platform:$platform) {\n    __typename\n    objects {\n      __typename\n      id\n      name\n      photo\n      showOnApp\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query ServiceList($platform:String) {\n  serviceList(platform:$platform) {\n    __typename\n    objects {\n      __typename\n      id\n      name\n      photo\n      showOnApp\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "ServiceList";
@@ -30,10 +34,10 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
      * marshaller follow this rule.
      */
     public static final class ServiceListVariables extends Operation.Variables {
-        private final Optional<String> platform;
+        private final Input<String> platform;
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        ServiceListVariables(Optional<String> platform) {
+        ServiceListVariables(Input<String> platform) {
             this.platform = platform;
             // Only a platform that was actually supplied is sent as a variable
             if (platform.present) {
@@ -45,7 +49,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // This is the same presence check as the constructor, so the written variables
                     // and valueMap() always agree.
                     if (ServiceListVariables.this.platform.present) {
@@ -63,13 +67,13 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
 
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * serviceList takes its platform argument from the $platform variable, not a literal. It
          * is nullable, so a null result is allowed.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.forObject("serviceList", "serviceList", new ArgumentsBuilder<>(1).put("platform", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())};
+                ResponseField.forObject("serviceList", "serviceList", new UnmodifiableMapBuilder<>(1).put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())};
         /**
          * hashCode and toString are computed lazily and cached. The fields are final, so the cache
          * never goes stale; a race only recomputes the same value.
@@ -80,7 +84,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
 
         final ServiceList serviceList;
 
-        public static final class Mapper implements FieldMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final ServiceList.Mapper serviceListFieldMapper = new ServiceList.Mapper();
 
             @Override
@@ -100,8 +104,8 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     ResponseField responseField = Data.FIELDS[0];
@@ -168,7 +172,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         final String __typename;
         final List<ServiceObject> objects;
 
-        public static final class Mapper implements FieldMapper<ServiceList> {
+        public static final class Mapper implements ResponseFieldMapper<ServiceList> {
             final ServiceObject.Mapper serviceObjectFieldMapper = new ServiceObject.Mapper();
 
             @Override
@@ -190,12 +194,12 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         public ServiceList(String __typename, List<ServiceObject> objects) {
             // Only __typename is checked. A null objects list is kept as null and is not the same
             // as an empty list in equals.
-            this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.objects = objects;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceList.FIELDS[0], ServiceList.this.__typename);
@@ -281,11 +285,11 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         final String photo;
         final boolean showOnApp;
 
-        public static final class Mapper implements FieldMapper<ServiceObject> {
+        public static final class Mapper implements ResponseFieldMapper<ServiceObject> {
             @Override
             public ServiceObject map(ResponseReader reader) {
                 // Reads follow FIELDS indices 0 to 4, matching the constructor's argument order.
-                return new ServiceObject(reader.readString(ServiceObject.FIELDS[0]), (String) reader.readCustomType((ResponseField.ScalarField) ServiceObject.FIELDS[1]), reader.readString(ServiceObject.FIELDS[2]), reader.readString(ServiceObject.FIELDS[3]), reader.readBoolean(ServiceObject.FIELDS[4]));
+                return new ServiceObject(reader.readString(ServiceObject.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ServiceObject.FIELDS[1]), reader.readString(ServiceObject.FIELDS[2]), reader.readString(ServiceObject.FIELDS[3]), reader.readBoolean(ServiceObject.FIELDS[4]));
             }
         }
 
@@ -293,9 +297,9 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
          * __typename, id and name are required; photo may be null.
          */
         public ServiceObject(String __typename, String id, String name, String photo, boolean showOnApp) {
-            this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.photo = photo;
             this.showOnApp = showOnApp;
         }
@@ -304,14 +308,14 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceObject.FIELDS[0], ServiceObject.this.__typename);
                     // id is written as the custom ID scalar, mirroring readCustomType in the
                     // mapper.
-                    writer.writeCustom((ResponseField.ScalarField) ServiceObject.FIELDS[1], ServiceObject.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) ServiceObject.FIELDS[1], ServiceObject.this.id);
                     writer.writeString(ServiceObject.FIELDS[2], ServiceObject.this.name);
                     writer.writeString(ServiceObject.FIELDS[3], ServiceObject.this.photo);
                     writer.writeBoolean(ServiceObject.FIELDS[4], Boolean.valueOf(ServiceObject.this.showOnApp));
@@ -380,10 +384,10 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
 
 
     /**
-     * The Optional itself must be non-null. Pass an absent Optional to omit the platform.
+     * The Input itself must be non-null. Pass an absent Input to omit the platform.
      */
-    public ServiceListQuery(Optional<String> platform) {
-        Preconditions.checkNotNull(platform, "platform == null");
+    public ServiceListQuery(Input<String> platform) {
+        Utils.checkNotNull(platform, "platform == null");
         this.variables = new ServiceListVariables(platform);
     }
 
@@ -400,9 +404,9 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
     }
 
     @Override
-    public EncodedRequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Request body building is delegated, and all flags are passed through unchanged.
-        return RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -421,7 +425,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
     }
 
     @Override
-    public FieldMapper<Data> parser() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is created on every call.
         return new Data.Mapper();
     }

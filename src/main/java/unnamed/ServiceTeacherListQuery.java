@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -11,11 +15,11 @@ import java.util.Map;
  * pairs a fields table with a marshaller that writes, and a mapper that reads, the same fields by
  * index. All three must stay in step with the selection set in queryDocument.
  */
-public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeacherListQuery.Data2, ServiceTeacherListQuery.Data2, ServiceTeacherListQuery.Variables> {
+public final class ServiceTeacherListQuery implements GraphqlQuery<ServiceTeacherListQuery.Data2, ServiceTeacherListQuery.Data2, ServiceTeacherListQuery.Variables> {
     /**
      * Normalized once when the class loads; every instance shares the result.
      */
-    public static final String queryDocument = QueryDocumentNormalizer.normalize("query ServiceTeacherList($serviceID:ID!, $search:String, $limit:Int, $offset:Int) {\n  serviceTeacherList(serviceID:$serviceID, search:$search, limit:$limit, offset:$offset) {\n    __typename\n    id\n    classes {\n      __typename\n      name\n      showOnApp\n    }\n    level {\n      __typename\n      level\n    }\n    introVideo\n    userdetailObj {\n      __typename\n      photo\n      userObj {\n        __typename\n        id\n        firstName\n        lastName\n      }\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query ServiceTeacherList($serviceID:ID!, $search:String, $limit:Int, $offset:Int) {\n  serviceTeacherList(serviceID:$serviceID, search:$search, limit:$limit, offset:$offset) {\n    __typename\n    id\n    classes {\n      __typename\n      name\n      showOnApp\n    }\n    level {\n      __typename\n      level\n    }\n    introVideo\n    userdetailObj {\n      __typename\n      photo\n      userObj {\n        __typename\n        id\n        firstName\n        lastName\n      }\n    }\n  }\n}");
     public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
@@ -29,10 +33,10 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
      * for them, so leave a variable out by passing an undefined Input.
      */
     public ServiceTeacherListQuery(String serviceID, Input<String> search, Input<Integer> limit, Input<Integer> offset) {
-        Assertions.checkNotNull(serviceID, "serviceID == null");
-        Assertions.checkNotNull(search, "search == null");
-        Assertions.checkNotNull(limit, "limit == null");
-        Assertions.checkNotNull(offset, "offset == null");
+        Utils.checkNotNull(serviceID, "serviceID == null");
+        Utils.checkNotNull(search, "search == null");
+        Utils.checkNotNull(limit, "limit == null");
+        Utils.checkNotNull(offset, "offset == null");
         this.variables = new ServiceTeacherListQuery.Variables(serviceID, search, limit, offset);
     }
 
@@ -65,8 +69,8 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
     }
 
     @Override
-    public Response parse(boolean cacheable, boolean optimized, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestComposer.composeRequest(this, cacheable, optimized, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean cacheable, boolean optimized, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, cacheable, optimized, scalarTypeAdapters);
     }
 
     @Override
@@ -97,10 +101,10 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         final String lastName;
 
         public UserObj(String typename, String id, String firstName, String lastName) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
-            this.id = (String) Assertions.checkNotNull(id, "id == null");
-            this.firstName = (String) Assertions.checkNotNull(firstName, "firstName == null");
-            this.lastName = (String) Assertions.checkNotNull(lastName, "lastName == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.firstName = (String) Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = (String) Utils.checkNotNull(lastName, "lastName == null");
         }
 
         public String getFirstName() {
@@ -111,14 +115,14 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
             return this.lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(UserObj.fields[0], UserObj.this.typename);
                     // The cast holds only while index 1 is built with forCustomType; making it a
                     // plain string field would throw ClassCastException here.
-                    writer.writeCustom((ResponseField.CustomScalarField)UserObj.fields[1], UserObj.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField)UserObj.fields[1], UserObj.this.id);
                     writer.writeString(UserObj.fields[2], UserObj.this.firstName);
                     writer.writeString(UserObj.fields[3], UserObj.this.lastName);
                 }
@@ -180,7 +184,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
             public ServiceTeacherListQuery.UserObj map(ResponseReader reader) {
                 // Reads follow the order of the fields table.
                 String __typename = reader.readString(ServiceTeacherListQuery.UserObj.fields[0]);
-                String id = (String) reader.readCustomType((ResponseField.CustomScalarField) ServiceTeacherListQuery.UserObj.fields[1]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) ServiceTeacherListQuery.UserObj.fields[1]);
                 String firstName = reader.readString(ServiceTeacherListQuery.UserObj.fields[2]);
                 String lastName = reader.readString(ServiceTeacherListQuery.UserObj.fields[3]);
                 return new ServiceTeacherListQuery.UserObj(__typename, id, firstName, lastName);
@@ -201,14 +205,14 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         final ServiceTeacherListQuery.UserObj userObj;
 
         public UserdetailObj(String typename, String photo, ServiceTeacherListQuery.UserObj userObj) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             // May be null; equals treats two nulls as equal, and hashCode counts null as 0.
             this.photo = photo;
-            this.userObj = (ServiceTeacherListQuery.UserObj)Assertions.checkNotNull(userObj, "userObj == null");
+            this.userObj = (ServiceTeacherListQuery.UserObj)Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceTeacherListQuery.UserdetailObj.fields[0], ServiceTeacherListQuery.UserdetailObj.this.typename);
@@ -303,16 +307,16 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         final String level;
 
         public Level(String typename, String level) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
-            this.level = (String) Assertions.checkNotNull(level, "level == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.level = (String) Utils.checkNotNull(level, "level == null");
         }
 
         public String getLevel() {
             return this.level;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceTeacherListQuery.Level.fields[0], ServiceTeacherListQuery.Level.this.typename);
@@ -387,13 +391,13 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         final boolean showOnApp;
 
         public ClassItem(String typename, String name, boolean showOnApp) {
-            this.typename = (String) Assertions.checkNotNull(typename, "__typename == null");
-            this.name = (String) Assertions.checkNotNull(name, "name == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
             this.showOnApp = showOnApp;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceTeacherListQuery.ClassItem.fields[0], ServiceTeacherListQuery.ClassItem.this.typename);
@@ -467,7 +471,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
     public static class ServiceTeacher {
 
         /**
-         * Required fields are __typename, id, classes and userdetailObj. Optional fields are level
+         * Required fields are __typename, id, classes and userdetailObj. Input fields are level
          * and introVideo, which the constructor leaves unchecked.
          */
         static final ResponseField[] fields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()),
@@ -489,16 +493,16 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
 
         public ServiceTeacher(String typename, String id, List<ServiceTeacherListQuery.ClassItem> classes, ServiceTeacherListQuery.Level level,
                               String introVideo, ServiceTeacherListQuery.UserdetailObj userdetailObj) {
-            this.typename = (String)Assertions.checkNotNull(typename, "__typename == null");
-            this.id = (String)Assertions.checkNotNull(id, "id == null");
+            this.typename = (String)Utils.checkNotNull(typename, "__typename == null");
+            this.id = (String)Utils.checkNotNull(id, "id == null");
             // The list reference is stored as given. equals and the cached hash and text all
             // depend on its contents, so it must not change after construction or those cached
             // values go stale.
-            this.classes = (List)Assertions.checkNotNull(classes, "classes == null");
+            this.classes = (List)Utils.checkNotNull(classes, "classes == null");
             // level and introVideo may be null.
             this.level = level;
             this.introVideo = introVideo;
-            this.userdetailObj = (ServiceTeacherListQuery.UserdetailObj)Assertions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.userdetailObj = (ServiceTeacherListQuery.UserdetailObj)Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
         public List<ServiceTeacherListQuery.ClassItem> getClasses() {
@@ -513,12 +517,12 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
 
         public ServiceTeacherListQuery.Level getLevel() { return this.level; }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ServiceTeacherListQuery.ServiceTeacher.fields[0], ServiceTeacherListQuery.ServiceTeacher.this.typename);
-                    writer.writeCustom((ResponseField.CustomScalarField)ServiceTeacherListQuery.ServiceTeacher.fields[1], ServiceTeacherListQuery.ServiceTeacher.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField)ServiceTeacherListQuery.ServiceTeacher.fields[1], ServiceTeacherListQuery.ServiceTeacher.this.id);
                     // Each class item is written through its own marshaller, in list order.
                     writer.writeList(ServiceTeacherListQuery.ServiceTeacher.fields[2], ServiceTeacherListQuery.ServiceTeacher.this.classes, new ResponseWriter.ListWriter() {
                         @Override
@@ -551,7 +555,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
                 return true;
             } else if (o instanceof ServiceTeacherListQuery.ServiceTeacher) {
                 ServiceTeacherListQuery.ServiceTeacher that = (ServiceTeacherListQuery.ServiceTeacher)o;
-                // Optional fields are compared null-safely; required ones are compared directly.
+                // Input fields are compared null-safely; required ones are compared directly.
                 return this.typename.equals(that.typename) && this.id.equals(that.id) && this.classes.equals(that.classes) && (this.level == null ? that.level == null : this.level.equals(that.level)) && (this.introVideo == null ? that.introVideo == null : this.introVideo.equals(that.introVideo)) && this.userdetailObj.equals(that.userdetailObj);
             } else {
                 return false;
@@ -601,7 +605,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
             @Override
             public ServiceTeacherListQuery.ServiceTeacher map(ResponseReader reader) {
                 String __typename = reader.readString(ServiceTeacherListQuery.ServiceTeacher.fields[0]);
-                String id = (String)reader.readCustomType((ResponseField.CustomScalarField)ServiceTeacherListQuery.ServiceTeacher.fields[1]);
+                String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ServiceTeacherListQuery.ServiceTeacher.fields[1]);
                 // Each list element is read as an object through the shared ClassItemMapper.
                 List<ClassItem> classes = reader.readList(ServiceTeacherListQuery.ServiceTeacher.fields[2], new ResponseReader.ListReader<ClassItem>() {
                     @Override
@@ -643,7 +647,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
          * must match the variables declared in queryDocument and the keys of the Variables map.
          * The field is optional, so the list may be null.
          */
-        static final ResponseField[] fields = new ResponseField[]{ResponseField.forList("serviceTeacherList", "serviceTeacherList", (new MapBuilder(4)).put("serviceID", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "serviceID").build()).put("search", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "search").build()).put("limit", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "limit").build()).put("offset", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "offset").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] fields = new ResponseField[]{ResponseField.forList("serviceTeacherList", "serviceTeacherList", (new UnmodifiableMapBuilder(4)).put("serviceID", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "serviceID").build()).put("search", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "search").build()).put("limit", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "limit").build()).put("offset", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "offset").build()).build(), true, Collections.emptyList())};
         private transient volatile String cachedString;
         private transient volatile int cachedHash;
         private transient volatile boolean hashComputed;
@@ -656,8 +660,8 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeList(ServiceTeacherListQuery.Data2.fields[0], ServiceTeacherListQuery.Data2.this.serviceTeacherList, new ResponseWriter.ListWriter() {
@@ -780,7 +784,7 @@ public final class ServiceTeacherListQuery implements GraphQLQuery<ServiceTeache
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // The writer gets the same variables as the map: serviceID always, the others
                     // only when defined.
                     writer.writeCustom("serviceID", CustomType.ID, ServiceTeacherListQuery.Variables.this.serviceID);

@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * That is Session inputModel which is used as variable in graphQl request schema.
  */
-public final class SessionInput implements RequestBody {
+public final class SessionInput implements InputType {
     /**
      * Only sessionType and sessionId are required, and build() rejects them if null. Every other
-     * field is an Optional that stays absent unless a setter is called.
+     * field is an Input that stays absent unless a setter is called.
      */
     private final String sessionType;
     private final String sessionId;
-    private final Optional<Integer> moodBefore;
-    private final Optional<Integer> moodAfter;
-    private final Optional<String> classRatingId;
-    private final Optional<List<String>> teacherCharacteristicIds;
-    private final Optional<String> notes;
+    private final Input<Integer> moodBefore;
+    private final Input<Integer> moodAfter;
+    private final Input<String> classRatingId;
+    private final Input<List<String>> teacherCharacteristicIds;
+    private final Input<String> notes;
     /**
      * The hash is computed once and then cached, which works because every field is final. If two
      * threads race here, both just compute the same value.
@@ -24,7 +28,7 @@ public final class SessionInput implements RequestBody {
     private volatile transient int cachedHashCode;
     private volatile transient boolean hashCodeComputed;
 
-    SessionInput(String sessionType, String sessionId, Optional<Integer> moodBefore, Optional<Integer> moodAfter, Optional<String> classRatingId, Optional<List<String>> teacherCharacteristicIds, Optional<String> notes) {
+    SessionInput(String sessionType, String sessionId, Input<Integer> moodBefore, Input<Integer> moodAfter, Input<String> classRatingId, Input<List<String>> teacherCharacteristicIds, Input<String> notes) {
         this.sessionType = sessionType;
         this.sessionId = sessionId;
         this.moodBefore = moodBefore;
@@ -39,7 +43,7 @@ public final class SessionInput implements RequestBody {
         return new InputFieldMarshaller() {
 
             @Override
-            public void marshal(InputFieldWriter inputFieldWriter) {
+            public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                 inputFieldWriter.writeString("sessionType", SessionInput.this.sessionType);
                 // The wire name "sessionID" differs from the Java field name. It must match the
                 // schema's spelling.
@@ -58,12 +62,12 @@ public final class SessionInput implements RequestBody {
                     inputFieldWriter.writeCustom("classRatingID", CustomType.ID, SessionInput.this.classRatingId.value != null ? SessionInput.this.classRatingId.value : null);
                 }
                 if (SessionInput.this.teacherCharacteristicIds.defined) {
-                    // A defined Optional with a null value would write a null list. Through the
-                    // builder, a defined Optional always holds a non-null list.
+                    // A defined Input with a null value would write a null list. Through the
+                    // builder, a defined Input always holds a non-null list.
                     inputFieldWriter.writeList("teacherCharacteristicsIDList", SessionInput.this.teacherCharacteristicIds.value != null ? new InputFieldWriter.ListWriter() {
 
                         @Override
-                        public void write(InputFieldWriter.ListItemWriter itemWriter) {
+                        public void write(InputFieldWriter.ListItemWriter itemWriter) throws java.io.IOException {
                             for (String id : (List<String>) SessionInput.this.teacherCharacteristicIds.value) {
                                 itemWriter.writeCustom(CustomType.ID, id);
                             }
@@ -88,11 +92,11 @@ public final class SessionInput implements RequestBody {
          * Unset optional fields default to absent, so a minimal build sends only the two required
          * fields.
          */
-        private Optional<Integer> moodBefore = Optional.absent();
-        private Optional<Integer> moodAfter = Optional.absent();
-        private Optional<String> classRatingId = Optional.absent();
-        private Optional<List<String>> teacherCharacteristicIds = Optional.absent();
-        private Optional<String> notes = Optional.absent();
+        private Input<Integer> moodBefore = Input.absent();
+        private Input<Integer> moodAfter = Input.absent();
+        private Input<String> classRatingId = Input.absent();
+        private Input<List<String>> teacherCharacteristicIds = Input.absent();
+        private Input<String> notes = Input.absent();
 
         Builder() {
         }
@@ -108,34 +112,34 @@ public final class SessionInput implements RequestBody {
         }
 
         public Builder setMoodBefore(Integer moodBefore) {
-            this.moodBefore = Optional.fromNullable(moodBefore);
+            this.moodBefore = Input.fromNullable(moodBefore);
             return this;
         }
 
         public Builder setMoodAfter(Integer moodAfter) {
-            this.moodAfter = Optional.fromNullable(moodAfter);
+            this.moodAfter = Input.fromNullable(moodAfter);
             return this;
         }
 
         public Builder setClassRatingId(String classRatingId) {
-            this.classRatingId = Optional.fromNullable(classRatingId);
+            this.classRatingId = Input.fromNullable(classRatingId);
             return this;
         }
 
         public Builder setTeacherCharacteristicIds(List<String> list) {
-            this.teacherCharacteristicIds = Optional.fromNullable(list);
+            this.teacherCharacteristicIds = Input.fromNullable(list);
             return this;
         }
 
         public Builder setNotes(String notes) {
-            this.notes = Optional.fromNullable(notes);
+            this.notes = Input.fromNullable(notes);
             return this;
         }
 
         public SessionInput build() {
             // Missing required fields fail here, at build time, rather than while marshalling.
-            Preconditions.checkNotNull(this.sessionType, "sessionType == null");
-            Preconditions.checkNotNull(this.sessionId, "sessionID == null");
+            Utils.checkNotNull(this.sessionType, "sessionType == null");
+            Utils.checkNotNull(this.sessionId, "sessionID == null");
             return new SessionInput(this.sessionType, this.sessionId, this.moodBefore, this.moodAfter, this.classRatingId, this.teacherCharacteristicIds, this.notes);
         }
     }

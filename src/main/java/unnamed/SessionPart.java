@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 
 /**
@@ -13,14 +17,14 @@ public class SessionPart {
    * equals and hashCode treat as nullable, so change both together.
    */
   static final ResponseField[] fields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-    ResponseField.b("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-    ResponseField.b("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-    ResponseField.b("scheduledDate", "scheduledDate", null, false, CustomType.DATE, Collections.emptyList()),
-    ResponseField.h("joiningLink", "joiningLink", null, true, Collections.emptyList()),
-    ResponseField.g("groupSession", "groupSession", null, false, Collections.emptyList()),
-    ResponseField.g("teacher", "teacher", null, true, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forCustomType("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+    ResponseField.forCustomType("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+    ResponseField.forCustomType("scheduledDate", "scheduledDate", null, false, CustomType.DATE, Collections.emptyList()),
+    ResponseField.forString("joiningLink", "joiningLink", null, true, Collections.emptyList()),
+    ResponseField.forObject("groupSession", "groupSession", null, false, Collections.emptyList()),
+    ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -58,13 +62,13 @@ public class SessionPart {
    * without a null test, so they rely on these being present.
    */
   public SessionPart(String typename, String id, Object instanceStartDateTime, Object instanceDisplayEndDateTime, Object scheduledDate, String joiningLink, GroupSession groupSession, Teacher teacher) {
-    this.typename = Utils.b(typename, "__typename == null");
-    this.id = Utils.b(id, "id == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.instanceStartDateTime = instanceStartDateTime;
     this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
-    this.scheduledDate = Utils.b(scheduledDate, "scheduledDate == null");
+    this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
     this.joiningLink = joiningLink;
-    this.groupSession = Utils.b(groupSession, "groupSession == null");
+    this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
     this.teacher = teacher;
   }
 
@@ -95,19 +99,19 @@ public class SessionPart {
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
-      public void a(ResponseWriter writer) {
-        writer.a(fields[0], typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(fields[0], typename);
         // Entries 1 to 4 are custom-type fields (ID, DATETIME, DATE). The cast holds only while
         // they stay built with ResponseField.b and a CustomType.
-        writer.b((ResponseField.CustomTypeField) fields[1], id);
-        writer.b((ResponseField.CustomTypeField) fields[2], instanceStartDateTime);
-        writer.b((ResponseField.CustomTypeField) fields[3], instanceDisplayEndDateTime);
-        writer.b((ResponseField.CustomTypeField) fields[4], scheduledDate);
-        writer.a(fields[5], joiningLink);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[2], instanceStartDateTime);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[3], instanceDisplayEndDateTime);
+        writer.writeCustom((ResponseField.CustomTypeField) fields[4], scheduledDate);
+        writer.writeString(fields[5], joiningLink);
         // groupSession is used without a null test, as in equals and hashCode. teacher is
         // optional, so its marshaller is taken only when present and null is written otherwise.
-        writer.h(fields[6], groupSession.marshaller());
-        writer.h(fields[7], teacher != null ? teacher.marshaller() : null);
+        writer.writeObject(fields[6], groupSession.marshaller());
+        writer.writeObject(fields[7], teacher != null ? teacher.marshaller() : null);
       }
     };
   }
@@ -193,27 +197,27 @@ public class SessionPart {
     final Teacher.TeacherMapper teacherFieldMapper = new Teacher.TeacherMapper();
 
     @Override
-    public SessionPart a(ResponseReader reader) {
-      final String __typename = reader.d(fields[0]);
-      final String id = reader.b((ResponseField.CustomTypeField) fields[1]);
-      final Object instanceStartDateTime = reader.b((ResponseField.CustomTypeField) fields[2]);
-      final Object instanceDisplayEndDateTime = reader.b((ResponseField.CustomTypeField) fields[3]);
-      final Object scheduledDate = reader.b((ResponseField.CustomTypeField) fields[4]);
-      final String joiningLink = reader.d(fields[5]);
+    public SessionPart map(ResponseReader reader) {
+      final String __typename = reader.readString(fields[0]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+      final Object instanceStartDateTime = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+      final Object instanceDisplayEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+      final Object scheduledDate = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+      final String joiningLink = reader.readString(fields[5]);
       // Delegates to the reused GroupSessionMapper. The result goes to the constructor unchanged,
       // so a missing group session meets the required-field check there.
-      final GroupSession groupSession = reader.f(fields[6], new ResponseReader.ObjectReader<GroupSession>() {
+      final GroupSession groupSession = reader.readObject(fields[6], new ResponseReader.ObjectReader<GroupSession>() {
         @Override
-        public GroupSession a(ResponseReader reader) {
-          return groupSessionFieldMapper.a(reader);
+        public GroupSession read(ResponseReader reader) {
+          return groupSessionFieldMapper.map(reader);
         }
       });
       // teacher is optional. Whatever reader.f returns is passed on as is, and the constructor
       // accepts null for it.
-      final Teacher teacher = reader.f(fields[7], new ResponseReader.ObjectReader<Teacher>() {
+      final Teacher teacher = reader.readObject(fields[7], new ResponseReader.ObjectReader<Teacher>() {
         @Override
-        public Teacher a(ResponseReader reader) {
-          return teacherFieldMapper.a(reader);
+        public Teacher read(ResponseReader reader) {
+          return teacherFieldMapper.map(reader);
         }
       });
       // Argument order must match the constructor's parameter order. Several neighbours share a
@@ -228,15 +232,15 @@ public class SessionPart {
    */
   public static class GroupSession {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.emptyList()),
-      ResponseField.h("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
-      ResponseField.h("startTime", "startTime", null, true, Collections.emptyList()),
-      ResponseField.h("endTime", "endTime", null, true, Collections.emptyList()),
-      ResponseField.g("classType", "classType", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.emptyList()),
+      ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()),
+      ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()),
+      ResponseField.forString("endTime", "endTime", null, true, Collections.emptyList()),
+      ResponseField.forObject("classType", "classType", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -268,15 +272,15 @@ public class SessionPart {
     private transient volatile boolean hashCodeComputed;
 
     public GroupSession(String typename, String name, String id, String preparationMaterial, String photo, GroupSessionFor groupSessionFor, String startTime, String endTime, ClassType classType) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
-      this.id = Utils.b(id, "id == null");
-      this.preparationMaterial = Utils.b(preparationMaterial, "preparationMaterial == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
       this.photo = photo;
-      this.groupSessionFor = Utils.b(groupSessionFor, "groupSessionFor == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
       this.startTime = startTime;
       this.endTime = endTime;
-      this.classType = Utils.b(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
     }
 
     public String getName() {
@@ -310,17 +314,17 @@ public class SessionPart {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], name);
-          writer.b((ResponseField.CustomTypeField) fields[2], id);
-          writer.a(fields[3], preparationMaterial);
-          writer.a(fields[4], photo);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], name);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], id);
+          writer.writeString(fields[3], preparationMaterial);
+          writer.writeString(fields[4], photo);
           // Written back as the raw string, the same form the mapper reads.
-          writer.a(fields[5], groupSessionFor.rawValue());
-          writer.a(fields[6], startTime);
-          writer.a(fields[7], endTime);
-          writer.h(fields[8], classType.marshaller());
+          writer.writeString(fields[5], groupSessionFor.rawValue());
+          writer.writeString(fields[6], startTime);
+          writer.writeString(fields[7], endTime);
+          writer.writeObject(fields[8], classType.marshaller());
         }
       };
     }
@@ -395,19 +399,19 @@ public class SessionPart {
       final ClassType.ClassTypeMapper classTypeFieldMapper = new ClassType.ClassTypeMapper();
 
       @Override
-      public GroupSession a(ResponseReader reader) {
-        final String __typename = reader.d(fields[0]);
-        final String name = reader.d(fields[1]);
-        final String id = reader.b((ResponseField.CustomTypeField) fields[2]);
-        final String preparationMaterial = reader.d(fields[3]);
-        final String photo = reader.d(fields[4]);
-        final String groupSessionFor = reader.d(fields[5]);
-        final String startTime = reader.d(fields[6]);
-        final String endTime = reader.d(fields[7]);
-        final ClassType classType = reader.f(fields[8], new ResponseReader.ObjectReader<ClassType>() {
+      public GroupSession map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String name = reader.readString(fields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        final String preparationMaterial = reader.readString(fields[3]);
+        final String photo = reader.readString(fields[4]);
+        final String groupSessionFor = reader.readString(fields[5]);
+        final String startTime = reader.readString(fields[6]);
+        final String endTime = reader.readString(fields[7]);
+        final ClassType classType = reader.readObject(fields[8], new ResponseReader.ObjectReader<ClassType>() {
           @Override
-          public ClassType a(ResponseReader reader) {
-            return classTypeFieldMapper.a(reader);
+          public ClassType read(ResponseReader reader) {
+            return classTypeFieldMapper.map(reader);
           }
         });
         // A null raw value skips conversion and reaches the constructor as null, where the
@@ -423,8 +427,8 @@ public class SessionPart {
    */
   public static class Teacher {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -438,8 +442,8 @@ public class SessionPart {
     private transient volatile boolean hashCodeComputed;
 
     public Teacher(String typename, UserdetailObj userdetailObj) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.userdetailObj = Utils.b(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public UserdetailObj getUserdetailObj() {
@@ -449,9 +453,9 @@ public class SessionPart {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.h(fields[1], userdetailObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], userdetailObj.marshaller());
         }
       };
     }
@@ -498,12 +502,12 @@ public class SessionPart {
       final UserdetailObj.UserdetailObjMapper userdetailObjFieldMapper = new UserdetailObj.UserdetailObjMapper();
 
       @Override
-      public Teacher a(ResponseReader reader) {
-        final String __typename = reader.d(fields[0]);
-        final UserdetailObj userdetailObj = reader.f(fields[1], new ResponseReader.ObjectReader<UserdetailObj>() {
+      public Teacher map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final UserdetailObj userdetailObj = reader.readObject(fields[1], new ResponseReader.ObjectReader<UserdetailObj>() {
           @Override
-          public UserdetailObj a(ResponseReader reader) {
-            return userdetailObjFieldMapper.a(reader);
+          public UserdetailObj read(ResponseReader reader) {
+            return userdetailObjFieldMapper.map(reader);
           }
         });
         return new Teacher(__typename, userdetailObj);
@@ -516,8 +520,8 @@ public class SessionPart {
    */
   public static class ClassType {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -531,8 +535,8 @@ public class SessionPart {
     private transient volatile boolean hashCodeComputed;
 
     public ClassType(String typename, String name) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.name = Utils.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String getName() {
@@ -542,9 +546,9 @@ public class SessionPart {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], name);
         }
       };
     }
@@ -589,9 +593,9 @@ public class SessionPart {
 
     public static final class ClassTypeMapper implements ResponseFieldMapper<ClassType> {
       @Override
-      public ClassType a(ResponseReader reader) {
-        final String __typename = reader.d(fields[0]);
-        final String name = reader.d(fields[1]);
+      public ClassType map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String name = reader.readString(fields[1]);
         return new ClassType(__typename, name);
       }
     }
@@ -602,8 +606,8 @@ public class SessionPart {
    */
   public static class UserdetailObj {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -617,8 +621,8 @@ public class SessionPart {
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj(String typename, UserObj userObj) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.userObj = Utils.b(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     public UserObj getUserObj() {
@@ -628,9 +632,9 @@ public class SessionPart {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.h(fields[1], userObj.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], userObj.marshaller());
         }
       };
     }
@@ -677,12 +681,12 @@ public class SessionPart {
       final UserObj.UserObjMapper userObjFieldMapper = new UserObj.UserObjMapper();
 
       @Override
-      public UserdetailObj a(ResponseReader reader) {
-        final String __typename = reader.d(fields[0]);
-        final UserObj userObj = reader.f(fields[1], new ResponseReader.ObjectReader<UserObj>() {
+      public UserdetailObj map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final UserObj userObj = reader.readObject(fields[1], new ResponseReader.ObjectReader<UserObj>() {
           @Override
-          public UserObj a(ResponseReader reader) {
-            return userObjFieldMapper.a(reader);
+          public UserObj read(ResponseReader reader) {
+            return userObjFieldMapper.map(reader);
           }
         });
         return new UserdetailObj(__typename, userObj);
@@ -696,9 +700,9 @@ public class SessionPart {
    */
   public static class UserObj {
     static final ResponseField[] fields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -714,9 +718,9 @@ public class SessionPart {
     private transient volatile boolean hashCodeComputed;
 
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.firstName = Utils.b(firstName, "firstName == null");
-      this.lastName = Utils.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String getFirstName() {
@@ -730,10 +734,10 @@ public class SessionPart {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.a(fields[0], typename);
-          writer.a(fields[1], firstName);
-          writer.a(fields[2], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], firstName);
+          writer.writeString(fields[2], lastName);
         }
       };
     }
@@ -782,10 +786,10 @@ public class SessionPart {
 
     public static final class UserObjMapper implements ResponseFieldMapper<UserObj> {
       @Override
-      public UserObj a(ResponseReader reader) {
-        final String __typename = reader.d(fields[0]);
-        final String firstName = reader.d(fields[1]);
-        final String lastName = reader.d(fields[2]);
+      public UserObj map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final String firstName = reader.readString(fields[1]);
+        final String lastName = reader.readString(fields[2]);
         return new UserObj(__typename, firstName, lastName);
       }
     }

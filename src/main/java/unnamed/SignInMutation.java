@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,12 +15,12 @@ import java.util.Map;
  * matching FIELDS entry, member, constructor argument, marshaller write, mapper read, toString
  * part, and equals and hashCode terms.
  */
-public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMutation.Data2, SignInMutation.Variables> {
+public final class SignInMutation implements GraphqlMutation<SignInMutation.Data2, SignInMutation.Data2, SignInMutation.Variables> {
   /**
    * The query text is passed through p44.a before being stored. Its selections must stay aligned
    * with the FIELDS arrays below, since responses are written and read by those arrays.
    */
-  public static final String OPERATION_DOCUMENT = p44.a("mutation SignIn($input:SignInInput!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation SignIn($input:SignInInput!) {\n"
       + "  signIn(input:$input) {\n"
       + "    __typename\n"
       + "    ok\n"
@@ -67,7 +71,7 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
   /**
    * Must match the operation name in the document, "SignIn".
    */
-  public static final vl3 OPERATION_NAME = new vl3() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SignIn";
@@ -81,67 +85,67 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
    * itself, and its marshaller dereferences input.
    */
   public SignInMutation(SignInInput input) {
-    z16.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new SignInMutation.Variables(input);
   }
 
   @Override
-  public gj4<Data2> a() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     // Each call creates a new mapper. The mapper holds only its child mapper.
     return new Data2.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public zz c(boolean optimizeForCacheHit, boolean parsePessimisticToVolatile,
-      qq4 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean optimizeForCacheHit, boolean parsePessimisticToVolatile,
+      ScalarTypeAdapters scalarTypeAdapters) {
     // Delegates to wl3.a, passing this operation and the three arguments through unchanged.
-    return wl3.a(this, optimizeForCacheHit, parsePessimisticToVolatile,
+    return OperationRequestBodyComposer.compose(this, optimizeForCacheHit, parsePessimisticToVolatile,
         scalarTypeAdapters);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Returns this constant unchanged. Nothing here derives it from OPERATION_DOCUMENT, so editing
     // the document leaves it as it is.
     return "3441c5fd824001fe814465bfb91172f56775250c3742219ed64ed66705d36675";
   }
 
   @Override
-  public SignInMutation.Variables f() {
+  public SignInMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public SignInMutation.Data2 e(SignInMutation.Data2 data) {
+  public SignInMutation.Data2 wrapData(SignInMutation.Data2 data) {
     return data;
   }
 
   @Override
-  public vl3 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Root of the response. Its one field is the signIn payload, which may be null.
    */
-  public static class Data2 implements sl3.b {
+  public static class Data2 implements Operation.Data {
     /**
      * The nested argument map binds the input argument of signIn to the operation variable named
      * "input". Variables stores the value under that same key, and the document declares $input.
      * Renaming any one of the three breaks the binding.
      */
-    static final fj4[] FIELDS = {
-      fj4.g("signIn", "signIn", new ly5<String, Object>(1)
-        .b("input", new ly5<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("signIn", "signIn", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final SignInMutation.SignIn signIn;
@@ -165,13 +169,13 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     }
 
     @Override
-    public hj4 a() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
+        public void marshal(ResponseWriter writer) {
           // A present signIn is written through its own marshaller. A missing one is written as
           // null, which matches the nullable flag in FIELDS.
-          writer.h(FIELDS[0], signIn != null ? signIn.marshaller() : null);
+          writer.writeObject(FIELDS[0], signIn != null ? signIn.marshaller() : null);
         }
       };
     }
@@ -222,17 +226,17 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     /**
      * Builds its child mapper once and reuses it for every read.
      */
-    public static final class DataMapper implements gj4<SignInMutation.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<SignInMutation.Data2> {
       final SignInMutation.SignIn.Mapper signInFieldMapper = new SignInMutation.SignIn.Mapper();
 
       @Override
-      public SignInMutation.Data2 a(lj4 reader) {
+      public SignInMutation.Data2 map(ResponseReader reader) {
         // Hands the nested object to the shared SignIn mapper. The result may be null, and Data2
         // accepts that.
-        final SignInMutation.SignIn signIn = reader.f(FIELDS[0], new lj4.c<SignInMutation.SignIn>() {
+        final SignInMutation.SignIn signIn = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<SignInMutation.SignIn>() {
           @Override
-          public SignInMutation.SignIn a(lj4 reader) {
-            return signInFieldMapper.a(reader);
+          public SignInMutation.SignIn read(ResponseReader reader) {
+            return signInFieldMapper.map(reader);
           }
         });
         return new SignInMutation.Data2(signIn);
@@ -246,11 +250,11 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * entries can't be reordered alone. The boolean is false only for __typename, the one value
      * the constructor passes through z16.b; ok, authToken and user may be null.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.a("ok", "ok", null, true, Collections.emptyList()),
-      fj4.h("authToken", "authToken", null, true, Collections.emptyList()),
-      fj4.g("user", "user", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList()),
+      ResponseField.forString("authToken", "authToken", null, true, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -270,7 +274,7 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     public SignIn(String __typename, Boolean ok, String authToken,
         SignInMutation.User user) {
       // Only __typename goes through z16.b. The other three are stored as given and may be null.
-      this.__typename = z16.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.ok = ok;
       this.authToken = authToken;
       this.user = user;
@@ -280,16 +284,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return this.authToken;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.f(FIELDS[1], ok);
-          writer.a(FIELDS[2], authToken);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeBoolean(FIELDS[1], ok);
+          writer.writeString(FIELDS[2], authToken);
           // A missing user is written as null rather than skipped, so the output keeps all four
           // fields.
-          writer.h(FIELDS[3], user != null ? user.marshaller() : null);
+          writer.writeObject(FIELDS[3], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -346,19 +350,19 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.SignIn> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.SignIn> {
       final SignInMutation.User.Mapper userFieldMapper = new SignInMutation.User.Mapper();
 
       @Override
-      public SignInMutation.SignIn a(lj4 reader) {
+      public SignInMutation.SignIn map(ResponseReader reader) {
         // The reads follow FIELDS order, index 0 to 3, the same order the marshaller writes.
-        final String __typename = reader.d(FIELDS[0]);
-        final Boolean ok = reader.c(FIELDS[1]);
-        final String authToken = reader.d(FIELDS[2]);
-        final SignInMutation.User user = reader.f(FIELDS[3], new lj4.c<SignInMutation.User>() {
+        final String __typename = reader.readString(FIELDS[0]);
+        final Boolean ok = reader.readBoolean(FIELDS[1]);
+        final String authToken = reader.readString(FIELDS[2]);
+        final SignInMutation.User user = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<SignInMutation.User>() {
           @Override
-          public SignInMutation.User a(lj4 reader) {
-            return userFieldMapper.a(reader);
+          public SignInMutation.User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new SignInMutation.SignIn(__typename, ok, authToken, user);
@@ -371,10 +375,10 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * username and __typename are marked non-nullable and are passed through z16.b. userdetail may
      * be null.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.h("username", "username", null, false, Collections.emptyList()),
-      fj4.g("userdetail", "userdetail", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("username", "username", null, false, Collections.emptyList()),
+      ResponseField.forObject("userdetail", "userdetail", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -391,18 +395,18 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
 
     public User(String __typename, String username,
         SignInMutation.Userdetail userdetail) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.username = z16.b(username, "username == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.username = Utils.checkNotNull(username, "username == null");
       this.userdetail = userdetail;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], username);
-          writer.h(FIELDS[2], userdetail != null ? userdetail.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], username);
+          writer.writeObject(FIELDS[2], userdetail != null ? userdetail.marshaller() : null);
         }
       };
     }
@@ -453,17 +457,17 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.User> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.User> {
       final SignInMutation.Userdetail.Mapper userdetailFieldMapper = new SignInMutation.Userdetail.Mapper();
 
       @Override
-      public SignInMutation.User a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String username = reader.d(FIELDS[1]);
-        final SignInMutation.Userdetail userdetail = reader.f(FIELDS[2], new lj4.c<SignInMutation.Userdetail>() {
+      public SignInMutation.User map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String username = reader.readString(FIELDS[1]);
+        final SignInMutation.Userdetail userdetail = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<SignInMutation.Userdetail>() {
           @Override
-          public SignInMutation.Userdetail a(lj4 reader) {
-            return userdetailFieldMapper.a(reader);
+          public SignInMutation.Userdetail read(ResponseReader reader) {
+            return userdetailFieldMapper.map(reader);
           }
         });
         return new SignInMutation.User(__typename, username, userdetail);
@@ -476,11 +480,11 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * Every child object here is optional. A null child is written as null, compares equal only to
      * null, and adds 0 to the hash.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.g("studentdetail", "studentdetail", null, true, Collections.emptyList()),
-      fj4.g("usernotificationpermissions", "usernotificationpermissions", null, true, Collections.emptyList()),
-      fj4.g("userfavourites", "userfavourites", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("studentdetail", "studentdetail", null, true, Collections.emptyList()),
+      ResponseField.forObject("usernotificationpermissions", "usernotificationpermissions", null, true, Collections.emptyList()),
+      ResponseField.forObject("userfavourites", "userfavourites", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -502,20 +506,20 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
         SignInMutation.Usernotificationpermissions usernotificationpermissions,
         SignInMutation.Userfavourites userfavourites) {
       // Only __typename goes through z16.b. The three child objects are stored as given.
-      this.__typename = z16.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.studentdetail = studentdetail;
       this.usernotificationpermissions = usernotificationpermissions;
       this.userfavourites = userfavourites;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.h(FIELDS[1], studentdetail != null ? studentdetail.marshaller() : null);
-          writer.h(FIELDS[2], usernotificationpermissions != null ? usernotificationpermissions.marshaller() : null);
-          writer.h(FIELDS[3], userfavourites != null ? userfavourites.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeObject(FIELDS[1], studentdetail != null ? studentdetail.marshaller() : null);
+          writer.writeObject(FIELDS[2], usernotificationpermissions != null ? usernotificationpermissions.marshaller() : null);
+          writer.writeObject(FIELDS[3], userfavourites != null ? userfavourites.marshaller() : null);
         }
       };
     }
@@ -574,7 +578,7 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Userdetail> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Userdetail> {
       /**
        * The three child mappers are created once per Userdetail.Mapper and reused for every read.
        */
@@ -585,24 +589,24 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       final SignInMutation.Userfavourites.Mapper userfavouritesFieldMapper = new SignInMutation.Userfavourites.Mapper();
 
       @Override
-      public SignInMutation.Userdetail a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final SignInMutation.Studentdetail studentdetail = reader.f(FIELDS[1], new lj4.c<SignInMutation.Studentdetail>() {
+      public SignInMutation.Userdetail map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final SignInMutation.Studentdetail studentdetail = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<SignInMutation.Studentdetail>() {
           @Override
-          public SignInMutation.Studentdetail a(lj4 reader) {
-            return studentdetailFieldMapper.a(reader);
+          public SignInMutation.Studentdetail read(ResponseReader reader) {
+            return studentdetailFieldMapper.map(reader);
           }
         });
-        final SignInMutation.Usernotificationpermissions usernotificationpermissions = reader.f(FIELDS[2], new lj4.c<SignInMutation.Usernotificationpermissions>() {
+        final SignInMutation.Usernotificationpermissions usernotificationpermissions = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<SignInMutation.Usernotificationpermissions>() {
           @Override
-          public SignInMutation.Usernotificationpermissions a(lj4 reader) {
-            return usernotificationpermissionsFieldMapper.a(reader);
+          public SignInMutation.Usernotificationpermissions read(ResponseReader reader) {
+            return usernotificationpermissionsFieldMapper.map(reader);
           }
         });
-        final SignInMutation.Userfavourites userfavourites = reader.f(FIELDS[3], new lj4.c<SignInMutation.Userfavourites>() {
+        final SignInMutation.Userfavourites userfavourites = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<SignInMutation.Userfavourites>() {
           @Override
-          public SignInMutation.Userfavourites a(lj4 reader) {
-            return userfavouritesFieldMapper.a(reader);
+          public SignInMutation.Userfavourites read(ResponseReader reader) {
+            return userfavouritesFieldMapper.map(reader);
           }
         });
         return new SignInMutation.Userdetail(__typename, studentdetail, usernotificationpermissions, userfavourites);
@@ -615,9 +619,9 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * pillar may be null. __typename is marked non-nullable and is passed through z16.b in the
      * constructor.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.g("pillar", "pillar", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("pillar", "pillar", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -631,16 +635,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     private transient volatile boolean $hashCodeMemoized;
 
     public Studentdetail(String __typename, SignInMutation.Pillar pillar) {
-      this.__typename = z16.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.pillar = pillar;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.h(FIELDS[1], pillar != null ? pillar.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeObject(FIELDS[1], pillar != null ? pillar.marshaller() : null);
         }
       };
     }
@@ -687,16 +691,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Studentdetail> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Studentdetail> {
       final SignInMutation.Pillar.Mapper pillarFieldMapper = new SignInMutation.Pillar.Mapper();
 
       @Override
-      public SignInMutation.Studentdetail a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final SignInMutation.Pillar pillar = reader.f(FIELDS[1], new lj4.c<SignInMutation.Pillar>() {
+      public SignInMutation.Studentdetail map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final SignInMutation.Pillar pillar = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<SignInMutation.Pillar>() {
           @Override
-          public SignInMutation.Pillar a(lj4 reader) {
-            return pillarFieldMapper.a(reader);
+          public SignInMutation.Pillar read(ResponseReader reader) {
+            return pillarFieldMapper.map(reader);
           }
         });
         return new SignInMutation.Studentdetail(__typename, pillar);
@@ -709,10 +713,10 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * All three Pillar fields are marked non-nullable and are passed through z16.b in the
      * constructor. That is why equals and hashCode need no null checks.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.h("name", "name", null, false, Collections.emptyList()),
-      fj4.h("displayPhrase", "displayPhrase", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("displayPhrase", "displayPhrase", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -728,22 +732,22 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     private transient volatile boolean $hashCodeMemoized;
 
     public Pillar(String __typename, String name, String displayPhrase) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.name = z16.b(name, "name == null");
-      this.displayPhrase = z16.b(displayPhrase, "displayPhrase == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.displayPhrase = Utils.checkNotNull(displayPhrase, "displayPhrase == null");
     }
 
     public String displayPhrase() {
       return this.displayPhrase;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], name);
-          writer.a(FIELDS[2], displayPhrase);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeString(FIELDS[2], displayPhrase);
         }
       };
     }
@@ -790,12 +794,12 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Pillar> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Pillar> {
       @Override
-      public SignInMutation.Pillar a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String name = reader.d(FIELDS[1]);
-        final String displayPhrase = reader.d(FIELDS[2]);
+      public SignInMutation.Pillar map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
+        final String displayPhrase = reader.readString(FIELDS[2]);
         return new SignInMutation.Pillar(__typename, name, displayPhrase);
       }
     }
@@ -806,12 +810,12 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * Only __typename and id are marked non-nullable. The three notification flags are Boolean and
      * may be null, and equals treats null as distinct from false.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      fj4.a("sessionReminders", "sessionReminders", null, true, Collections.emptyList()),
-      fj4.a("mindfulMoments", "mindfulMoments", null, true, Collections.emptyList()),
-      fj4.a("trackingAndGoals", "trackingAndGoals", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("sessionReminders", "sessionReminders", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("mindfulMoments", "mindfulMoments", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("trackingAndGoals", "trackingAndGoals", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -833,8 +837,8 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     public Usernotificationpermissions(String __typename, String id,
         Boolean sessionReminders, Boolean mindfulMoments,
         Boolean trackingAndGoals) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.sessionReminders = sessionReminders;
       this.mindfulMoments = mindfulMoments;
       this.trackingAndGoals = trackingAndGoals;
@@ -844,17 +848,17 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return this.id;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          // The cast to fj4.d holds only while FIELDS[1] remains the entry built with fj4.b and
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          // The cast to ResponseField.CustomTypeField holds only while FIELDS[1] remains the entry built with ResponseField.b and
           // CustomType.ID. Moving entries in FIELDS breaks this write.
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.f(FIELDS[2], sessionReminders);
-          writer.f(FIELDS[3], mindfulMoments);
-          writer.f(FIELDS[4], trackingAndGoals);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeBoolean(FIELDS[2], sessionReminders);
+          writer.writeBoolean(FIELDS[3], mindfulMoments);
+          writer.writeBoolean(FIELDS[4], trackingAndGoals);
         }
       };
     }
@@ -913,16 +917,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Usernotificationpermissions> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Usernotificationpermissions> {
       @Override
-      public SignInMutation.Usernotificationpermissions a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
+      public SignInMutation.Usernotificationpermissions map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The id is read through the CustomType.ID entry and cast to String. A scalar adapter that
         // returns another type fails here with ClassCastException.
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
-        final Boolean sessionReminders = reader.c(FIELDS[2]);
-        final Boolean mindfulMoments = reader.c(FIELDS[3]);
-        final Boolean trackingAndGoals = reader.c(FIELDS[4]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Boolean sessionReminders = reader.readBoolean(FIELDS[2]);
+        final Boolean mindfulMoments = reader.readBoolean(FIELDS[3]);
+        final Boolean trackingAndGoals = reader.readBoolean(FIELDS[4]);
         return new SignInMutation.Usernotificationpermissions(__typename, id, sessionReminders, mindfulMoments, trackingAndGoals);
       }
     }
@@ -933,12 +937,12 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * All three lists are marked non-nullable and are passed through z16.b in the constructor. An
      * empty list is accepted and is written, compared and hashed like any other.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      fj4.f("articles", "articles", null, false, Collections.emptyList()),
-      fj4.f("recordings", "recordings", null, false, Collections.emptyList()),
-      fj4.f("teachers", "teachers", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("articles", "articles", null, false, Collections.emptyList()),
+      ResponseField.forList("recordings", "recordings", null, false, Collections.emptyList()),
+      ResponseField.forList("teachers", "teachers", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -961,44 +965,44 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
         List<SignInMutation.Article> articles,
         List<SignInMutation.Recording> recordings,
         List<SignInMutation.Teacher> teachers) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
-      this.articles = z16.b(articles, "articles == null");
-      this.recordings = z16.b(recordings, "recordings == null");
-      this.teachers = z16.b(teachers, "teachers == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.articles = Utils.checkNotNull(articles, "articles == null");
+      this.recordings = Utils.checkNotNull(recordings, "recordings == null");
+      this.teachers = Utils.checkNotNull(teachers, "teachers == null");
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.e(FIELDS[2], articles, new nj4.b() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeList(FIELDS[2], articles, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element is cast and then dereferenced. The list must therefore hold only
               // non-null Article items, or this throws ClassCastException or NullPointerException.
               for (Object item : items) {
-                listItemWriter.a(((SignInMutation.Article) item).marshaller());
+                listItemWriter.writeObject(((SignInMutation.Article) item).marshaller());
               }
             }
           });
-          writer.e(FIELDS[3], recordings, new nj4.b() {
+          writer.writeList(FIELDS[3], recordings, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Same rule as for articles: every element must be a non-null Recording.
               for (Object item : items) {
-                listItemWriter.a(((SignInMutation.Recording) item).marshaller());
+                listItemWriter.writeObject(((SignInMutation.Recording) item).marshaller());
               }
             }
           });
-          writer.e(FIELDS[4], teachers, new nj4.b() {
+          writer.writeList(FIELDS[4], teachers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Same rule as for articles: every element must be a non-null Teacher.
               for (Object item : items) {
-                listItemWriter.a(((SignInMutation.Teacher) item).marshaller());
+                listItemWriter.writeObject(((SignInMutation.Teacher) item).marshaller());
               }
             }
           });
@@ -1060,7 +1064,7 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Userfavourites> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Userfavourites> {
       final SignInMutation.Article.Mapper articleFieldMapper = new SignInMutation.Article.Mapper();
 
       final SignInMutation.Recording.Mapper recordingFieldMapper = new SignInMutation.Recording.Mapper();
@@ -1068,40 +1072,40 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       final SignInMutation.Teacher.Mapper teacherFieldMapper = new SignInMutation.Teacher.Mapper();
 
       @Override
-      public SignInMutation.Userfavourites a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
+      public SignInMutation.Userfavourites map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Every list element is mapped by the one shared articleFieldMapper. Article.Mapper has no
         // fields, so reusing it across elements carries no state between them.
-        final List<SignInMutation.Article> articles = reader.e(FIELDS[2], new lj4.b<SignInMutation.Article>() {
+        final List<SignInMutation.Article> articles = reader.readList(FIELDS[2], new ResponseReader.ListReader<SignInMutation.Article>() {
           @Override
-          public SignInMutation.Article a(lj4.a_2 listItemReader) {
-            return listItemReader.a(new lj4.c<SignInMutation.Article>() {
+          public SignInMutation.Article read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SignInMutation.Article>() {
               @Override
-              public SignInMutation.Article a(lj4 reader) {
-                return articleFieldMapper.a(reader);
+              public SignInMutation.Article read(ResponseReader reader) {
+                return articleFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<SignInMutation.Recording> recordings = reader.e(FIELDS[3], new lj4.b<SignInMutation.Recording>() {
+        final List<SignInMutation.Recording> recordings = reader.readList(FIELDS[3], new ResponseReader.ListReader<SignInMutation.Recording>() {
           @Override
-          public SignInMutation.Recording a(lj4.a_2 listItemReader) {
-            return listItemReader.a(new lj4.c<SignInMutation.Recording>() {
+          public SignInMutation.Recording read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SignInMutation.Recording>() {
               @Override
-              public SignInMutation.Recording a(lj4 reader) {
-                return recordingFieldMapper.a(reader);
+              public SignInMutation.Recording read(ResponseReader reader) {
+                return recordingFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<SignInMutation.Teacher> teachers = reader.e(FIELDS[4], new lj4.b<SignInMutation.Teacher>() {
+        final List<SignInMutation.Teacher> teachers = reader.readList(FIELDS[4], new ResponseReader.ListReader<SignInMutation.Teacher>() {
           @Override
-          public SignInMutation.Teacher a(lj4.a_2 listItemReader) {
-            return listItemReader.a(new lj4.c<SignInMutation.Teacher>() {
+          public SignInMutation.Teacher read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SignInMutation.Teacher>() {
               @Override
-              public SignInMutation.Teacher a(lj4 reader) {
-                return teacherFieldMapper.a(reader);
+              public SignInMutation.Teacher read(ResponseReader reader) {
+                return teacherFieldMapper.map(reader);
               }
             });
           }
@@ -1114,11 +1118,11 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
   public static class Article {
     /**
      * Both fields are marked non-nullable. The id uses the custom ID type, so the marshaller and
-     * the mapper cast FIELDS[1] to fj4.d.
+     * the mapper cast FIELDS[1] to ResponseField.CustomTypeField.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1132,16 +1136,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     private transient volatile boolean $hashCodeMemoized;
 
     public Article(String __typename, String id) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.b((fj4.d) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -1186,11 +1190,11 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Article> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Article> {
       @Override
-      public SignInMutation.Article a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
+      public SignInMutation.Article map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new SignInMutation.Article(__typename, id);
       }
     }
@@ -1201,11 +1205,11 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * recordingUrlThumbnail and recordingUrl may be null. The id is marked non-nullable and is
      * read through the custom ID type.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      fj4.h("recordingUrlThumbnail", "recordingUrlThumbnail", null, true, Collections.emptyList()),
-      fj4.h("recordingUrl", "recordingUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("recordingUrlThumbnail", "recordingUrlThumbnail", null, true, Collections.emptyList()),
+      ResponseField.forString("recordingUrl", "recordingUrl", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1225,20 +1229,20 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     public Recording(String __typename, String id,
         String recordingUrlThumbnail, String recordingUrl) {
       // Only __typename and id go through z16.b. The two URLs are stored as given.
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.recordingUrlThumbnail = recordingUrlThumbnail;
       this.recordingUrl = recordingUrl;
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.a(FIELDS[2], recordingUrlThumbnail);
-          writer.a(FIELDS[3], recordingUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], recordingUrlThumbnail);
+          writer.writeString(FIELDS[3], recordingUrl);
         }
       };
     }
@@ -1289,15 +1293,15 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Recording> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Recording> {
       @Override
-      public SignInMutation.Recording a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
+      public SignInMutation.Recording map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The URLs are read as plain strings. A missing value reaches the constructor as null, and
         // the constructor accepts null.
-        final String recordingUrlThumbnail = reader.d(FIELDS[2]);
-        final String recordingUrl = reader.d(FIELDS[3]);
+        final String recordingUrlThumbnail = reader.readString(FIELDS[2]);
+        final String recordingUrl = reader.readString(FIELDS[3]);
         return new SignInMutation.Recording(__typename, id, recordingUrlThumbnail, recordingUrl);
       }
     }
@@ -1308,9 +1312,9 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
      * Same layout as Article: both fields are marked non-nullable, and the id goes through the
      * custom ID type at index 1.
      */
-    static final fj4[] FIELDS = {
-      fj4.h("__typename", "__typename", null, false, Collections.emptyList()),
-      fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1324,16 +1328,16 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     private transient volatile boolean $hashCodeMemoized;
 
     public Teacher(String __typename, String id) {
-      this.__typename = z16.b(__typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public hj4 marshaller() {
-      return new hj4() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(nj4 writer) {
-          writer.a(FIELDS[0], __typename);
-          writer.b((fj4.d) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -1376,17 +1380,17 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
       return $hashCode;
     }
 
-    public static final class Mapper implements gj4<SignInMutation.Teacher> {
+    public static final class Mapper implements ResponseFieldMapper<SignInMutation.Teacher> {
       @Override
-      public SignInMutation.Teacher a(lj4 reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String id = (String) reader.b((fj4.d) FIELDS[1]);
+      public SignInMutation.Teacher map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new SignInMutation.Teacher(__typename, id);
       }
     }
   }
 
-  public static final class Variables extends sl3.c {
+  public static final class Variables extends Operation.Variables {
     /**
      * Maps variable names to values in insertion order. It is filled once in the constructor and
      * never changed afterwards.
@@ -1408,19 +1412,19 @@ public final class SignInMutation implements lc3<SignInMutation.Data2, SignInMut
     }
 
     @Override
-    public ng2 b() {
-      return new ng2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(og2 writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Writes the same input under the same "input" key. A null input would throw
           // NullPointerException here.
-          writer.d("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view of the live map, so callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +21,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
    * field has an entry there, in the order the mappers read and the marshallers write. Because
    * $userdetailObj is declared ID!, the variable may never be null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("query StudentProfileDetails($userdetailObj:ID!) {\n  studentDetail(userdetailObj:$userdetailObj) {\n    __typename\n    id\n    dob\n    gender\n    onboarding {\n      __typename\n      id\n      injuries\n    }\n    userdetailObj {\n      __typename\n      photo\n      userObj {\n        __typename\n        id\n        firstName\n        lastName\n        username\n      }\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query StudentProfileDetails($userdetailObj:ID!) {\n  studentDetail(userdetailObj:$userdetailObj) {\n    __typename\n    id\n    dob\n    gender\n    onboarding {\n      __typename\n      id\n      injuries\n    }\n    userdetailObj {\n      __typename\n      photo\n      userObj {\n        __typename\n        id\n        firstName\n        lastName\n        username\n      }\n    }\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -32,7 +36,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
    * Null is rejected here because the query declares the variable as a non-null ID.
    */
   public StudentProfileDetailsQuery(String userdetailObj) {
-    Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+    Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     variables = new StudentProfileDetailsQuery.Variables(userdetailObj);
   }
 
@@ -52,24 +56,24 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
   }
 
   @Override
-  public StudentProfileDetailsQuery.Data2 adaptData(StudentProfileDetailsQuery.Data2 data) {
+  public StudentProfileDetailsQuery.Data2 wrapData(StudentProfileDetailsQuery.Data2 data) {
     return data;
   }
 
   @Override
-  public StudentProfileDetailsQuery.Variables getVariables() {
+  public StudentProfileDetailsQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public FieldMapper<StudentProfileDetailsQuery.Data2> responseFieldMapper() {
+  public ResponseFieldMapper<StudentProfileDetailsQuery.Data2> responseFieldMapper() {
     return new StudentProfileDetailsQuery.Data2.DataMapper();
   }
 
   @Override
-  public Response composeRequestBody(boolean useHttpGetMethodForQueries, boolean autoPersistQueries,
+  public ByteString composeRequestBody(boolean useHttpGetMethodForQueries, boolean autoPersistQueries,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, useHttpGetMethodForQueries, autoPersistQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, autoPersistQueries, scalarTypeAdapters);
   }
 
   /**
@@ -77,7 +81,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
    * field the marshaller writes. Both must use the name declared in the query document. valueMap
    * is transient, so Java serialization leaves it out.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String userdetailObj;
@@ -99,7 +103,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written as CustomType.ID, matching the ID! declaration of the variable.
           writer.writeCustom("userdetailObj", CustomType.ID, userdetailObj);
         }
@@ -111,7 +115,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
    * Root of the response. studentDetail is optional, so a missing student yields a Data2 holding
    * null rather than a failure in the mapper.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map makes studentDetail's userdetailObj argument a reference to the operation
      * variable of that name ("kind" is "Variable"), not a literal. The true flag marks the field
@@ -152,8 +156,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null studentDetail is written as a null object rather than skipped.
@@ -198,7 +202,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements FieldMapper<StudentProfileDetailsQuery.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<StudentProfileDetailsQuery.Data2> {
       final StudentProfileDetailsQuery.StudentDetail.StudentDetailMapper studentDetailFieldMapper = new StudentProfileDetailsQuery.StudentDetail.StudentDetailMapper();
 
       @Override
@@ -258,12 +262,12 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
      */
     public StudentDetail(String typename, String id, Object dob, String gender,
         StudentProfileDetailsQuery.Onboarding onboarding, StudentProfileDetailsQuery.UserdetailObj userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.dob = dob;
       this.gender = gender;
       this.onboarding = onboarding;
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public Object getDob() {
@@ -282,8 +286,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return this.userdetailObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -354,7 +358,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return cachedHashCode;
     }
 
-    public static final class StudentDetailMapper implements FieldMapper<StudentProfileDetailsQuery.StudentDetail> {
+    public static final class StudentDetailMapper implements ResponseFieldMapper<StudentProfileDetailsQuery.StudentDetail> {
       final StudentProfileDetailsQuery.Onboarding.OnboardingMapper onboardingFieldMapper = new StudentProfileDetailsQuery.Onboarding.OnboardingMapper();
 
       final StudentProfileDetailsQuery.UserdetailObj.UserdetailObjMapper userdetailObjFieldMapper = new StudentProfileDetailsQuery.UserdetailObj.UserdetailObjMapper();
@@ -407,8 +411,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
     private transient volatile boolean hashCodeComputed;
 
     public Onboarding(String typename, String id, String injuries) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.injuries = injuries;
     }
 
@@ -416,8 +420,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return this.injuries;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -469,7 +473,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return cachedHashCode;
     }
 
-    public static final class OnboardingMapper implements FieldMapper<StudentProfileDetailsQuery.Onboarding> {
+    public static final class OnboardingMapper implements ResponseFieldMapper<StudentProfileDetailsQuery.Onboarding> {
       @Override
       public StudentProfileDetailsQuery.Onboarding map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -503,9 +507,9 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj(String typename, String photo, StudentProfileDetailsQuery.UserObj userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     public String getPhoto() {
@@ -516,8 +520,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return this.userObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -570,7 +574,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return cachedHashCode;
     }
 
-    public static final class UserdetailObjMapper implements FieldMapper<StudentProfileDetailsQuery.UserdetailObj> {
+    public static final class UserdetailObjMapper implements ResponseFieldMapper<StudentProfileDetailsQuery.UserdetailObj> {
       final StudentProfileDetailsQuery.UserObj.UserObjMapper userObjFieldMapper = new StudentProfileDetailsQuery.UserObj.UserObjMapper();
 
       @Override
@@ -619,11 +623,11 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
 
     public UserObj(String typename, String id, String firstName, String lastName,
         String username) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
-      this.username = Preconditions.checkNotNull(username, "username == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.username = Utils.checkNotNull(username, "username == null");
     }
 
     public String getFirstName() {
@@ -634,8 +638,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -697,7 +701,7 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
       return cachedHashCode;
     }
 
-    public static final class UserObjMapper implements FieldMapper<StudentProfileDetailsQuery.UserObj> {
+    public static final class UserObjMapper implements ResponseFieldMapper<StudentProfileDetailsQuery.UserObj> {
       @Override
       public StudentProfileDetailsQuery.UserObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class StudentProfilePageQuery implements Query<StudentProfilePageQuery.Data, StudentProfilePageQuery.Data, StudentProfilePageQuery.Variables> {
+public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfilePageQuery.Data, StudentProfilePageQuery.Data, StudentProfilePageQuery.Variables> {
   public static final String OPERATION_ID = "d30460c7946e5669a83ba26266fe8f8e6a8fdf4d557b3235db3b8218387cadef";
 
   /**
@@ -209,7 +213,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
             // The marshaller writes from the final fields, not from valueMap, so both must be kept
             // in sync by hand.
             writer.writeBoolean("assessmentOnly", assessmentOnly);
@@ -235,7 +239,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
      * The root field has no directive, so it is requested in every variable combination.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.g("studentProfilePage", "studentProfilePage", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("studentProfilePage", "studentProfilePage", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final StudentProfilePage studentProfilePage;
@@ -340,18 +344,18 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class StudentProfilePage {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("externalAssessmentDisplayText", "externalAssessmentDisplayText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("externalAssessmentDisplayButtonText", "externalAssessmentDisplayButtonText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("externalAssessmentWaitingVideoClip", "externalAssessmentWaitingVideoClip", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("retakeAssessmentDisplayButtonText", "retakeAssessmentDisplayButtonText", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("achievements", "achievements", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
-      ResponseField.g("studentData", "studentData", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("historyTotalCount", "historyTotalCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
-      ResponseField.g("externalAssessment", "externalAssessment", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", false))),
-      ResponseField.h("externalAssessmentUrl", "externalAssessmentUrl", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", false))),
-      ResponseField.f("history", "history", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
-      ResponseField.f("myFeedback", "myFeedback", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("feedbackOnly", false)))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("externalAssessmentDisplayText", "externalAssessmentDisplayText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("externalAssessmentDisplayButtonText", "externalAssessmentDisplayButtonText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("externalAssessmentWaitingVideoClip", "externalAssessmentWaitingVideoClip", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("retakeAssessmentDisplayButtonText", "retakeAssessmentDisplayButtonText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("achievements", "achievements", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
+      ResponseField.forObject("studentData", "studentData", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("historyTotalCount", "historyTotalCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
+      ResponseField.forObject("externalAssessment", "externalAssessment", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", false))),
+      ResponseField.forString("externalAssessmentUrl", "externalAssessmentUrl", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", false))),
+      ResponseField.forList("history", "history", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("assessmentOnly", true))),
+      ResponseField.forList("myFeedback", "myFeedback", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("feedbackOnly", false)))
     };
 
     final String __typename;
@@ -506,11 +510,11 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
       public StudentProfilePage map(ResponseReader reader) {
         // Values are read in FIELDS order, index 0 through 11, matching the constructor's
         // parameter order below.
-        final String __typename = reader.d(FIELDS[0]);
-        final String externalAssessmentDisplayText = reader.d(FIELDS[1]);
-        final String externalAssessmentDisplayButtonText = reader.d(FIELDS[2]);
-        final String externalAssessmentWaitingVideoClip = reader.d(FIELDS[3]);
-        final String retakeAssessmentDisplayButtonText = reader.d(FIELDS[4]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String externalAssessmentDisplayText = reader.readString(FIELDS[1]);
+        final String externalAssessmentDisplayButtonText = reader.readString(FIELDS[2]);
+        final String externalAssessmentWaitingVideoClip = reader.readString(FIELDS[3]);
+        final String retakeAssessmentDisplayButtonText = reader.readString(FIELDS[4]);
         final Achievements achievements = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Achievements>() {
           @Override
           public Achievements read(ResponseReader reader) {
@@ -523,14 +527,14 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
             return studentDataFieldMapper.map(reader);
           }
         });
-        final Integer historyTotalCount = reader.g(FIELDS[7]);
+        final Integer historyTotalCount = reader.readInt(FIELDS[7]);
         final ExternalAssessment externalAssessment = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<ExternalAssessment>() {
           @Override
           public ExternalAssessment read(ResponseReader reader) {
             return externalAssessmentFieldMapper.map(reader);
           }
         });
-        final String externalAssessmentUrl = reader.d(FIELDS[9]);
+        final String externalAssessmentUrl = reader.readString(FIELDS[9]);
         final List<History> history = reader.readList(FIELDS[10], new ResponseReader.ListReader<History>() {
           @Override
           public History read(ResponseReader.ListItemReader reader) {
@@ -645,11 +649,11 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
   public static class Achievements {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("totalWellbeingHours", "totalWellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("averageWeeklyTime", "averageWeeklyTime", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("currentStreak", "currentStreak", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("longestStreak", "longestStreak", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalWellbeingHours", "totalWellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("averageWeeklyTime", "averageWeeklyTime", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("currentStreak", "currentStreak", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("longestStreak", "longestStreak", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -712,11 +716,11 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<Achievements> {
       @Override
       public Achievements map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Integer totalWellbeingHours = reader.g(FIELDS[1]);
-        final Integer averageWeeklyTime = reader.g(FIELDS[2]);
-        final Integer currentStreak = reader.g(FIELDS[3]);
-        final Integer longestStreak = reader.g(FIELDS[4]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer totalWellbeingHours = reader.readInt(FIELDS[1]);
+        final Integer averageWeeklyTime = reader.readInt(FIELDS[2]);
+        final Integer currentStreak = reader.readInt(FIELDS[3]);
+        final Integer longestStreak = reader.readInt(FIELDS[4]);
         // Argument order must match the constructor's parameters. All four counters are Integer,
         // so a swap would still compile.
         return new Achievements(__typename, totalWellbeingHours, averageWeeklyTime, currentStreak, longestStreak);
@@ -780,12 +784,12 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class StudentData {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("assessmentTaken", "assessmentTaken", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.a("shouldRetakeAssessment", "shouldRetakeAssessment", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("pillar", "pillar", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("wellbeingHours", "wellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("assessmentTaken", "assessmentTaken", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("shouldRetakeAssessment", "shouldRetakeAssessment", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pillar", "pillar", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("wellbeingHours", "wellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -861,11 +865,11 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public StudentData map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // Both flags are declared non-null and stored as primitive booleans. A null from the
         // reader would fail on unboxing here rather than at a checkNotNull.
-        final boolean assessmentTaken = reader.c(FIELDS[1]);
-        final boolean shouldRetakeAssessment = reader.c(FIELDS[2]);
+        final boolean assessmentTaken = reader.readBoolean(FIELDS[1]);
+        final boolean shouldRetakeAssessment = reader.readBoolean(FIELDS[2]);
         final UserdetailObj userdetailObj = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<UserdetailObj>() {
           @Override
           public UserdetailObj read(ResponseReader reader) {
@@ -878,7 +882,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
             return pillarFieldMapper.map(reader);
           }
         });
-        final Integer wellbeingHours = reader.g(FIELDS[5]);
+        final Integer wellbeingHours = reader.readInt(FIELDS[5]);
         return new StudentData(__typename, assessmentTaken, shouldRetakeAssessment, userdetailObj, pillar, wellbeingHours);
       }
     }
@@ -945,9 +949,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class Pillar {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("displayPhrase", "displayPhrase", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayPhrase", "displayPhrase", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -989,9 +993,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<Pillar> {
       @Override
       public Pillar map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String displayPhrase = reader.d(FIELDS[1]);
-        final String name = reader.d(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String displayPhrase = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new Pillar(__typename, displayPhrase, name);
       }
     }
@@ -1046,9 +1050,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserdetailObj {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1096,8 +1100,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public UserdetailObj map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String photo = reader.d(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String photo = reader.readString(FIELDS[1]);
         final UserObj userObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserObj>() {
           @Override
           public UserObj read(ResponseReader reader) {
@@ -1156,9 +1160,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserObj {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1200,9 +1204,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<UserObj> {
       @Override
       public UserObj map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String firstName = reader.d(FIELDS[1]);
-        final String lastName = reader.d(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String firstName = reader.readString(FIELDS[1]);
+        final String lastName = reader.readString(FIELDS[2]);
         return new UserObj(__typename, firstName, lastName);
       }
     }
@@ -1256,10 +1260,10 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class History {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("count", "count", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("count", "count", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("serviceID", "serviceID", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("serviceName", "serviceName", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("serviceName", "serviceName", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1315,13 +1319,13 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<History> {
       @Override
       public History map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final Integer count = reader.g(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final Integer count = reader.readInt(FIELDS[1]);
         // The ID custom type is cast to String. Whatever scalar adapter is registered for
         // CustomType.ID must produce a String, or this line throws ClassCastException. A null
         // serviceID passes the cast and is allowed, because the field is nullable.
         final String serviceID = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final String serviceName = reader.d(FIELDS[3]);
+        final String serviceName = reader.readString(FIELDS[3]);
         return new History(__typename, count, serviceID, serviceName);
       }
     }
@@ -1375,11 +1379,11 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
   public static class ExternalAssessment {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("assessmentPercentage", "assessmentPercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("energyScorePercentage", "energyScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("resilienceScorePercentage", "resilienceScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.e("nutritionScorePercentage", "nutritionScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("assessmentPercentage", "assessmentPercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("energyScorePercentage", "energyScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("resilienceScorePercentage", "resilienceScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("nutritionScorePercentage", "nutritionScorePercentage", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1442,14 +1446,14 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<ExternalAssessment> {
       @Override
       public ExternalAssessment map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // Each result is assigned to an int, so it is unboxed. These fields are declared non-null,
         // but a null value from the reader would throw NullPointerException here, before the
         // constructor runs. The same reader call is kept as Integer wherever a field is nullable.
-        final int assessmentPercentage = reader.g(FIELDS[1]);
-        final int energyScorePercentage = reader.g(FIELDS[2]);
-        final int resilienceScorePercentage = reader.g(FIELDS[3]);
-        final int nutritionScorePercentage = reader.g(FIELDS[4]);
+        final int assessmentPercentage = reader.readInt(FIELDS[1]);
+        final int energyScorePercentage = reader.readInt(FIELDS[2]);
+        final int resilienceScorePercentage = reader.readInt(FIELDS[3]);
+        final int nutritionScorePercentage = reader.readInt(FIELDS[4]);
         return new ExternalAssessment(__typename, assessmentPercentage, energyScorePercentage, resilienceScorePercentage, nutritionScorePercentage);
       }
     }
@@ -1513,13 +1517,13 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class MyFeedback {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("notes", "notes", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("notes", "notes", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("privateSession", "privateSession", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("groupSessionInstance", "groupSessionInstance", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("privateSession", "privateSession", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1600,13 +1604,13 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public MyFeedback map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // createdAt is kept as Object because its Java type depends on the adapter registered for
         // CustomType.DATETIME. equals and hashCode below call that object's own methods, so they
         // are only as meaningful as its equals and hashCode.
         final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final String title = reader.d(FIELDS[2]);
-        final String notes = reader.d(FIELDS[3]);
+        final String title = reader.readString(FIELDS[2]);
+        final String notes = reader.readString(FIELDS[3]);
         // Same cast as for History.serviceID. Unlike that field, id is non-null, and the
         // constructor rejects null.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
@@ -1692,9 +1696,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class GroupSessionInstance {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("teacher", "teacher", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("groupSession", "groupSession", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("teacher", "teacher", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("groupSession", "groupSession", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1746,7 +1750,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public GroupSessionInstance map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final Teacher1 teacher = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Teacher1>() {
           @Override
           public Teacher1 read(ResponseReader reader) {
@@ -1811,8 +1815,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class GroupSession {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1847,8 +1851,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<GroupSession> {
       @Override
       public GroupSession map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String name = reader.d(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new GroupSession(__typename, name);
       }
     }
@@ -1898,8 +1902,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class Teacher1 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1940,7 +1944,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public Teacher1 map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final UserdetailObj2 userdetailObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserdetailObj2>() {
           @Override
           public UserdetailObj2 read(ResponseReader reader) {
@@ -1995,9 +1999,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserdetailObj2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2042,8 +2046,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public UserdetailObj2 map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String photo = reader.d(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String photo = reader.readString(FIELDS[1]);
         final UserObj2 userObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserObj2>() {
           @Override
           public UserObj2 read(ResponseReader reader) {
@@ -2102,9 +2106,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserObj2 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2147,9 +2151,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<UserObj2> {
       @Override
       public UserObj2 map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String firstName = reader.d(FIELDS[1]);
-        final String lastName = reader.d(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String firstName = reader.readString(FIELDS[1]);
+        final String lastName = reader.readString(FIELDS[2]);
         return new UserObj2(__typename, firstName, lastName);
       }
     }
@@ -2203,9 +2207,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserdetailObj1 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2250,8 +2254,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public UserdetailObj1 map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String photo = reader.d(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String photo = reader.readString(FIELDS[1]);
         final UserObj1 userObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserObj1>() {
           @Override
           public UserObj1 read(ResponseReader reader) {
@@ -2310,9 +2314,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class UserObj1 {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2355,9 +2359,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<UserObj1> {
       @Override
       public UserObj1 map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String firstName = reader.d(FIELDS[1]);
-        final String lastName = reader.d(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String firstName = reader.readString(FIELDS[1]);
+        final String lastName = reader.readString(FIELDS[2]);
         return new UserObj1(__typename, firstName, lastName);
       }
     }
@@ -2410,9 +2414,9 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class PrivateSession {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("classObj", "classObj", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("teacher", "teacher", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("classObj", "classObj", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("teacher", "teacher", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2463,7 +2467,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public PrivateSession map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final ClassObj classObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
           @Override
           public ClassObj read(ResponseReader reader) {
@@ -2528,8 +2532,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class Teacher {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2569,7 +2573,7 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
 
       @Override
       public Teacher map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         final UserdetailObj1 userdetailObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserdetailObj1>() {
           @Override
           public UserdetailObj1 read(ResponseReader reader) {
@@ -2625,8 +2629,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
    */
   public static class ClassObj {
     static final ResponseField[] FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -2661,8 +2665,8 @@ public final class StudentProfilePageQuery implements Query<StudentProfilePageQu
     public static final class Mapper implements ResponseFieldMapper<ClassObj> {
       @Override
       public ClassObj map(ResponseReader reader) {
-        final String __typename = reader.d(FIELDS[0]);
-        final String name = reader.d(FIELDS[1]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new ClassObj(__typename, name);
       }
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<TeacherAvailabilityForPrivateSessionsQuery.Data, TeacherAvailabilityForPrivateSessionsQuery.Data, TeacherAvailabilityForPrivateSessionsQuery.Variables> {
+public final class TeacherAvailabilityForPrivateSessionsQuery implements GraphqlQuery<TeacherAvailabilityForPrivateSessionsQuery.Data, TeacherAvailabilityForPrivateSessionsQuery.Data, TeacherAvailabilityForPrivateSessionsQuery.Variables> {
   /**
    * The variable names and field selection here must match the $responseFields tables and the
    * Variables keys. durationList takes only classID and teacherID, while the availability field
@@ -83,7 +87,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -93,7 +97,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
   }
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return "2cce53cfd812a72f63281e72e0ae0d254f81f65cc95bcc80d0053680eb6d475f";
   }
 
@@ -146,7 +150,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
       this.valueMap.put("classID", classID);
       this.valueMap.put("classTypeID", classTypeID);
       this.valueMap.put("tz", tz);
-      // Optional variables go into the map only when their Input is defined. An undefined
+      // Input variables go into the map only when their Input is defined. An undefined
       // durationID or teacherID is left out of the request entirely, while a defined Input holding
       // null is kept as an explicit null entry. The marshaller below applies the same test, and
       // the two must stay in step, or the variables that are serialized would differ from the ones
@@ -166,7 +170,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // forDate and the ID arguments go through custom scalar adapters, while tz is written as
           // a plain string.
           writer.writeCustom("forDate", CustomType.DATE, forDate);
@@ -195,7 +199,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
      * and index 1 the duration list.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.f("teacherAvailabilityForPrivateSessions", "teacherAvailabilityForPrivateSessions", new UnmodifiableMapBuilder<String, Object>(6)
+      ResponseField.forList("teacherAvailabilityForPrivateSessions", "teacherAvailabilityForPrivateSessions", new UnmodifiableMapBuilder<String, Object>(6)
         .put("forDate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "forDate")
@@ -221,7 +225,7 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
           .put("variableName", "teacherID")
           .build()).build(), true, Collections.emptyList())
       ,
-      ResponseField.f("durationList", "durationList", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forList("durationList", "durationList", new UnmodifiableMapBuilder<String, Object>(2)
         .put("classID", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "classID")
@@ -376,13 +380,13 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class TeacherAvailabilityForPrivateSession {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("teacherObj", "teacherObj", null, true, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("teacherObj", "teacherObj", null, true, Collections.emptyList()),
       ResponseField.forCustomType("date", "date", null, true, CustomType.DATE, Collections.emptyList()),
       ResponseField.forCustomType("fromTime", "fromTime", null, true, CustomType.TIME, Collections.emptyList()),
       ResponseField.forCustomType("toTime", "toTime", null, true, CustomType.TIME, Collections.emptyList()),
-      ResponseField.e("minCredits", "minCredits", null, true, Collections.emptyList()),
-      ResponseField.e("maxCredits", "maxCredits", null, true, Collections.emptyList())
+      ResponseField.forInt("minCredits", "minCredits", null, true, Collections.emptyList()),
+      ResponseField.forInt("maxCredits", "maxCredits", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -555,9 +559,9 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class Level {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.h("level", "level", null, false, Collections.emptyList())
+      ResponseField.forString("level", "level", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -657,10 +661,10 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class TeacherObj {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.g("level", "level", null, true, Collections.emptyList()),
-      ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+      ResponseField.forObject("level", "level", null, true, Collections.emptyList()),
+      ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -788,9 +792,9 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class UserdetailObj {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("photo", "photo", null, true, Collections.emptyList()),
-      ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, true, Collections.emptyList()),
+      ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -898,10 +902,10 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class UserObj {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()),
-      ResponseField.h("lastName", "lastName", null, false, Collections.emptyList()),
-      ResponseField.h("email", "email", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1014,9 +1018,9 @@ public final class TeacherAvailabilityForPrivateSessionsQuery implements Query<T
    */
   public static class DurationList {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("duration", "duration", null, false, Collections.emptyList())
+      ResponseField.forInt("duration", "duration", null, false, Collections.emptyList())
     };
 
     final String typename;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,13 +13,13 @@ import java.util.Map;
  * variable, and the mappers that turn the response into Data2. Data2 is both the raw and the
  * wrapped result type.
  */
-public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBankDetailMutation.Data2, TeacherBankDetailMutation.Data2, TeacherBankDetailMutation.Variables> {
+public final class TeacherBankDetailMutation implements GraphqlMutation<TeacherBankDetailMutation.Data2, TeacherBankDetailMutation.Data2, TeacherBankDetailMutation.Variables> {
     /**
      * This selection must stay in step with the nested FIELDS arrays, which the mappers and
      * marshallers read by index. "$input" must match the "input" key used in Variables and in
      * Data2.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.format("mutation CreateTeacherBankDetail($input:TeacherBankDetailCreateInput!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateTeacherBankDetail($input:TeacherBankDetailCreateInput!) {\n" +
             "  createTeacherbankdetail(input:$input) {\n" +
             "    __typename\n" +
             "    teacherbankDetail {\n" +
@@ -55,7 +59,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
      * afterwards.
      */
     public TeacherBankDetailMutation(TeacherBankDetailCreateInput teacherBankDetailCreateInput) {
-        Preconditions.b(teacherBankDetailCreateInput, "input == null");
+        Utils.checkNotNull(teacherBankDetailCreateInput, "input == null");
         variables = new Variables(teacherBankDetailCreateInput);
     }
 
@@ -75,7 +79,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
     }
 
     @Override
-    public FieldMapper<Data2> creator() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
@@ -88,8 +92,8 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
     }
 
     @Override
-    public Response composeRequest(boolean flag1, boolean flag2, ScalarTypeAdapters scalartypeadapters) {
-        return QueryRequestComposer.compose(this, flag1, flag2, scalartypeadapters);
+    public ByteString composeRequestBody(boolean flag1, boolean flag2, ScalarTypeAdapters scalartypeadapters) {
+        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalartypeadapters);
     }
 
     @Override
@@ -101,7 +105,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
      * Holds the one "input" variable twice: in a field for the marshaller and in a map for
      * valueMap. Only the constructor fills them, so the two always agree.
      */
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         private final TeacherBankDetailCreateInput input;
         private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
 
@@ -116,7 +120,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     // The key "input" must equal the $input variable name in QUERY_DOCUMENT.
                     inputFieldWriter.d("input", input.marshaller());
                 }
@@ -135,8 +139,8 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
      */
     public static class TeacherdetailObj {
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
         final String typename;
         final String id;
@@ -148,12 +152,12 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responsewriter) {
-                    responsewriter.a(FIELDS[0], typename);
-                    responsewriter.b((ResponseField.d) FIELDS[1], id);
+                    responsewriter.writeString(FIELDS[0], typename);
+                    responsewriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -204,16 +208,16 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
          * The argument order is __typename then id, the same as FIELDS.
          */
         public TeacherdetailObj(String s, String s1) {
-            typename = Preconditions.b(s, "__typename == null");
-            id = Preconditions.b(s1, "id == null");
+            typename = Utils.checkNotNull(s, "__typename == null");
+            id = Utils.checkNotNull(s1, "id == null");
         }
 
-        public static final class Mapper implements FieldMapper<TeacherdetailObj> {
+        public static final class Mapper implements ResponseFieldMapper<TeacherdetailObj> {
             @Override
             public TeacherdetailObj map(ResponseReader responsereader) {
                 ResponseField[] res = FIELDS;
-                String s = responsereader.d(res[0]);
-                return new TeacherdetailObj(s, (String) responsereader.b((ResponseField.d) res[1]));
+                String s = responsereader.readString(res[0]);
+                return new TeacherdetailObj(s, (String) responsereader.readCustomType((ResponseField.CustomTypeField) res[1]));
             }
 
             public Mapper() {
@@ -231,18 +235,18 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
          * every later index in both.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.g("teacherdetailObj", "teacherdetailObj", null, false, Collections.emptyList()),
-                ResponseField.h("accountHolderName", "accountHolderName", null, false, Collections.emptyList()),
-                ResponseField.h("accountCountry", "accountCountry", null, false, Collections.emptyList()),
-                ResponseField.h("accountNo", "accountNo", null, false, Collections.emptyList()),
-                ResponseField.h("sortCode", "sortCode", null, true, Collections.emptyList()),
-                ResponseField.h("iban", "iban", null, true, Collections.emptyList()),
-                ResponseField.h("bicSwift", "bicSwift", null, true, Collections.emptyList()),
-                ResponseField.h("billingAddress", "billingAddress", null, true, Collections.emptyList()),
-                ResponseField.h("city", "city", null, true, Collections.emptyList()),
-                ResponseField.h("postCode", "postCode", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("teacherdetailObj", "teacherdetailObj", null, false, Collections.emptyList()),
+                ResponseField.forString("accountHolderName", "accountHolderName", null, false, Collections.emptyList()),
+                ResponseField.forString("accountCountry", "accountCountry", null, false, Collections.emptyList()),
+                ResponseField.forString("accountNo", "accountNo", null, false, Collections.emptyList()),
+                ResponseField.forString("sortCode", "sortCode", null, true, Collections.emptyList()),
+                ResponseField.forString("iban", "iban", null, true, Collections.emptyList()),
+                ResponseField.forString("bicSwift", "bicSwift", null, true, Collections.emptyList()),
+                ResponseField.forString("billingAddress", "billingAddress", null, true, Collections.emptyList()),
+                ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+                ResponseField.forString("postCode", "postCode", null, true, Collections.emptyList())
         };
         final String typename;
         final String id;
@@ -264,24 +268,24 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responsewriter) {
-                    responsewriter.a(FIELDS[0], typename);
-                    responsewriter.b((ResponseField.d) FIELDS[1], id);
+                    responsewriter.writeString(FIELDS[0], typename);
+                    responsewriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // There is no null test because teacherdetailObj is a required field.
-                    responsewriter.h(FIELDS[2], teacherdetailObj.marshaller());
-                    responsewriter.a(FIELDS[3], accountHolderName);
-                    responsewriter.a(FIELDS[4], accountCountry);
-                    responsewriter.a(FIELDS[5], accountNo);
+                    responsewriter.writeObject(FIELDS[2], teacherdetailObj.marshaller());
+                    responsewriter.writeString(FIELDS[3], accountHolderName);
+                    responsewriter.writeString(FIELDS[4], accountCountry);
+                    responsewriter.writeString(FIELDS[5], accountNo);
                     // The optional fields are written as they are, nulls included.
-                    responsewriter.a(FIELDS[6], sortCode);
-                    responsewriter.a(FIELDS[7], iban);
-                    responsewriter.a(FIELDS[8], bicSwift);
-                    responsewriter.a(FIELDS[9], billingAddress);
-                    responsewriter.a(FIELDS[10], city);
-                    responsewriter.a(FIELDS[11], postCode);
+                    responsewriter.writeString(FIELDS[6], sortCode);
+                    responsewriter.writeString(FIELDS[7], iban);
+                    responsewriter.writeString(FIELDS[8], bicSwift);
+                    responsewriter.writeString(FIELDS[9], billingAddress);
+                    responsewriter.writeString(FIELDS[10], city);
+                    responsewriter.writeString(FIELDS[11], postCode);
                 }
             };
         }
@@ -292,7 +296,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
             if (obj == this) return true;
             else if (obj instanceof TeacherbankDetail) {
                 TeacherbankDetail otherBankDetail = (TeacherbankDetail) obj;
-                // Required fields are compared directly. Optional ones are compared null-safely,
+                // Required fields are compared directly. Input ones are compared null-safely,
                 // so two nulls count as equal.
                 if (typename.equals(otherBankDetail.typename) && id.equals(otherBankDetail.id) && teacherdetailObj.equals(otherBankDetail.teacherdetailObj) && accountHolderName.equals(otherBankDetail.accountHolderName) && accountCountry.equals(otherBankDetail.accountCountry) && accountNo.equals(otherBankDetail.accountNo) && (sortCode == null ? otherBankDetail.sortCode == null : sortCode.equals(otherBankDetail.sortCode)) && (iban == null ? otherBankDetail.iban == null : iban.equals(otherBankDetail.iban)) && (bicSwift == null ? otherBankDetail.bicSwift == null : bicSwift.equals(otherBankDetail.bicSwift)) && (billingAddress == null ? otherBankDetail.billingAddress == null : billingAddress.equals(otherBankDetail.billingAddress)) && (city == null ? otherBankDetail.city == null : city.equals(otherBankDetail.city))) {
                     // For the last optional field, null matches only null.
@@ -387,12 +391,12 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
          * wrong fields.
          */
         public TeacherbankDetail(String s, String s1, TeacherdetailObj teacherdetailobj, String s2, String s3, String s4, String s5, String s6, String s7, String s8, String s9, String s10) {
-            typename = Preconditions.b(s, "__typename == null");
-            id = Preconditions.b(s1, "id == null");
-            teacherdetailObj = Preconditions.b(teacherdetailobj, "teacherdetailObj == null");
-            accountHolderName = Preconditions.b(s2, "accountHolderName == null");
-            accountCountry = Preconditions.b(s3, "accountCountry == null");
-            accountNo = Preconditions.b(s4, "accountNo == null");
+            typename = Utils.checkNotNull(s, "__typename == null");
+            id = Utils.checkNotNull(s1, "id == null");
+            teacherdetailObj = Utils.checkNotNull(teacherdetailobj, "teacherdetailObj == null");
+            accountHolderName = Utils.checkNotNull(s2, "accountHolderName == null");
+            accountCountry = Utils.checkNotNull(s3, "accountCountry == null");
+            accountNo = Utils.checkNotNull(s4, "accountNo == null");
             // These six optional fields are stored without any check and may be null.
             sortCode = s5;
             iban = s6;
@@ -402,7 +406,7 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
             postCode = s10;
         }
 
-        public static final class Mapper implements FieldMapper<TeacherbankDetail> {
+        public static final class Mapper implements ResponseFieldMapper<TeacherbankDetail> {
             /**
              * One nested mapper is created per outer Mapper and reused for every read.
              */
@@ -411,17 +415,17 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
             @Override
             public TeacherbankDetail map(ResponseReader responsereader) {
                 ResponseField[] res = FIELDS;
-                String s = responsereader.d(res[0]);
-                String s1 = (String) responsereader.b((ResponseField.d) res[1]);
-                TeacherdetailObj teacherdetailobj = responsereader.f(res[2], new ResponseReader.c<TeacherdetailObj>() {
+                String s = responsereader.readString(res[0]);
+                String s1 = (String) responsereader.readCustomType((ResponseField.CustomTypeField) res[1]);
+                TeacherdetailObj teacherdetailobj = responsereader.readObject(res[2], new ResponseReader.ObjectReader<TeacherdetailObj>() {
                     @Override
-                    public TeacherdetailObj a(ResponseReader responsereader) {
+                    public TeacherdetailObj read(ResponseReader responsereader) {
                         return teacherdetailObjMapper.map(responsereader);
                     }
                 });
                 // The reads follow FIELDS indices 3 to 11 exactly, matching the constructor's
                 // parameter order.
-                return new TeacherbankDetail(s, s1, teacherdetailobj, responsereader.d(res[3]), responsereader.d(res[4]), responsereader.d(res[5]), responsereader.d(res[6]), responsereader.d(res[7]), responsereader.d(res[8]), responsereader.d(res[9]), responsereader.d(res[10]), responsereader.d(res[11]));
+                return new TeacherbankDetail(s, s1, teacherdetailobj, responsereader.readString(res[3]), responsereader.readString(res[4]), responsereader.readString(res[5]), responsereader.readString(res[6]), responsereader.readString(res[7]), responsereader.readString(res[8]), responsereader.readString(res[9]), responsereader.readString(res[10]), responsereader.readString(res[11]));
             }
 
             public Mapper() {
@@ -435,9 +439,9 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
      */
     public static class CreateTeacherbankdetail {
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("teacherbankDetail", "teacherbankDetail", null, true, Collections.emptyList()),
-                ResponseField.a("ok", "ok", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("teacherbankDetail", "teacherbankDetail", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList())
         };
         final String typename;
         final TeacherbankDetail teacherbankDetail;
@@ -446,20 +450,20 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
         private transient volatile int cachedHash;
         private transient volatile boolean hashCalculated;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responsewriter) {
-                    responsewriter.a(FIELDS[0], typename);
+                    responsewriter.writeString(FIELDS[0], typename);
                     ResponseField fields = FIELDS[1];
-                    Marshaller teacherbankDetailMarshaller;
+                    ResponseFieldMarshaller teacherbankDetailMarshaller;
                     TeacherbankDetail teacherbankdetail = teacherbankDetail;
                     // An absent detail yields a null marshaller instead of a NullPointerException.
                     if (teacherbankdetail != null) teacherbankDetailMarshaller = teacherbankdetail.marshaller();
                     else teacherbankDetailMarshaller = null;
                     responsewriter.h(fields, teacherbankDetailMarshaller);
                     // ok is written even when it is null.
-                    responsewriter.f(FIELDS[2], ok);
+                    responsewriter.writeBoolean(FIELDS[2], ok);
                 }
             };
         }
@@ -529,26 +533,26 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
          * Only __typename is checked here; the other two arguments may be null.
          */
         public CreateTeacherbankdetail(String s, TeacherbankDetail teacherbankdetail, Boolean boolean1) {
-            typename = Preconditions.b(s, "__typename == null");
+            typename = Utils.checkNotNull(s, "__typename == null");
             teacherbankDetail = teacherbankdetail;
             ok = boolean1;
         }
 
-        public static final class Mapper implements FieldMapper<CreateTeacherbankdetail> {
+        public static final class Mapper implements ResponseFieldMapper<CreateTeacherbankdetail> {
             final TeacherbankDetail.Mapper teacherbankDetailMapper = new TeacherbankDetail.Mapper();
 
             @Override
             public CreateTeacherbankdetail map(ResponseReader responsereader) {
                 ResponseField[] res = FIELDS;
-                String s = responsereader.d(res[0]);
+                String s = responsereader.readString(res[0]);
                 // The reads are __typename, then the nested object through its mapper, then ok, in
                 // FIELDS order.
-                return new CreateTeacherbankdetail(s, responsereader.f(res[1], new ResponseReader.c<TeacherbankDetail>() {
+                return new CreateTeacherbankdetail(s, responsereader.readObject(res[1], new ResponseReader.ObjectReader<TeacherbankDetail>() {
                     @Override
-                    public TeacherbankDetail a(ResponseReader responsereader) {
+                    public TeacherbankDetail read(ResponseReader responsereader) {
                         return teacherbankDetailMapper.map(responsereader);
                     }
-                }), responsereader.c(res[2]));
+                }), responsereader.readBoolean(res[2]));
             }
 
             public Mapper() {
@@ -559,14 +563,14 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
     /**
      * Root of the response. createTeacherbankdetail may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map binds the field argument "input" to the operation variable named
          * "input". Renaming that variable means changing this map, Variables and QUERY_DOCUMENT
          * together.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.g("createTeacherbankdetail", "createTeacherbankdetail", new ArgumentsBuilder(1).put("input", new ArgumentsBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("createTeacherbankdetail", "createTeacherbankdetail", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
         };
         final CreateTeacherbankdetail createTeacherbankdetail;
         private transient volatile String cachedString;
@@ -574,12 +578,12 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
         private transient volatile boolean hashCalculated;
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responsewriter) {
                     ResponseField fields = FIELDS[0];
-                    Marshaller createTeacherbankdetailMarshaller;
+                    ResponseFieldMarshaller createTeacherbankdetailMarshaller;
                     // An absent payload is written with a null marshaller rather than
                     // dereferenced.
                     if (createTeacherbankdetail != null) createTeacherbankdetailMarshaller = createTeacherbankdetail.marshaller();
@@ -643,15 +647,15 @@ public final class TeacherBankDetailMutation implements GraphQLQuery<TeacherBank
             createTeacherbankdetail = createteacherbankdetail;
         }
 
-        public static final class Mapper implements FieldMapper<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             final CreateTeacherbankdetail.Mapper createTeacherbankdetailMapper = new CreateTeacherbankdetail.Mapper();
 
             @Override
             public Data2 map(ResponseReader responsereader) {
                 ResponseField[] res = FIELDS;
-                return new Data2(responsereader.f(res[0], new ResponseReader.c<CreateTeacherbankdetail>() {
+                return new Data2(responsereader.readObject(res[0], new ResponseReader.ObjectReader<CreateTeacherbankdetail>() {
                     @Override
-                    public CreateTeacherbankdetail a(ResponseReader responsereader) {
+                    public CreateTeacherbankdetail read(ResponseReader responsereader) {
                         return createTeacherbankdetailMapper.map(responsereader);
                     }
                 }));

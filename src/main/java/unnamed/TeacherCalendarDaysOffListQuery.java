@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,14 +32,14 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
      * Each selected object also asks for __typename, which the FIELDS arrays below expect.
      */
     @NotNull
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("query teacherCalendarDaysOffList($teacherdetailID: ID!) {\n  teacherCalendarDaysOffList(teacherdetailID: $teacherdetailID) {\n    __typename\n    id\n    dayOffName\n    daysOffFrom\n    daysOffTo\n    teacherdetailObj {\n      __typename\n      id\n      userdetailObj {\n        __typename\n        userObj {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query teacherCalendarDaysOffList($teacherdetailID: ID!) {\n  teacherCalendarDaysOffList(teacherdetailID: $teacherdetailID) {\n    __typename\n    id\n    dayOffName\n    daysOffFrom\n    daysOffTo\n    teacherdetailObj {\n      __typename\n      id\n      userdetailObj {\n        __typename\n        userObj {\n          __typename\n          id\n          firstName\n          lastName\n        }\n      }\n    }\n  }\n}");
 
     @NotNull
     private final TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffListVariables variables;
 
     public TeacherCalendarDaysOffListQuery(@NotNull String teacherdetailID) {
         // Rejects null so the variables never carry one. An empty string still passes.
-        Preconditions.checkNotNull(teacherdetailID, "teacherdetailID == null");
+        Utils.checkNotNull(teacherdetailID, "teacherdetailID == null");
         this.variables = new TeacherCalendarDaysOffListVariables(teacherdetailID);
     }
 
@@ -51,7 +55,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
     @NotNull
     public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -82,7 +86,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
      * Holds the single argument twice: in valueMap for map lookups, and in the field the
      * marshaller writes.
      */
-    public static final class TeacherCalendarDaysOffListVariables extends GraphqlQuery2.Variables {
+    public static final class TeacherCalendarDaysOffListVariables extends Operation.Variables {
         @NotNull
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -122,7 +126,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
          * requires updating both. The fourth argument is true only for fields this file accepts as
          * null.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.h("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.h("lastName", "lastName", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -143,15 +147,15 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         private transient volatile boolean hashCodeComputed;
 
         public UserObj(String typename, String id, String firstName, String lastName) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
 
         @NotNull
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(@NotNull ResponseWriter writer) {
                     writer.writeString(UserObj.FIELDS[0], UserObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) UserObj.FIELDS[1], UserObj.this.id);
@@ -202,11 +206,11 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
             @NotNull
             public UserObj map(@NotNull ResponseReader responseReader) {
                 // A null in any of these fields is rejected by the constructor's checks, not here.
-                String __typename = responseReader.d(UserObj.FIELDS[0]);
+                String __typename = responseReader.readString(UserObj.FIELDS[0]);
                 // The ID adapter must produce a String, or this cast throws ClassCastException.
                 String id = (String)responseReader.readCustomType((ResponseField.CustomTypeField) UserObj.FIELDS[1]);
-                String firstName = responseReader.d(UserObj.FIELDS[2]);
-                String lastName = responseReader.d(UserObj.FIELDS[3]);
+                String firstName = responseReader.readString(UserObj.FIELDS[2]);
+                String lastName = responseReader.readString(UserObj.FIELDS[3]);
 
                 return new UserObj(__typename, id, firstName, lastName);
             }
@@ -218,7 +222,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
      * Wrapper around the required user object. Unlike its neighbors, it selects no id.
      */
     public static class UserdetailObj  {
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.g("userObj", "userObj", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -232,13 +236,13 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
 
         public UserdetailObj(String typename, UserObj userObj) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.userObj = (UserObj) Preconditions.checkNotNull(userObj, "userObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.userObj = (UserObj) Utils.checkNotNull(userObj, "userObj == null");
         }
 
         @NotNull
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(@NotNull ResponseWriter writer) {
                     writer.writeString(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
                     // The nested object writes its own fields through its marshaller.
@@ -287,7 +291,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
             @NotNull
             public TeacherCalendarDaysOffListQuery.UserdetailObj map(@NotNull ResponseReader responseReader) {
-                String __typename = responseReader.d(TeacherCalendarDaysOffListQuery.UserdetailObj.FIELDS[0]);
+                String __typename = responseReader.readString(TeacherCalendarDaysOffListQuery.UserdetailObj.FIELDS[0]);
                 // readObject hands the nested reader to this callback, which delegates to the
                 // shared child mapper.
                 TeacherCalendarDaysOffListQuery.UserObj consumer = (TeacherCalendarDaysOffListQuery.UserObj) responseReader.readObject(TeacherCalendarDaysOffListQuery.UserdetailObj.FIELDS[1], new ResponseReader.ObjectReader<TeacherCalendarDaysOffListQuery.UserObj>() {
@@ -304,9 +308,9 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
     public static class TeacherdetailObj  {
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
+                ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -322,14 +326,14 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         private transient volatile boolean hashCodeComputed;
 
         public TeacherdetailObj(String typename, String id, TeacherCalendarDaysOffListQuery.UserdetailObj userdetailObj) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
         @NotNull
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(@NotNull ResponseWriter writer) {
                     writer.writeString(FIELDS[0], TeacherdetailObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], TeacherdetailObj.this.id);
@@ -373,7 +377,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
             @NotNull
             public TeacherdetailObj map(@NotNull ResponseReader responseReader) {
-                String __typename = responseReader.d(TeacherdetailObj.FIELDS[0]);
+                String __typename = responseReader.readString(TeacherdetailObj.FIELDS[0]);
                 String id = (String)responseReader.readCustomType((ResponseField.CustomTypeField) TeacherdetailObj.FIELDS[1]);
                 TeacherCalendarDaysOffListQuery.UserdetailObj consumer = (TeacherCalendarDaysOffListQuery.UserdetailObj) responseReader.readObject(TeacherdetailObj.FIELDS[2], new ResponseReader.ObjectReader<TeacherCalendarDaysOffListQuery.UserdetailObj>() {
                     @NotNull
@@ -396,12 +400,12 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
     public static class TeacherCalendarDaysOffList {
 
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("dayOffName", "dayOffName", null, true, Collections.emptyList()),
+                ResponseField.forString("dayOffName", "dayOffName", null, true, Collections.emptyList()),
                 ResponseField.forCustomType("daysOffFrom", "daysOffFrom", null, false, CustomType.DATE, Collections.emptyList()),
                 ResponseField.forCustomType("daysOffTo", "daysOffTo", null, false, CustomType.DATE, Collections.emptyList()),
-                ResponseField.g("teacherdetailObj", "teacherdetailObj", null, false, Collections.emptyList())
+                ResponseField.forObject("teacherdetailObj", "teacherdetailObj", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -423,13 +427,13 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         private transient volatile boolean hashCodeComputed;
 
         public TeacherCalendarDaysOffList(String typename, String id, @Nullable String dayOffName, @NotNull Object daysOffFrom, @NotNull Object daysOffTo, @NotNull TeacherCalendarDaysOffListQuery.TeacherdetailObj teacherdetailObj) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // Not checked: a missing day-off name is allowed.
             this.dayOffName = dayOffName;
-            this.daysOffFrom = Preconditions.checkNotNull(daysOffFrom, "daysOffFrom == null");
-            this.daysOffTo = Preconditions.checkNotNull(daysOffTo, "daysOffTo == null");
-            this.teacherdetailObj = (TeacherCalendarDaysOffListQuery.TeacherdetailObj) Preconditions.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
+            this.daysOffFrom = Utils.checkNotNull(daysOffFrom, "daysOffFrom == null");
+            this.daysOffTo = Utils.checkNotNull(daysOffTo, "daysOffTo == null");
+            this.teacherdetailObj = (TeacherCalendarDaysOffListQuery.TeacherdetailObj) Utils.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
         }
 
         @Nullable
@@ -453,8 +457,8 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         }
 
         @NotNull
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(@NotNull ResponseWriter writer) {
                     writer.writeString(TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffList.FIELDS[0], TeacherCalendarDaysOffList.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField) TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffList.FIELDS[1], TeacherCalendarDaysOffList.this.id);
@@ -508,10 +512,10 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
 
             @NotNull
             public TeacherCalendarDaysOffList map(@NotNull ResponseReader responseReader) {
-                String __typename = responseReader.d(TeacherCalendarDaysOffList.FIELDS[0]);
+                String __typename = responseReader.readString(TeacherCalendarDaysOffList.FIELDS[0]);
                 String id = (String)responseReader.readCustomType((ResponseField.CustomTypeField) TeacherCalendarDaysOffList.FIELDS[1]);
                 // May return null for an absent name.
-                String dayOffName = responseReader.d(TeacherCalendarDaysOffList.FIELDS[2]);
+                String dayOffName = responseReader.readString(TeacherCalendarDaysOffList.FIELDS[2]);
                 Object daysOffFrom = responseReader.readCustomType((ResponseField.CustomTypeField) TeacherCalendarDaysOffList.FIELDS[3]);
                 Object daysOffTo = responseReader.readCustomType((ResponseField.CustomTypeField) TeacherCalendarDaysOffList.FIELDS[4]);
                 TeacherdetailObj consumer = (TeacherdetailObj) responseReader.readObject(TeacherCalendarDaysOffList.FIELDS[5], new ResponseReader.ObjectReader<TeacherdetailObj>() {
@@ -530,15 +534,15 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
      * Root of the response. The list itself may be null, and a null list differs from an empty one
      * in equals and hashCode.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
 
         /**
          * The argument is bound to the operation variable by name rather than given a literal
          * value, so variableName must equal the variables' key.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.f("teacherCalendarDaysOffList", "teacherCalendarDaysOffList", new ArgumentsBuilder<>(1)
-                        .put("teacherdetailID", new ArgumentsBuilder<>(2)
+                ResponseField.forList("teacherCalendarDaysOffList", "teacherCalendarDaysOffList", new UnmodifiableMapBuilder<>(1)
+                        .put("teacherdetailID", new UnmodifiableMapBuilder<>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "teacherdetailID")
                                 .build()
@@ -562,8 +566,8 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         }
 
         @NotNull
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(@NotNull ResponseWriter writer) {
                     // Each element is written through its own marshaller, in list order.
                     writer.writeList(TeacherCalendarDaysOffListQuery.Data2.FIELDS[0], TeacherCalendarDaysOffListQuery.Data2.this.teacherCalendarDaysOffList, new ResponseWriter.ListWriter() {

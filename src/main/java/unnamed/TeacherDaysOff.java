@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 /**
  * Immutable input value. build() checks teacherDetail, daysOffFrom and daysOffTo, while dayOffName
  * may stay at its default.
@@ -38,16 +42,16 @@ public final class TeacherDaysOff implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(final InputFieldWriter writer) {
+      public void marshal(final InputFieldWriter writer) throws java.io.IOException {
         // The key is teacherdetailObj, not the field name, so renaming the field leaves it
         // unchanged.
-        writer.e("teacherdetailObj", CustomType.ID, teacherDetail);
+        writer.writeCustom("teacherdetailObj", CustomType.ID, teacherDetail);
         // dayOffName is written only when its b flag is set; otherwise the key is left out.
         if (dayOffName.b) {
-          writer.g("dayOffName", dayOffName.a);
+          writer.writeString("dayOffName", dayOffName.a);
         }
-        writer.e("daysOffFrom", CustomType.DATE, daysOffFrom);
-        writer.e("daysOffTo", CustomType.DATE, daysOffTo);
+        writer.writeCustom("daysOffFrom", CustomType.DATE, daysOffFrom);
+        writer.writeCustom("daysOffTo", CustomType.DATE, daysOffTo);
       }
     };
   }
@@ -102,9 +106,9 @@ public final class TeacherDaysOff implements InputType {
     }
 
     public TeacherDaysOff build() {
-      Utils.b(teacherDetail, "teacherdetailObj == null");
-      Utils.b(daysOffFrom, "daysOffFrom == null");
-      Utils.b(daysOffTo, "daysOffTo == null");
+      Utils.checkNotNull(teacherDetail, "teacherdetailObj == null");
+      Utils.checkNotNull(daysOffFrom, "daysOffFrom == null");
+      Utils.checkNotNull(daysOffTo, "daysOffTo == null");
       return new TeacherDaysOff(teacherDetail, dayOffName, daysOffFrom, daysOffTo);
     }
 

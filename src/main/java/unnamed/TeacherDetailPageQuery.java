@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TeacherDetailPageQuery implements Query<TeacherDetailPageQuery.Data2, TeacherDetailPageQuery.Data2, TeacherDetailPageQuery.Variables> {
+public final class TeacherDetailPageQuery implements GraphqlQuery<TeacherDetailPageQuery.Data2, TeacherDetailPageQuery.Data2, TeacherDetailPageQuery.Variables> {
     /**
      * Minified once, when the class is loaded. Every object in the selection requests __typename
      * because each nested class reads it first and its constructor rejects null. Field names and
@@ -210,7 +214,7 @@ public final class TeacherDetailPageQuery implements Query<TeacherDetailPageQuer
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // Written through the ID custom type, so the registered scalar adapter decides
                     // the wire form instead of a plain string write.
                     writer.writeCustom("id", CustomType.ID, id);

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery.TeacherDetailData, TeacherDetailQuery.TeacherDetailData, TeacherDetailQuery.Variables> {
+public final class TeacherDetailQuery implements GraphqlQuery<TeacherDetailQuery.TeacherDetailData, TeacherDetailQuery.TeacherDetailData, TeacherDetailQuery.Variables> {
   /**
    * The field names and nesting here must match the FIELDS arrays of the nested classes. The
    * mappers read the response through those entries, not through this text, so a field added here
    * alone is never read into any object. Every selection set asks for __typename because every
    * nested class reads it first and refuses null.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentNormalizer.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TeacherDetail($id: ID!) {\n"
       + "  teacherDetail(id: $id) {\n"
       + "    __typename\n"
@@ -94,12 +98,12 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
   public TeacherDetailQuery(String id) {
     // Null is rejected here because Variables does no check of its own and would otherwise store a
     // null id.
-    Assertions.nonNull(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new Variables(id);
   }
 
   @Override
-  public ResponseMapper<TeacherDetailQuery.TeacherDetailData> responseFieldMapper() {
+  public ResponseFieldMapper<TeacherDetailQuery.TeacherDetailData> responseFieldMapper() {
     // A fresh mapper tree is built per call. Mappers hold no state other than their child mappers.
     return new TeacherDetailData.TeacherDetailDataMapper();
   }
@@ -110,10 +114,10 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
   }
 
   @Override
-  public Request composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Passes this operation and both flags through unchanged to the shared composer.
-    return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -168,12 +172,12 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public ClassObj(String typename, String name) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.name = Assertions.nonNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -236,7 +240,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class ClassObjMapper implements ResponseMapper<ClassObj> {
+    public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj> {
       @Override
       public ClassObj map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -277,11 +281,11 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
 
     public GroupSession(String typename, String preparationMaterial, String description,
         GroupSessionFor groupSessionFor, TeacherDetailQuery.ClassObj classObj) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.preparationMaterial = Assertions.nonNull(preparationMaterial, "preparationMaterial == null");
-      this.description = Assertions.nonNull(description, "description == null");
-      this.groupSessionFor = Assertions.nonNull(groupSessionFor, "groupSessionFor == null");
-      this.classObj = Assertions.nonNull(classObj, "classObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
     }
 
     public TeacherDetailQuery.ClassObj getClassObj() {
@@ -299,8 +303,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return groupSessionFor;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -370,7 +374,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class GroupSessionMapper implements ResponseMapper<GroupSession> {
+    public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
       final TeacherDetailQuery.ClassObj.ClassObjMapper classObjMapper = new TeacherDetailQuery.ClassObj.ClassObjMapper();
 
       @Override
@@ -381,7 +385,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
         final String groupSessionForValue = reader.readString(FIELDS[3]);
         // A missing raw value becomes null here, and the GroupSession constructor then throws. So
         // a GroupSession that gets built always has a groupSessionFor.
-        final GroupSessionFor groupSessionFor = groupSessionForValue != null ? GroupSessionFor.fromString(groupSessionForValue) : null;
+        final GroupSessionFor groupSessionFor = groupSessionForValue != null ? GroupSessionFor.safeValueOf(groupSessionForValue) : null;
         final TeacherDetailQuery.ClassObj classObj = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<TeacherDetailQuery.ClassObj>() {
           @Override
           public TeacherDetailQuery.ClassObj read(ResponseReader reader) {
@@ -435,12 +439,12 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     public GroupSessionInstance(String typename, String id, Object scheduledDate,
         String recordingUrl, String recordingDurationText, GroupSession groupSession,
         boolean showOnTeacherPage) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.id = Assertions.nonNull(id, "id == null");
-      this.scheduledDate = Assertions.nonNull(scheduledDate, "scheduledDate == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
       this.recordingUrl = recordingUrl;
       this.recordingDurationText = recordingDurationText;
-      this.groupSession = Assertions.nonNull(groupSession, "groupSession == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
       this.showOnTeacherPage = showOnTeacherPage;
     }
 
@@ -454,8 +458,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -552,7 +556,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class GroupSessionInstanceMapper implements ResponseMapper<GroupSessionInstance> {
+    public static final class GroupSessionInstanceMapper implements ResponseFieldMapper<GroupSessionInstance> {
       final GroupSession.GroupSessionMapper groupSessionMapper = new GroupSession.GroupSessionMapper();
 
       @Override
@@ -596,8 +600,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public TeacherLevel(String typename, String level) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.level = Assertions.nonNull(level, "level == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.level = Utils.checkNotNull(level, "level == null");
     }
 
     public String getLevel() {
@@ -605,8 +609,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return level;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -654,7 +658,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class TeacherLevelMapper implements ResponseMapper<TeacherLevel> {
+    public static final class TeacherLevelMapper implements ResponseFieldMapper<TeacherLevel> {
       @Override
       public TeacherLevel map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -665,7 +669,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
   }
 
   /**
-   * Optional at the profile level. Inside it, typename, id and name are all required.
+   * Input at the profile level. Inside it, typename, id and name are all required.
    */
   public static class Location {
     static final ResponseField[] FIELDS = {
@@ -687,13 +691,13 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public Location(String typename, String id, String name) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.id = Assertions.nonNull(id, "id == null");
-      this.name = Assertions.nonNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -745,7 +749,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class LocationMapper implements ResponseMapper<Location> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location> {
       @Override
       public Location map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -778,12 +782,12 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public Seniority(String typename, String level) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.level = Assertions.nonNull(level, "level == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.level = Utils.checkNotNull(level, "level == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -830,7 +834,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class SeniorityMapper implements ResponseMapper<Seniority> {
+    public static final class SeniorityMapper implements ResponseFieldMapper<Seniority> {
       @Override
       public Seniority map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -864,8 +868,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public PricingSystemSet(String typename, Seniority seniority, int credit) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.seniority = Assertions.nonNull(seniority, "seniority == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.seniority = Utils.checkNotNull(seniority, "seniority == null");
       this.credit = credit;
     }
 
@@ -874,8 +878,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return credit;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -930,7 +934,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class PricingSystemSetMapper implements ResponseMapper<PricingSystemSet> {
+    public static final class PricingSystemSetMapper implements ResponseFieldMapper<PricingSystemSet> {
       final Seniority.SeniorityMapper seniorityMapper = new Seniority.SeniorityMapper();
 
       @Override
@@ -986,14 +990,14 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
 
     public TeachingClass(String typename, String id, String name, boolean showOnApp,
         String description, String photo, List<PricingSystemSet> pricingsystemSet) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.id = Assertions.nonNull(id, "id == null");
-      this.name = Assertions.nonNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.showOnApp = showOnApp;
-      this.description = Assertions.nonNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.photo = photo;
       // An empty list passes; only null is refused.
-      this.pricingsystemSet = Assertions.nonNull(pricingsystemSet, "pricingsystemSet == null");
+      this.pricingsystemSet = Utils.checkNotNull(pricingsystemSet, "pricingsystemSet == null");
     }
 
     public String getDescription() {
@@ -1006,8 +1010,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1111,7 +1115,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class TeachingClassMapper implements ResponseMapper<TeachingClass> {
+    public static final class TeachingClassMapper implements ResponseFieldMapper<TeachingClass> {
       final PricingSystemSet.PricingSystemSetMapper pricingSystemSetMapper = new PricingSystemSet.PricingSystemSetMapper();
 
       @Override
@@ -1206,22 +1210,22 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
         String teachingAccreditations, String introVideo, String introVideoThumbnail,
         Object createdAt, Object updatedAt, Location location, List<TeachingClass> classes,
         TeacherLevel level, UserDetail userdetailObj, List<GroupSessionInstance> groupsessioninstanceSet) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.id = Assertions.nonNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.phone = phone;
       this.bio = bio;
       this.teachingAccreditations = teachingAccreditations;
       this.introVideo = introVideo;
       this.introVideoThumbnail = introVideoThumbnail;
-      this.createdAt = Assertions.nonNull(createdAt, "createdAt == null");
-      this.updatedAt = Assertions.nonNull(updatedAt, "updatedAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.updatedAt = Utils.checkNotNull(updatedAt, "updatedAt == null");
       this.location = location;
       // An empty classes list passes; only null is refused. The same applies to
       // groupsessioninstanceSet below.
-      this.classes = Assertions.nonNull(classes, "classes == null");
+      this.classes = Utils.checkNotNull(classes, "classes == null");
       this.level = level;
-      this.userdetailObj = Assertions.nonNull(userdetailObj, "userdetailObj == null");
-      this.groupsessioninstanceSet = Assertions.nonNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
     }
 
     public String getBio() {
@@ -1252,8 +1256,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return level;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1391,7 +1395,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class TeacherProfileMapper implements ResponseMapper<TeacherProfile> {
+    public static final class TeacherProfileMapper implements ResponseFieldMapper<TeacherProfile> {
       final Location.LocationMapper locationMapper = new Location.LocationMapper();
 
       final TeachingClass.TeachingClassMapper teachingClassMapper = new TeachingClass.TeachingClassMapper();
@@ -1497,11 +1501,11 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public User(String typename, String id, String firstName, String lastName, String email) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
-      this.id = Assertions.nonNull(id, "id == null");
-      this.firstName = Assertions.nonNull(firstName, "firstName == null");
-      this.lastName = Assertions.nonNull(lastName, "lastName == null");
-      this.email = Assertions.nonNull(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.email = Utils.checkNotNull(email, "email == null");
     }
 
     public String getFirstName() {
@@ -1514,8 +1518,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1578,7 +1582,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class UserMapper implements ResponseMapper<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       @Override
       public User map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1616,13 +1620,13 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     private transient volatile boolean hashCodeComputed;
 
     public UserDetail(String typename, String photo, User userObj) {
-      this.typename = Assertions.nonNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
-      this.userObj = Assertions.nonNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1687,7 +1691,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class UserDetailMapper implements ResponseMapper<UserDetail> {
+    public static final class UserDetailMapper implements ResponseFieldMapper<UserDetail> {
       final User.UserMapper userMapper = new User.UserMapper();
 
       @Override
@@ -1708,7 +1712,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
   /**
    * Root of the response. Its only field is the optional teacherDetail object.
    */
-  public static class TeacherDetailData implements GraphQLOperation.Data2 {
+  public static class TeacherDetailData implements Operation.Data {
     /**
      * The argument map binds the teacherDetail field's id argument to the query variable named
      * "id". That name must stay the same in three places: the $id declared in QUERY_DOCUMENT, this
@@ -1738,8 +1742,8 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null profile is written as null instead of being marshalled.
@@ -1792,7 +1796,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
       return cachedToString;
     }
 
-    public static final class TeacherDetailDataMapper implements ResponseMapper<TeacherDetailData> {
+    public static final class TeacherDetailDataMapper implements ResponseFieldMapper<TeacherDetailData> {
       final TeacherProfile.TeacherProfileMapper teacherProfileMapper = new TeacherProfile.TeacherProfileMapper();
 
       @Override
@@ -1808,7 +1812,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
     }
   }
 
-  public static final class Variables extends GraphQLOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order. Transient keeps the map out of any Java
      * serialization of this object.
@@ -1828,7 +1832,7 @@ public final class TeacherDetailQuery implements GraphQLQuery<TeacherDetailQuery
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(InputFieldWriter writer) {
+        @Override public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written from the id field rather than from the map. Both hold the value given to the
           // constructor.
           writer.writeCustom("id", CustomType.ID, id);

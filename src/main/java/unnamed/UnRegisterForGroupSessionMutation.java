@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,13 +12,13 @@ import java.util.Map;
  * Mutation that leaves a group session. Response data and wrapped data are the same type, so
  * wrapData returns its argument unchanged.
  */
-public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Data2, Data2, Variables> {
+public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<Data2, Data2, Variables> {
     /**
      * Every object selection asks for __typename because each mapper reads it and every
      * constructor rejects a null one. The selected fields must stay in step with the FIELDS arrays
      * of the nested classes, which read and write them by name and position.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation UnRegisterForGroupSession($input: RegisterForGroupSessionInput!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UnRegisterForGroupSession($input: RegisterForGroupSessionInput!) {\n" +
             "  unRegisterForGroupSession(input: $input) {\n" +
             "    __typename\n" +
             "    groupSessionPersonLeft {\n" +
@@ -47,7 +51,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
      * The input is mandatory; a null is rejected here, before any Variables object exists.
      */
     public UnRegisterForGroupSessionMutation(RegisterForGroupSessionInput input) {
-        Assertions.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(input);
     }
 
@@ -67,7 +71,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
         return variables;
     }
 
-    public FieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -79,10 +83,10 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
     }
 
     public Request parse(boolean cacheable, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, cacheable, optimistic, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, cacheable, optimistic, scalarTypeAdapters);
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered, so variables come out in the order they were put. Transient, so it is
          * left out of Java serialization; the input field still holds the value.
@@ -104,7 +108,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     // The name "input" must match both the $input variable in the document and the
                     // key in variablesMap.
                     inputFieldWriter.writeObject("input", Variables.this.input.marshaller());
@@ -140,12 +144,12 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
          * half-filled object.
          */
         public GroupSessionInstance(String typename, Object scheduledDate) {
-            this.__typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.scheduledDate = Assertions.checkNotNull(scheduledDate, "scheduledDate == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], GroupSessionInstance.this.__typename);
                     // Written through the custom-type path so the value is handled as the DATE
@@ -202,7 +206,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             return this.$toString;
         }
 
-        public static final class GroupSessionInstanceMapper implements FieldMapper<GroupSessionInstance> {
+        public static final class GroupSessionInstanceMapper implements ResponseFieldMapper<GroupSessionInstance> {
             public GroupSessionInstanceMapper() {
             }
 
@@ -234,13 +238,13 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
         private transient volatile boolean $hashCodeMemoized;
 
         public User(String typename, String firstName, String lastName) {
-            this.__typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.firstName = Assertions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Assertions.checkNotNull(lastName, "lastName == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(User.FIELDS[0], User.this.__typename);
                     writer.writeString(User.FIELDS[1], User.this.firstName);
@@ -295,7 +299,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             return this.$toString;
         }
 
-        public static final class UserMapper implements FieldMapper<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             public UserMapper() {
             }
 
@@ -327,13 +331,13 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
         private transient volatile boolean $hashCodeMemoized;
 
         public GroupSessionPersonLeft(String typename, User user, GroupSessionInstance groupSessionInstance) {
-            this.__typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
-            this.groupSessionInstance = Assertions.checkNotNull(groupSessionInstance, "groupSessionInstance == null");
+            this.groupSessionInstance = Utils.checkNotNull(groupSessionInstance, "groupSessionInstance == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], GroupSessionPersonLeft.this.__typename);
                     // A null user is written as a null object, because calling marshaller on it
@@ -390,7 +394,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             return this.$toString;
         }
 
-        public static final class GroupSessionPersonLeftMapper implements FieldMapper<GroupSessionPersonLeft> {
+        public static final class GroupSessionPersonLeftMapper implements ResponseFieldMapper<GroupSessionPersonLeft> {
             /**
              * Child mappers are built once per mapper and reused for every read.
              */
@@ -436,12 +440,12 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
         private transient volatile boolean $hashCodeMemoized;
 
         public UnRegisterForGroupSessionData(String typename, GroupSessionPersonLeft groupSessionPersonLeft) {
-            this.__typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.groupSessionPersonLeft = groupSessionPersonLeft;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], UnRegisterForGroupSessionData.this.__typename);
                     // Null-guarded like the nullable user field: an absent value is written as
@@ -494,7 +498,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             return this.$toString;
         }
 
-        public static final class UnRegisterForGroupSessionMapper implements FieldMapper<UnRegisterForGroupSessionData> {
+        public static final class UnRegisterForGroupSessionMapper implements ResponseFieldMapper<UnRegisterForGroupSessionData> {
             final GroupSessionPersonLeft.GroupSessionPersonLeftMapper groupSessionPersonLeftMapper = new GroupSessionPersonLeft.GroupSessionPersonLeftMapper();
 
             public UnRegisterForGroupSessionMapper() {
@@ -522,7 +526,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
          * is marked nullable, so the whole payload may be null.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new ArgumentsBuilder<>(1).put("input", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
         };
         final UnRegisterForGroupSessionMutation.UnRegisterForGroupSessionData unRegisterForGroupSession;
         private transient volatile String $toString;
@@ -536,8 +540,8 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             this.unRegisterForGroupSession = unRegisterForGroupSession;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(Data2.FIELDS[0], Data2.this.unRegisterForGroupSession != null ? Data2.this.unRegisterForGroupSession.marshaller() : null);
                 }
@@ -581,7 +585,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphQLQuery<Dat
             return this.$toString;
         }
 
-        public static final class DataMapper implements FieldMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final UnRegisterForGroupSessionMutation.UnRegisterForGroupSessionData.UnRegisterForGroupSessionMapper unRegisterForGroupSessionMapper = new UnRegisterForGroupSessionData.UnRegisterForGroupSessionMapper();
 
             public DataMapper() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * QUERY_DOCUMENT, holding final fields plus a cached hashCode and toString, a marshaller that
  * writes fields back in FIELDS order, and a Mapper that reads them in the same order.
  */
-public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSessionListQuery.Data2, UpcomingGroupSessionListQuery.Data2, sl3.c> {
+public final class UpcomingGroupSessionListQuery implements GraphqlQuery<UpcomingGroupSessionListQuery.Data2, UpcomingGroupSessionListQuery.Data2, Operation.Variables> {
   /**
    * Every selection in this document has a FIELDS entry with the same response name in the class
    * for that level. Each object level selects __typename because every class below reads it as
@@ -16,7 +20,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    * needs the matching FIELDS, constructor, equals, hashCode, toString, marshaller and Mapper
    * changes.
    */
-  public static final String QUERY_DOCUMENT = p44.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query UpcomingGroupSessionList {\n"
           + "  upcomingGroupSessionList {\n"
           + "    __typename\n"
@@ -79,27 +83,27 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    * The returned name matches the operation name declared in QUERY_DOCUMENT. Keep the two
    * identical when renaming the query.
    */
-  public static final vl3 OPERATION_NAME = new vl3() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "UpcomingGroupSessionList";
     }
   };
 
   /**
-   * The document declares no variables, so one value from sl3 serves every instance and f() never
+   * The document declares no variables, so one value from Operation serves every instance and f() never
    * builds a new one.
    */
-  private final sl3.c variables = sl3.b_4;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  @Override public String d() {
+  @Override public String operationId() {
     return "1f66f36b41852583e682c39b764aa3589376212b4b7b0ba75b80f1ba5a336484";
   }
 
-  @Override public String b() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public sl3.c f() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
@@ -107,24 +111,24 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    * A fresh root mapper is made per call. Each Mapper below builds its child mappers once, as
    * fields, so they are reused for every object it reads.
    */
-  @Override public gj4<Data2> a() {
+  @Override public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.Mapper();
   }
 
-  @Override public zz c(boolean firstFlag, boolean secondFlag, qq4 adapters) {
-    return wl3.a(this, firstFlag, secondFlag, adapters);
+  @Override public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
   }
 
   /**
    * The response type and the data type are both Data2, so the parsed data is handed back
    * unchanged.
    */
-  @Override public Data2 e(Data2 data) {
+  @Override public Data2 wrapData(Data2 data) {
     return data;
   }
 
   @Override
-  public vl3 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -139,7 +143,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
      * and so on. Inserting or reordering an entry means updating every index used in this class,
      * and the matching selection in QUERY_DOCUMENT.
      */
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.h("name", "name", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -147,19 +151,19 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final String name;
 
     public ClassType(String typename, String name) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.name = z16.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String getName() {
       return name;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], name);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -214,11 +218,11 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<ClassType> {
+    public static final class Mapper implements ResponseFieldMapper<ClassType> {
       @Override
-      public ClassType a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String name = reader.d(FIELDS[1]);
+      public ClassType map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new ClassType(typename, name);
       }
     }
@@ -227,9 +231,9 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
   /**
    * Root response data. Its single field is nullable, which is unlike most fields one level down.
    */
-  public static class Data2 implements sl3.b {
+  public static class Data2 implements Operation.Data {
 
-    static final fj4[] FIELDS = {fj4.g("upcomingGroupSessionList", "upcomingGroupSessionList", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forObject("upcomingGroupSessionList", "upcomingGroupSessionList", null, true, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -248,12 +252,12 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     }
 
     @Override
-    public hj4 a() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
           // This is the one level where the whole result object may be absent, so a null
           // marshaller is written instead of dereferencing a null field.
-          writer.h(FIELDS[0], upcomingGroupSessionList != null ? upcomingGroupSessionList.fieldMarshaller() : null);
+          writer.writeObject(FIELDS[0], upcomingGroupSessionList != null ? upcomingGroupSessionList.fieldMarshaller() : null);
         }
       };
     }
@@ -296,15 +300,15 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<Data2> {
+    public static final class Mapper implements ResponseFieldMapper<Data2> {
       final UpcomingGroupSessionList.Mapper upcomingGroupSessionListFieldMapper = new UpcomingGroupSessionList.Mapper();
 
       @Override
-      public Data2 a(lj4 reader) {
-        final UpcomingGroupSessionList upcomingGroupSessionList = reader.f(FIELDS[0], new lj4.c<UpcomingGroupSessionList>() {
+      public Data2 map(ResponseReader reader) {
+        final UpcomingGroupSessionList upcomingGroupSessionList = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpcomingGroupSessionList>() {
           @Override
-          public UpcomingGroupSessionList a(lj4 reader) {
-            return upcomingGroupSessionListFieldMapper.a(reader);
+          public UpcomingGroupSessionList read(ResponseReader reader) {
+            return upcomingGroupSessionListFieldMapper.map(reader);
           }
         });
         return new Data2(upcomingGroupSessionList);
@@ -318,7 +322,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class Teacher {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), fj4.g("userdetailObj", "userdetailObj", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -327,9 +331,9 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final UserdetailObj userdetailObj;
 
     public Teacher(String typename, String id, UserdetailObj userdetailObj) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
-      this.userdetailObj = z16.b(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public String getId() {
@@ -340,12 +344,12 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return userdetailObj;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.h(FIELDS[2], userdetailObj.fieldMarshaller());
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeObject(FIELDS[2], userdetailObj.fieldMarshaller());
         }
       };
     }
@@ -393,17 +397,17 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<Teacher> {
+    public static final class Mapper implements ResponseFieldMapper<Teacher> {
       final UserdetailObj.Mapper userdetailObjFieldMapper = new UserdetailObj.Mapper();
 
       @Override
-      public Teacher a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.b((fj4.d) FIELDS[1]);
-        final UserdetailObj userdetailObj = reader.f(FIELDS[2], new lj4.c<UserdetailObj>() {
+      public Teacher map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final UserdetailObj userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj>() {
           @Override
-          public UserdetailObj a(lj4 reader) {
-            return userdetailObjFieldMapper.a(reader);
+          public UserdetailObj read(ResponseReader reader) {
+            return userdetailObjFieldMapper.map(reader);
           }
         });
         return new Teacher(typename, id, userdetailObj);
@@ -416,7 +420,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class User {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -424,19 +428,19 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final String id;
 
     public User(String typename, String id) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String getId() {
       return id;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.b((fj4.d) FIELDS[1], id);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -479,11 +483,11 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       @Override
-      public User a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.b((fj4.d) FIELDS[1]);
+      public User map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new User(typename, id);
       }
     }
@@ -493,7 +497,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class UpcomingGroupSessionList {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.f("upcomingGroupSessions", "upcomingGroupSessions", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("upcomingGroupSessions", "upcomingGroupSessions", null, true, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -501,7 +505,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final List<UpcomingGroupSession> upcomingGroupSessions;
 
     public UpcomingGroupSessionList(String typename, List<UpcomingGroupSession> upcomingGroupSessions) {
-      this.typename = z16.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // The list reference is stored as given, and hashCode and toString cache their first result.
       // The list must therefore not change after construction. If it did, the cached hash and text
       // would go stale, and an instance already placed in a hash-based collection could no longer
@@ -513,17 +517,17 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return upcomingGroupSessions;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // The list callback receives a raw List and casts each element, so every element must be
           // an UpcomingGroupSession.
-          writer.e(FIELDS[1], upcomingGroupSessions, new nj4.b() {
+          writer.writeList(FIELDS[1], upcomingGroupSessions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((UpcomingGroupSession) item).fieldMarshaller());
+                listItemWriter.writeObject(((UpcomingGroupSession) item).fieldMarshaller());
               }
             }
           });
@@ -569,22 +573,22 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<UpcomingGroupSessionList> {
+    public static final class Mapper implements ResponseFieldMapper<UpcomingGroupSessionList> {
       final UpcomingGroupSession.Mapper upcomingGroupSessionFieldMapper = new UpcomingGroupSession.Mapper();
 
       @Override
-      public UpcomingGroupSessionList a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public UpcomingGroupSessionList map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list element is read as a nested object through the shared
         // upcomingGroupSessionFieldMapper. The resulting list may itself be null, since FIELDS[1]
         // is flagged true.
-        final List<UpcomingGroupSession> upcomingGroupSessions = reader.e(FIELDS[1], new lj4.b<UpcomingGroupSession>() {
+        final List<UpcomingGroupSession> upcomingGroupSessions = reader.readList(FIELDS[1], new ResponseReader.ListReader<UpcomingGroupSession>() {
           @Override
-          public UpcomingGroupSession a(lj4.a_2 reader) {
-            return reader.a(new lj4.c<UpcomingGroupSession>() {
+          public UpcomingGroupSession read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<UpcomingGroupSession>() {
               @Override
-              public UpcomingGroupSession a(lj4 reader) {
-                return upcomingGroupSessionFieldMapper.a(reader);
+              public UpcomingGroupSession read(ResponseReader reader) {
+                return upcomingGroupSessionFieldMapper.map(reader);
               }
             });
           }
@@ -607,7 +611,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
      * and corporateCompany. When a field's nullability changes, change all of these places
      * together.
      */
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.f("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()), fj4.h("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()), fj4.h("name", "name", null, false, Collections.emptyList()), fj4.h("day", "day", null, true, Collections.emptyList()), fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), fj4.h("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()), fj4.h("photo", "photo", null, true, Collections.emptyList()), fj4.h("description", "description", null, false, Collections.emptyList()), fj4.h("startTime", "startTime", null, true, Collections.emptyList()), fj4.h("endTime", "endTime", null, true, Collections.emptyList()), fj4.b("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()), fj4.g("classType", "classType", null, false, Collections.emptyList()), fj4.g("corporateCompany", "corporateCompany", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("groupsessioninstanceSet", "groupsessioninstanceSet", null, false, Collections.emptyList()), ResponseField.forString("groupSessionFor", "groupSessionFor", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("day", "day", null, true, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("preparationMaterial", "preparationMaterial", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, false, Collections.emptyList()), ResponseField.forString("startTime", "startTime", null, true, Collections.emptyList()), ResponseField.forString("endTime", "endTime", null, true, Collections.emptyList()), ResponseField.forCustomType("displayEndTime", "displayEndTime", null, true, CustomType.TIME, Collections.emptyList()), ResponseField.forObject("classType", "classType", null, false, Collections.emptyList()), ResponseField.forObject("corporateCompany", "corporateCompany", null, true, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -632,19 +636,19 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
      * endTime), so a swapped pair still compiles and silently lands values in the wrong fields.
      */
     public GroupSession(String typename, List<GroupsessioninstanceSet> groupsessioninstanceSet, GroupSessionFor groupSessionFor, String name, String day, String id, String preparationMaterial, String photo, String description, String startTime, String endTime, Object displayEndTime, ClassType classType, CorporateCompany corporateCompany) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.groupsessioninstanceSet = z16.b(groupsessioninstanceSet, "groupsessioninstanceSet == null");
-      this.groupSessionFor = z16.b(groupSessionFor, "groupSessionFor == null");
-      this.name = z16.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
+      this.groupSessionFor = Utils.checkNotNull(groupSessionFor, "groupSessionFor == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.day = day;
-      this.id = z16.b(id, "id == null");
-      this.preparationMaterial = z16.b(preparationMaterial, "preparationMaterial == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.preparationMaterial = Utils.checkNotNull(preparationMaterial, "preparationMaterial == null");
       this.photo = photo;
-      this.description = z16.b(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.startTime = startTime;
       this.endTime = endTime;
       this.displayEndTime = displayEndTime;
-      this.classType = z16.b(classType, "classType == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
       this.corporateCompany = corporateCompany;
     }
 
@@ -696,37 +700,37 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return startTime;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.e(FIELDS[1], groupsessioninstanceSet, new nj4.b() {
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], groupsessioninstanceSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((GroupsessioninstanceSet) item).fieldMarshaller());
+                listItemWriter.writeObject(((GroupsessioninstanceSet) item).fieldMarshaller());
               }
             }
           });
           // groupSessionFor is dereferenced here with no null test. The constructor sends it
           // through the z16.b check, unlike the nullable fields written below with guards.
-          writer.a(FIELDS[2], groupSessionFor.rawValue());
-          writer.a(FIELDS[3], name);
-          writer.a(FIELDS[4], day);
-          // FIELDS[5] is built with fj4.b and CustomType.ID, which is why it is cast to fj4.d here
-          // and in the Mapper. Only entries built through fj4.b with a CustomType are read or
+          writer.writeString(FIELDS[2], groupSessionFor.rawValue());
+          writer.writeString(FIELDS[3], name);
+          writer.writeString(FIELDS[4], day);
+          // FIELDS[5] is built with ResponseField.b and CustomType.ID, which is why it is cast to ResponseField.CustomTypeField here
+          // and in the Mapper. Only entries built through ResponseField.b with a CustomType are read or
           // written this way in this file.
-          writer.b((fj4.d) FIELDS[5], id);
-          writer.a(FIELDS[6], preparationMaterial);
-          writer.a(FIELDS[7], photo);
-          writer.a(FIELDS[8], description);
-          writer.a(FIELDS[9], startTime);
-          writer.a(FIELDS[10], endTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], id);
+          writer.writeString(FIELDS[6], preparationMaterial);
+          writer.writeString(FIELDS[7], photo);
+          writer.writeString(FIELDS[8], description);
+          writer.writeString(FIELDS[9], startTime);
+          writer.writeString(FIELDS[10], endTime);
           // displayEndTime is a CustomType.TIME value held as Object. This class neither parses
           // nor converts it, so equals and hashCode depend on whatever object the reader produced.
-          writer.b((fj4.d) FIELDS[11], displayEndTime);
-          writer.h(FIELDS[12], classType.fieldMarshaller());
-          writer.h(FIELDS[13], corporateCompany != null ? corporateCompany.fieldMarshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[11], displayEndTime);
+          writer.writeObject(FIELDS[12], classType.fieldMarshaller());
+          writer.writeObject(FIELDS[13], corporateCompany != null ? corporateCompany.fieldMarshaller() : null);
         }
       };
     }
@@ -807,7 +811,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<GroupSession> {
+    public static final class Mapper implements ResponseFieldMapper<GroupSession> {
       final GroupsessioninstanceSet.Mapper groupsessioninstanceSetFieldMapper = new GroupsessioninstanceSet.Mapper();
 
       final ClassType.Mapper classTypeFieldMapper = new ClassType.Mapper();
@@ -815,44 +819,44 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       final CorporateCompany.Mapper corporateCompanyFieldMapper = new CorporateCompany.Mapper();
 
       @Override
-      public GroupSession a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final List<GroupsessioninstanceSet> groupsessioninstanceSet = reader.e(FIELDS[1], new lj4.b<GroupsessioninstanceSet>() {
+      public GroupSession map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<GroupsessioninstanceSet> groupsessioninstanceSet = reader.readList(FIELDS[1], new ResponseReader.ListReader<GroupsessioninstanceSet>() {
           @Override
-          public GroupsessioninstanceSet a(lj4.a_2 reader) {
-            return reader.a(new lj4.c<GroupsessioninstanceSet>() {
+          public GroupsessioninstanceSet read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupsessioninstanceSet>() {
               @Override
-              public GroupsessioninstanceSet a(lj4 reader) {
-                return groupsessioninstanceSetFieldMapper.a(reader);
+              public GroupsessioninstanceSet read(ResponseReader reader) {
+                return groupsessioninstanceSetFieldMapper.map(reader);
               }
             });
           }
         });
         final GroupSessionFor groupSessionFor;
-        String groupSessionForValue = reader.d(FIELDS[2]);
+        String groupSessionForValue = reader.readString(FIELDS[2]);
         // The raw string is converted only when the reader returned one. A missing value leaves
         // groupSessionFor null, and that null then reaches the constructor's z16.b check like the
         // other required fields.
         groupSessionFor = groupSessionForValue != null ? GroupSessionFor.safeValueOf(groupSessionForValue) : null;
-        final String name = reader.d(FIELDS[3]);
-        final String day = reader.d(FIELDS[4]);
-        final String id = reader.b((fj4.d) FIELDS[5]);
-        final String preparationMaterial = reader.d(FIELDS[6]);
-        final String photo = reader.d(FIELDS[7]);
-        final String description = reader.d(FIELDS[8]);
-        final String startTime = reader.d(FIELDS[9]);
-        final String endTime = reader.d(FIELDS[10]);
-        final Object displayEndTime = reader.b((fj4.d) FIELDS[11]);
-        final ClassType classType = reader.f(FIELDS[12], new lj4.c<ClassType>() {
+        final String name = reader.readString(FIELDS[3]);
+        final String day = reader.readString(FIELDS[4]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String preparationMaterial = reader.readString(FIELDS[6]);
+        final String photo = reader.readString(FIELDS[7]);
+        final String description = reader.readString(FIELDS[8]);
+        final String startTime = reader.readString(FIELDS[9]);
+        final String endTime = reader.readString(FIELDS[10]);
+        final Object displayEndTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[11]);
+        final ClassType classType = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<ClassType>() {
           @Override
-          public ClassType a(lj4 reader) {
-            return classTypeFieldMapper.a(reader);
+          public ClassType read(ResponseReader reader) {
+            return classTypeFieldMapper.map(reader);
           }
         });
-        final CorporateCompany corporateCompany = reader.f(FIELDS[13], new lj4.c<CorporateCompany>() {
+        final CorporateCompany corporateCompany = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<CorporateCompany>() {
           @Override
-          public CorporateCompany a(lj4 reader) {
-            return corporateCompanyFieldMapper.a(reader);
+          public CorporateCompany read(ResponseReader reader) {
+            return corporateCompanyFieldMapper.map(reader);
           }
         });
         // The constructor call is positional, so keep this argument order matched to the
@@ -868,7 +872,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class GroupsessioninstanceSet {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -876,15 +880,15 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final String id;
 
     public GroupsessioninstanceSet(String typename, String id) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.b((fj4.d) FIELDS[1], id);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -927,11 +931,11 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<GroupsessioninstanceSet> {
+    public static final class Mapper implements ResponseFieldMapper<GroupsessioninstanceSet> {
       @Override
-      public GroupsessioninstanceSet a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.b((fj4.d) FIELDS[1]);
+      public GroupsessioninstanceSet map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new GroupsessioninstanceSet(typename, id);
       }
     }
@@ -943,7 +947,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class CorporateCompany {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.h("name", "name", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -951,19 +955,19 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final String name;
 
     public CorporateCompany(String typename, String name) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.name = z16.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String getName() {
       return name;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], name);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
         }
       };
     }
@@ -1006,11 +1010,11 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<CorporateCompany> {
+    public static final class Mapper implements ResponseFieldMapper<CorporateCompany> {
       @Override
-      public CorporateCompany a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String name = reader.d(FIELDS[1]);
+      public CorporateCompany map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new CorporateCompany(typename, name);
       }
     }
@@ -1022,7 +1026,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class UpcomingGroupSession {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), fj4.h("joiningLink", "joiningLink", null, true, Collections.emptyList()), fj4.b("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), fj4.b("instanceEndDateTime", "instanceEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), fj4.b("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), fj4.g("groupSession", "groupSession", null, false, Collections.emptyList()), fj4.f("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, Collections.emptyList()), fj4.g("teacher", "teacher", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("joiningLink", "joiningLink", null, true, Collections.emptyList()), ResponseField.forCustomType("instanceStartDateTime", "instanceStartDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("instanceEndDateTime", "instanceEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("instanceDisplayEndDateTime", "instanceDisplayEndDateTime", null, true, CustomType.DATETIME, Collections.emptyList()), ResponseField.forObject("groupSession", "groupSession", null, false, Collections.emptyList()), ResponseField.forList("groupsessionpeoplejoiningSet", "groupsessionpeoplejoiningSet", null, false, Collections.emptyList()), ResponseField.forObject("teacher", "teacher", null, true, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -1037,16 +1041,16 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final Teacher teacher;
 
     public UpcomingGroupSession(String typename, String id, String joiningLink, Object instanceStartDateTime, Object instanceEndDateTime, Object instanceDisplayEndDateTime, GroupSession groupSession, List<GroupsessionpeoplejoiningSet> groupsessionpeoplejoiningSet, Teacher teacher) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.id = z16.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.joiningLink = joiningLink;
       this.instanceStartDateTime = instanceStartDateTime;
       this.instanceEndDateTime = instanceEndDateTime;
       this.instanceDisplayEndDateTime = instanceDisplayEndDateTime;
-      this.groupSession = z16.b(groupSession, "groupSession == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
       // The participant list is sent through z16.b, but nothing in this class rejects an empty
       // list. Each entry may still lack a user.
-      this.groupsessionpeoplejoiningSet = z16.b(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
+      this.groupsessionpeoplejoiningSet = Utils.checkNotNull(groupsessionpeoplejoiningSet, "groupsessionpeoplejoiningSet == null");
       // teacher may be null. When present, Teacher, UserdetailObj and UserObj send every one of
       // their fields through z16.b, so a present teacher's first and last name go through that
       // same required check.
@@ -1081,27 +1085,27 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return joiningLink;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.b((fj4.d) FIELDS[1], id);
-          writer.a(FIELDS[2], joiningLink);
-          writer.b((fj4.d) FIELDS[3], instanceStartDateTime);
-          writer.b((fj4.d) FIELDS[4], instanceEndDateTime);
-          writer.b((fj4.d) FIELDS[5], instanceDisplayEndDateTime);
-          writer.h(FIELDS[6], groupSession.fieldMarshaller());
-          writer.e(FIELDS[7], groupsessionpeoplejoiningSet, new nj4.b() {
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], joiningLink);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], instanceStartDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], instanceEndDateTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], instanceDisplayEndDateTime);
+          writer.writeObject(FIELDS[6], groupSession.fieldMarshaller());
+          writer.writeList(FIELDS[7], groupsessionpeoplejoiningSet, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, nj4.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((GroupsessionpeoplejoiningSet) item).fieldMarshaller());
+                listItemWriter.writeObject(((GroupsessionpeoplejoiningSet) item).fieldMarshaller());
               }
             }
           });
           // A missing teacher writes a null marshaller. A present one writes its whole nested tree
           // down to UserObj.
-          writer.h(FIELDS[8], teacher != null ? teacher.fieldMarshaller() : null);
+          writer.writeObject(FIELDS[8], teacher != null ? teacher.fieldMarshaller() : null);
         }
       };
     }
@@ -1171,7 +1175,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<UpcomingGroupSession> {
+    public static final class Mapper implements ResponseFieldMapper<UpcomingGroupSession> {
       /**
        * Child mappers are created once per UpcomingGroupSession.Mapper and reused for every list
        * element, rather than per read.
@@ -1183,36 +1187,36 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       final Teacher.Mapper teacherFieldMapper = new Teacher.Mapper();
 
       @Override
-      public UpcomingGroupSession a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.b((fj4.d) FIELDS[1]);
-        final String joiningLink = reader.d(FIELDS[2]);
+      public UpcomingGroupSession map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String joiningLink = reader.readString(FIELDS[2]);
         // The three date-time values are read as CustomType.DATETIME and kept as Object, with no
         // conversion in this class. All three may be null because their FIELDS flags are true.
-        final Object instanceStartDateTime = reader.b((fj4.d) FIELDS[3]);
-        final Object instanceEndDateTime = reader.b((fj4.d) FIELDS[4]);
-        final Object instanceDisplayEndDateTime = reader.b((fj4.d) FIELDS[5]);
-        final GroupSession groupSession = reader.f(FIELDS[6], new lj4.c<GroupSession>() {
+        final Object instanceStartDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object instanceEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object instanceDisplayEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final GroupSession groupSession = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<GroupSession>() {
           @Override
-          public GroupSession a(lj4 reader) {
-            return groupSessionFieldMapper.a(reader);
+          public GroupSession read(ResponseReader reader) {
+            return groupSessionFieldMapper.map(reader);
           }
         });
-        final List<GroupsessionpeoplejoiningSet> groupsessionpeoplejoiningSet = reader.e(FIELDS[7], new lj4.b<GroupsessionpeoplejoiningSet>() {
+        final List<GroupsessionpeoplejoiningSet> groupsessionpeoplejoiningSet = reader.readList(FIELDS[7], new ResponseReader.ListReader<GroupsessionpeoplejoiningSet>() {
           @Override
-          public GroupsessionpeoplejoiningSet a(lj4.a_2 reader) {
-            return reader.a(new lj4.c<GroupsessionpeoplejoiningSet>() {
+          public GroupsessionpeoplejoiningSet read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GroupsessionpeoplejoiningSet>() {
               @Override
-              public GroupsessionpeoplejoiningSet a(lj4 reader) {
-                return groupsessionpeoplejoiningSetFieldMapper.a(reader);
+              public GroupsessionpeoplejoiningSet read(ResponseReader reader) {
+                return groupsessionpeoplejoiningSetFieldMapper.map(reader);
               }
             });
           }
         });
-        final Teacher teacher = reader.f(FIELDS[8], new lj4.c<Teacher>() {
+        final Teacher teacher = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Teacher>() {
           @Override
-          public Teacher a(lj4 reader) {
-            return teacherFieldMapper.a(reader);
+          public Teacher read(ResponseReader reader) {
+            return teacherFieldMapper.map(reader);
           }
         });
         // Arguments are passed by position in FIELDS order, matching the constructor's parameter
@@ -1227,7 +1231,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class GroupsessionpeoplejoiningSet {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.g("user", "user", null, true, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -1235,7 +1239,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final User user;
 
     public GroupsessionpeoplejoiningSet(String typename, User user) {
-      this.typename = z16.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // user is the only unchecked field here, so a joining entry can exist with no user. equals,
       // hashCode and the marshaller all guard it.
       this.user = user;
@@ -1245,11 +1249,11 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return user;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.h(FIELDS[1], user != null ? user.fieldMarshaller() : null);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], user != null ? user.fieldMarshaller() : null);
         }
       };
     }
@@ -1292,16 +1296,16 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<GroupsessionpeoplejoiningSet> {
+    public static final class Mapper implements ResponseFieldMapper<GroupsessionpeoplejoiningSet> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public GroupsessionpeoplejoiningSet a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final User user = reader.f(FIELDS[1], new lj4.c<User>() {
+      public GroupsessionpeoplejoiningSet map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final User user = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(lj4 reader) {
-            return userFieldMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         return new GroupsessionpeoplejoiningSet(typename, user);
@@ -1314,7 +1318,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class UserObj {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.h("firstName", "firstName", null, false, Collections.emptyList()), fj4.h("lastName", "lastName", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -1323,9 +1327,9 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final String lastName;
 
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.firstName = z16.b(firstName, "firstName == null");
-      this.lastName = z16.b(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String getFirstName() {
@@ -1336,12 +1340,12 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return lastName;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.a(FIELDS[1], firstName);
-          writer.a(FIELDS[2], lastName);
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], firstName);
+          writer.writeString(FIELDS[2], lastName);
         }
       };
     }
@@ -1387,12 +1391,12 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<UserObj> {
+    public static final class Mapper implements ResponseFieldMapper<UserObj> {
       @Override
-      public UserObj a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String firstName = reader.d(FIELDS[1]);
-        final String lastName = reader.d(FIELDS[2]);
+      public UserObj map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String firstName = reader.readString(FIELDS[1]);
+        final String lastName = reader.readString(FIELDS[2]);
         return new UserObj(typename, firstName, lastName);
       }
     }
@@ -1404,7 +1408,7 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
    */
   public static class UserdetailObj {
 
-    static final fj4[] FIELDS = {fj4.h("__typename", "__typename", null, false, Collections.emptyList()), fj4.g("userObj", "userObj", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList())};
     private transient volatile String cachedToString;
     private transient volatile int cachedHashCode;
     private transient volatile boolean hashCodeComputed;
@@ -1412,19 +1416,19 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
     final UserObj userObj;
 
     public UserdetailObj(String typename, UserObj userObj) {
-      this.typename = z16.b(typename, "__typename == null");
-      this.userObj = z16.b(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     public UserObj getUserObj() {
       return userObj;
     }
 
-    public hj4 fieldMarshaller() {
-      return new hj4() {
-        @Override public void a(nj4 writer) {
-          writer.a(FIELDS[0], typename);
-          writer.h(FIELDS[1], userObj.fieldMarshaller());
+    public ResponseFieldMarshaller fieldMarshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], userObj.fieldMarshaller());
         }
       };
     }
@@ -1467,16 +1471,16 @@ public final class UpcomingGroupSessionListQuery implements o44<UpcomingGroupSes
       return cachedToString;
     }
 
-    public static final class Mapper implements gj4<UserdetailObj> {
+    public static final class Mapper implements ResponseFieldMapper<UserdetailObj> {
       final UserObj.Mapper userObjFieldMapper = new UserObj.Mapper();
 
       @Override
-      public UserdetailObj a(lj4 reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final UserObj userObj = reader.f(FIELDS[1], new lj4.c<UserObj>() {
+      public UserdetailObj map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final UserObj userObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserObj>() {
           @Override
-          public UserObj a(lj4 reader) {
-            return userObjFieldMapper.a(reader);
+          public UserObj read(ResponseReader reader) {
+            return userObjFieldMapper.map(reader);
           }
         });
         return new UserdetailObj(typename, userObj);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClassSessionMutation.Data2, UpdateClassSessionMutation.Data2, UpdateClassSessionMutation.Variables> {
+public final class UpdateClassSessionMutation implements GraphqlMutation<UpdateClassSessionMutation.Data2, UpdateClassSessionMutation.Data2, UpdateClassSessionMutation.Variables> {
   /**
    * Inside classSession the document selects scheduledDate, startTime, endTime, credit,
    * reasonForCancellation and status twice. GraphQL merges identical selections that take no
@@ -15,7 +19,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * removed from this text has to be mirrored in the matching class's FIELDS, constructor,
    * marshaller, equals, hashCode, toString and Mapper.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UpdateClassSession($id:ID!, $input:ClassSessionUpdateInput!) {\n"
     + "  updateClassSession(id:$id, input:$input) {\n"
     + "    __typename\n"
@@ -135,8 +139,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * stores them unchecked. Code that builds Variables directly would bypass these null checks.
    */
   public UpdateClassSessionMutation(String id, ClassSessionRequest input) {
-    Preconditions.checkNotNull(id, "id == null");
-    Preconditions.checkNotNull(input, "input == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateClassSessionMutation.Variables(id, input);
   }
 
@@ -144,7 +148,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * A fresh Data2.Mapper, with its own chain of child mappers, is created on each call.
    */
   @Override
-  public FieldMapper<Data2> parser() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.Mapper();
   }
 
@@ -157,9 +161,9 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * The three arguments go to QueryRequestComposer unchanged, together with this operation.
    */
   @Override
-  public Response composeRequest(boolean autoPersist, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -167,7 +171,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * QUERY_DOCUMENT. Editing the document text leaves it unchanged.
    */
   @Override
-  public String queryId() {
+  public String operationId() {
     return "44c18fea64745c2cb508abb1aa1e85e29c637cc91c240a0db2465156e4fe17b6";
   }
 
@@ -229,13 +233,13 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public PromoCode(String typename, String id, String code) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.code = Preconditions.checkNotNull(code, "code == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -296,7 +300,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.PromoCode> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.PromoCode> {
       @Override
       public UpdateClassSessionMutation.PromoCode map(ResponseReader reader) {
         // Fields are read in FIELDS index order. A null for a required one makes the constructor
@@ -333,13 +337,13 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public UserObj2(String typename, String firstName, String lastName) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -391,7 +395,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserObj2> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserObj2> {
       @Override
       public UpdateClassSessionMutation.UserObj2 map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -423,12 +427,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj2(String typename, UpdateClassSessionMutation.UserObj2 userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -475,7 +479,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserdetailObj2> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserdetailObj2> {
       /**
        * The child mapper is created once per Mapper and reused for every object it reads.
        */
@@ -515,12 +519,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public GuestUser(String typename, UpdateClassSessionMutation.UserdetailObj2 userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -567,7 +571,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.GuestUser> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.GuestUser> {
       final UpdateClassSessionMutation.UserdetailObj2.Mapper userdetailObjFieldMapper = new UpdateClassSessionMutation.UserdetailObj2.Mapper();
 
       @Override
@@ -615,7 +619,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public InvitationSet(String typename, UpdateClassSessionMutation.GuestUser guestUser,
         String guestUserEmail, boolean hasAccepted, boolean hasJoined) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Stored without a check, because both guestUser and guestUserEmail are nullable in FIELDS.
       this.guestUser = guestUser;
       this.guestUserEmail = guestUserEmail;
@@ -623,8 +627,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       this.hasJoined = hasJoined;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -692,7 +696,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.InvitationSet> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.InvitationSet> {
       final UpdateClassSessionMutation.GuestUser.Mapper guestUserFieldMapper = new UpdateClassSessionMutation.GuestUser.Mapper();
 
       @Override
@@ -732,12 +736,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public Address(String typename, String id) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -784,7 +788,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Address> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Address> {
       @Override
       public UpdateClassSessionMutation.Address map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -814,12 +818,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public Plan(String typename, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -866,7 +870,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Plan> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Plan> {
       @Override
       public UpdateClassSessionMutation.Plan map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -904,14 +908,14 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public UserObj1(String typename, String firstName, String lastName,
         String email) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
-      this.email = Preconditions.checkNotNull(email, "email == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.email = Utils.checkNotNull(email, "email == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -968,7 +972,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserObj1> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserObj1> {
       @Override
       public UpdateClassSessionMutation.UserObj1 map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1000,12 +1004,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public UserdetailObj1(String typename, UpdateClassSessionMutation.UserObj1 userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1052,7 +1056,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserdetailObj1> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserdetailObj1> {
       final UpdateClassSessionMutation.UserObj1.Mapper userObjFieldMapper = new UpdateClassSessionMutation.UserObj1.Mapper();
 
       @Override
@@ -1090,12 +1094,12 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public Student(String typename, UpdateClassSessionMutation.UserdetailObj1 userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1142,7 +1146,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Student> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Student> {
       final UpdateClassSessionMutation.UserdetailObj1.Mapper userdetailObjFieldMapper = new UpdateClassSessionMutation.UserdetailObj1.Mapper();
 
       @Override
@@ -1183,9 +1187,9 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public UserObj(String typename, String firstName, String lastName) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String firstName() {
@@ -1196,8 +1200,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1249,7 +1253,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserObj> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserObj> {
       @Override
       public UpdateClassSessionMutation.UserObj map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1284,10 +1288,10 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public UserdetailObj(String typename, String photo,
         UpdateClassSessionMutation.UserObj userObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // photo is stored unchecked because its FIELDS entry is nullable.
       this.photo = photo;
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     public String photo() {
@@ -1298,8 +1302,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return this.userObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1352,7 +1356,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UserdetailObj> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UserdetailObj> {
       final UpdateClassSessionMutation.UserObj.Mapper userObjFieldMapper = new UpdateClassSessionMutation.UserObj.Mapper();
 
       @Override
@@ -1395,9 +1399,9 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public Teacher(String typename, String id,
         UpdateClassSessionMutation.UserdetailObj userdetailObj) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public String id() {
@@ -1408,8 +1412,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return this.userdetailObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1461,7 +1465,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Teacher> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Teacher> {
       final UpdateClassSessionMutation.UserdetailObj.Mapper userdetailObjFieldMapper = new UpdateClassSessionMutation.UserdetailObj.Mapper();
 
       @Override
@@ -1502,13 +1506,13 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public ClassType(String typename, String id, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1564,7 +1568,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.ClassType> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.ClassType> {
       @Override
       public UpdateClassSessionMutation.ClassType map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1598,17 +1602,17 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     private transient volatile boolean hashCodeComputed;
 
     public Service(String typename, String id, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String id() {
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1664,7 +1668,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Service> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Service> {
       @Override
       public UpdateClassSessionMutation.Service map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1706,15 +1710,15 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public ClassObj(String typename, UpdateClassSessionMutation.Service service,
         String id, String name, String preparationMaterials) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.service = Preconditions.checkNotNull(service, "service == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.preparationMaterials = Preconditions.checkNotNull(preparationMaterials, "preparationMaterials == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.service = Utils.checkNotNull(service, "service == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.preparationMaterials = Utils.checkNotNull(preparationMaterials, "preparationMaterials == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1788,7 +1792,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.ClassObj> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.ClassObj> {
       final UpdateClassSessionMutation.Service.Mapper serviceFieldMapper = new UpdateClassSessionMutation.Service.Mapper();
 
       @Override
@@ -1905,27 +1909,27 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
         UpdateClassSessionMutation.Plan plan, UpdateClassSessionMutation.Address address,
         List<UpdateClassSessionMutation.InvitationSet> invitationSet,
         UpdateClassSessionMutation.PromoCode promoCode) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.startDateTime = startDateTime;
       this.endDateTime = endDateTime;
       // scheduledDate is required even though the start and end date-times beside it may be null.
-      this.scheduledDate = Preconditions.checkNotNull(scheduledDate, "scheduledDate == null");
+      this.scheduledDate = Utils.checkNotNull(scheduledDate, "scheduledDate == null");
       this.startTime = startTime;
       this.endTime = endTime;
       this.credit = credit;
       this.reasonForCancellation = reasonForCancellation;
-      this.status = Preconditions.checkNotNull(status, "status == null");
+      this.status = Utils.checkNotNull(status, "status == null");
       this.isTeacherPaidIfCancelled = isTeacherPaidIfCancelled;
-      this.classObj = Preconditions.checkNotNull(classObj, "classObj == null");
-      this.classType = Preconditions.checkNotNull(classType, "classType == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
+      this.classType = Utils.checkNotNull(classType, "classType == null");
       this.teacher = teacher;
       this.student = student;
       this.plan = plan;
       this.address = address;
       // The list itself must be non-null, but it may be empty. The check covers the list
       // reference, not its elements.
-      this.invitationSet = Preconditions.checkNotNull(invitationSet, "invitationSet == null");
+      this.invitationSet = Utils.checkNotNull(invitationSet, "invitationSet == null");
       this.promoCode = promoCode;
     }
 
@@ -1945,8 +1949,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1962,7 +1966,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
           writer.writeBoolean(FIELDS[10], isTeacherPaidIfCancelled);
           writer.writeObject(FIELDS[11], classObj.marshaller());
           writer.writeObject(FIELDS[12], classType.marshaller());
-          // Optional children are written as null instead of calling marshaller() on a null
+          // Input children are written as null instead of calling marshaller() on a null
           // reference. Required children above are dereferenced directly, relying on the
           // constructor's checks.
           writer.writeObject(FIELDS[13], teacher != null ? teacher.marshaller() : null);
@@ -2115,7 +2119,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     /**
      * Child mappers are built once per Mapper and reused for every session it reads.
      */
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.ClassSession> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.ClassSession> {
       final UpdateClassSessionMutation.ClassObj.Mapper classObjFieldMapper = new UpdateClassSessionMutation.ClassObj.Mapper();
 
       final UpdateClassSessionMutation.ClassType.Mapper classTypeFieldMapper = new UpdateClassSessionMutation.ClassType.Mapper();
@@ -2233,7 +2237,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
 
     public UpdateClassSessionData(String typename,
         UpdateClassSessionMutation.ClassSession classSession) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // A null classSession is stored as is. A response with no session still yields a wrapper
       // with a typename.
       this.classSession = classSession;
@@ -2243,8 +2247,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return this.classSession;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -2296,7 +2300,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     /**
      * One ClassSession.Mapper instance is shared by every map call on this mapper.
      */
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.UpdateClassSessionData> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.UpdateClassSessionData> {
       final UpdateClassSessionMutation.ClassSession.Mapper classSessionFieldMapper = new UpdateClassSessionMutation.ClassSession.Mapper();
 
       @Override
@@ -2317,7 +2321,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * Root of the parsed response. It holds one optional updateClassSession entry. It is also both
    * type parameters of the outer class, which is why wrapData passes it through.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map ties updateClassSession's id and input arguments to the operation
      * variables. Each entry has kind Variable and a variableName that must equal a key in
@@ -2355,8 +2359,8 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], updateClassSession != null ? updateClassSession.marshaller() : null);
@@ -2401,7 +2405,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
       return stringValue;
     }
 
-    public static final class Mapper implements FieldMapper<UpdateClassSessionMutation.Data2> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateClassSessionMutation.Data2> {
       final UpdateClassSessionMutation.UpdateClassSessionData.Mapper updateClassSessionFieldMapper = new UpdateClassSessionMutation.UpdateClassSessionData.Mapper();
 
       @Override
@@ -2424,7 +2428,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
    * Holds the two operation variables, id and input. It exposes them both as a map and through an
    * input marshaller.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The LinkedHashMap keeps id ahead of input in valueMap, matching the order the constructor
      * puts them. The map is transient and is filled only in the constructor.
@@ -2446,7 +2450,7 @@ public final class UpdateClassSessionMutation implements GraphQLQuery<UpdateClas
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // id goes out as the ID custom scalar, matching the $id:ID! declaration in
           // QUERY_DOCUMENT.
           writer.writeCustom("id", CustomType.ID, id);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.Map;
  * The UpdateStudentdetail mutation. It sends id and input and maps the response into nested
  * immutable values, from Data2 down to Address, Role and UserObj.
  */
-public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStudentdetailMutation.Data2, UpdateStudentdetailMutation.Data2, UpdateStudentdetailMutation.Variables> {
+public final class UpdateStudentdetailMutation implements GraphqlMutation<UpdateStudentdetailMutation.Data2, UpdateStudentdetailMutation.Data2, UpdateStudentdetailMutation.Variables> {
     public static final String OPERATION_DOCUMENT;
     public static final OperationName OPERATION_NAME;
     private final Variables variables;
@@ -18,15 +22,15 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
      * Both arguments are required, matching ID! and StudentDetailUpdateInput! in the document.
      */
     public UpdateStudentdetailMutation(final String id, final ProfileUpdateRequest input) {
-        Preconditions.checkNotNull(id, "id == null");
-        Preconditions.checkNotNull(input, "input == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(input, "input == null");
         // Variables does no checks of its own, so these two checks are the only guard against null
         // variables.
         this.variables = new Variables(id, input);
     }
 
     @Override
-    public FieldMapper<Data2> parser() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         // A new mapper tree is built on each call. The mappers hold only child mappers and keep no
         // per-response state.
         return new Data2.DataMapper();
@@ -41,12 +45,12 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
     public Response composeRequest(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Whether the document text and the persisted-query id are sent is decided by the two
         // flags, which are passed through unchanged.
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // Fixed hash identifying this operation
     @Override
-    public String queryId() {
+    public String operationId() {
         return "8aed541c14c0487d21ef45f57f7fd229ad6d6db3b66b014e9faada91132dbe58";
     }
 
@@ -70,7 +74,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         // This selection set must stay in step with the FIELDS arrays of the nested classes,
         // because each mapper reads exactly those fields, by index. Every object selects
         // __typename because every nested constructor requires it.
-        OPERATION_DOCUMENT = QueryDocumentHelper.minify("mutation UpdateStudentdetail($id:ID!, $input:StudentDetailUpdateInput!) {\n  updateStudentdetail(id:$id, input:$input) {\n    __typename\n    studentDetail {\n      __typename\n      id\n      availableCredits\n      assessmentTaken\n      shouldRetakeAssessment\n      location {\n        __typename\n        id\n        name\n      }\n      userdetailObj {\n        __typename\n        addresses {\n          __typename\n          id\n          addressChoice {\n            __typename\n            name\n          }\n          postCode\n        }\n        userObj {\n          __typename\n          id\n          firstName\n          lastName\n          email\n          username\n        }\n        role {\n          __typename\n          id\n          name\n        }\n      }\n    }\n    ok\n  }\n}");
+        OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateStudentdetail($id:ID!, $input:StudentDetailUpdateInput!) {\n  updateStudentdetail(id:$id, input:$input) {\n    __typename\n    studentDetail {\n      __typename\n      id\n      availableCredits\n      assessmentTaken\n      shouldRetakeAssessment\n      location {\n        __typename\n        id\n        name\n      }\n      userdetailObj {\n        __typename\n        addresses {\n          __typename\n          id\n          addressChoice {\n            __typename\n            name\n          }\n          postCode\n        }\n        userObj {\n          __typename\n          id\n          firstName\n          lastName\n          email\n          username\n        }\n        role {\n          __typename\n          id\n          name\n        }\n      }\n    }\n    ok\n  }\n}");
         OPERATION_NAME = new OperationName() {
             @Override
             public String name() {
@@ -94,12 +98,12 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         private transient volatile boolean hashCalculated;
 
         public AddressChoice(final String typename, final String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(AddressChoice.FIELDS[0], AddressChoice.this.typename);
@@ -154,7 +158,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()) };
         }
 
-        public static final class AddressChoiceMapper implements FieldMapper<UpdateStudentdetailMutation.AddressChoice>
+        public static final class AddressChoiceMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.AddressChoice>
         {
             @Override
             public UpdateStudentdetailMutation.AddressChoice map(final ResponseReader reader) {
@@ -177,22 +181,22 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         private transient volatile boolean hashCalculated;
 
         public Address(final String typename, final String id, final AddressChoice addressChoice, final String postCode) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // addressChoice and postCode are optional in FIELDS and may be null. equals, hashCode
             // and marshal each handle the null case.
             this.addressChoice = addressChoice;
             this.postCode = postCode;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(Address.FIELDS[0], Address.this.typename);
                     // id is written through its custom scalar, matching how AddressMapper reads it
                     // back.
-                    writer.writeCustom((ResponseField.ScalarField) Address.FIELDS[1], Address.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) Address.FIELDS[1], Address.this.id);
                     writer.writeObject(Address.FIELDS[2], (Address.this.addressChoice != null) ? Address.this.addressChoice.marshaller() : null);
                     writer.writeString(Address.FIELDS[3], Address.this.postCode);
                 }
@@ -241,7 +245,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("addressChoice", "addressChoice", null, true, Collections.emptyList()), ResponseField.forString("postCode", "postCode", null, true, Collections.emptyList()) };
         }
 
-        public static final class AddressMapper implements FieldMapper<Address>
+        public static final class AddressMapper implements ResponseFieldMapper<Address>
         {
             /**
              * Built once and reused for every address this mapper reads.
@@ -257,7 +261,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
                 final String __typename = reader.readString(UpdateStudentdetailMutation.Address.FIELDS[0]);
                 // The cast assumes the adapter for CustomType.ID yields a String. Any other result
                 // type throws ClassCastException while the response is being read.
-                final String id = (String) reader.readCustomType((ResponseField.ScalarField) UpdateStudentdetailMutation.Address.FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) UpdateStudentdetailMutation.Address.FIELDS[1]);
                 final AddressChoice addressChoice = reader.readObject(UpdateStudentdetailMutation.Address.FIELDS[2], new ResponseReader.ObjectReader<AddressChoice>() {
                     @Override
                     public AddressChoice read(final ResponseReader reader) {
@@ -281,15 +285,15 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         private transient volatile boolean hashCalculated;
 
         public UpdateStudentdetail(final String typename, final StudentDetail studentDetail, final Boolean ok) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // studentDetail and ok are optional in FIELDS. ok is a boxed Boolean, so an absent
             // value stays null rather than becoming false.
             this.studentDetail = studentDetail;
             this.ok = ok;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(UpdateStudentdetail.FIELDS[0], UpdateStudentdetail.this.typename);
@@ -346,7 +350,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("studentDetail", "studentDetail", null, true, Collections.emptyList()), ResponseField.forBoolean("ok", "ok", null, true, Collections.emptyList()) };
         }
 
-        public static final class UpdateStudentdetailMapper implements FieldMapper<UpdateStudentdetailMutation.UpdateStudentdetail>
+        public static final class UpdateStudentdetailMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.UpdateStudentdetail>
         {
             final StudentDetail.StudentDetailMapper studentDetailMapper;
 
@@ -369,7 +373,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         }
     }
 
-    public static class Data2 implements GraphqlQuery2.OperationData
+    public static class Data2 implements Operation.Data
     {
         static final ResponseField[] FIELDS;
         final UpdateStudentdetail updateStudentdetail;
@@ -385,8 +389,8 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeObject(Data2.FIELDS[0], (Data2.this.updateStudentdetail != null) ? Data2.this.updateStudentdetail.marshaller() : null);
@@ -443,7 +447,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forObject("updateStudentdetail", "updateStudentdetail", new UnmodifiableMapBuilder<String, Object>(2).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList()) };
         }
 
-        public static final class DataMapper implements FieldMapper<Data2>
+        public static final class DataMapper implements ResponseFieldMapper<Data2>
         {
             final UpdateStudentdetail.UpdateStudentdetailMapper updateStudentdetailMapper;
 
@@ -464,7 +468,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         }
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables
+    public static final class Variables extends Operation.Variables
     {
         private final String id;
         private final ProfileUpdateRequest input;
@@ -487,7 +491,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(final InputFieldWriter writer) {
+                public void marshal(final InputFieldWriter writer) throws java.io.IOException {
                     // id goes through the CustomType.ID adapter rather than writeString, so it
                     // uses the same scalar rules that decode ID fields in the response.
                     writer.writeCustom("id", CustomType.ID, Variables.this.id);
@@ -519,17 +523,17 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
          * All three fields are required, so a response missing name fails here.
          */
         public Location(final String typename, final String id, final String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(Location.FIELDS[0], Location.this.typename);
-                    writer.writeCustom((ResponseField.ScalarField) Location.FIELDS[1], Location.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) Location.FIELDS[1], Location.this.id);
                     writer.writeString(Location.FIELDS[2], Location.this.name);
                 }
             };
@@ -575,12 +579,12 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()) };
         }
 
-        public static final class LocationMapper implements FieldMapper<UpdateStudentdetailMutation.Location>
+        public static final class LocationMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.Location>
         {
             @Override
             public UpdateStudentdetailMutation.Location map(final ResponseReader reader) {
                 final String __typename = reader.readString(UpdateStudentdetailMutation.Location.FIELDS[0]);
-                final String id = (String) reader.readCustomType((ResponseField.ScalarField) UpdateStudentdetailMutation.Location.FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) UpdateStudentdetailMutation.Location.FIELDS[1]);
                 final String name = reader.readString(UpdateStudentdetailMutation.Location.FIELDS[2]);
                 return new UpdateStudentdetailMutation.Location(__typename, id, name);
             }
@@ -604,20 +608,20 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
          * Every field is required, matching the non-optional entries in FIELDS.
          */
         public UserObj(final String typename, final String id, final String firstName, final String lastName, final String email, final String username) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-            this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
-            this.email = Preconditions.checkNotNull(email, "email == null");
-            this.username = Preconditions.checkNotNull(username, "username == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+            this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+            this.email = Utils.checkNotNull(email, "email == null");
+            this.username = Utils.checkNotNull(username, "username == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserObj.FIELDS[0], UserObj.this.typename);
-                    writer.writeCustom((ResponseField.ScalarField)UserObj.FIELDS[1], UserObj.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField)UserObj.FIELDS[1], UserObj.this.id);
                     writer.writeString(UserObj.FIELDS[2], UserObj.this.firstName);
                     writer.writeString(UserObj.FIELDS[3], UserObj.this.lastName);
                     writer.writeString(UserObj.FIELDS[4], UserObj.this.email);
@@ -673,13 +677,13 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("username", "username", null, false, Collections.emptyList()) };
         }
 
-        public static final class UserObjMapper implements FieldMapper<UserObj>
+        public static final class UserObjMapper implements ResponseFieldMapper<UserObj>
         {
             @Override
             public UserObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(UpdateStudentdetailMutation.UserObj.FIELDS[0]);
                 // The same ID cast applies here; a non-String ID value throws ClassCastException.
-                final String id = (String) reader.readCustomType((ResponseField.ScalarField) UpdateStudentdetailMutation.UserObj.FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) UpdateStudentdetailMutation.UserObj.FIELDS[1]);
                 final String firstName = reader.readString(UpdateStudentdetailMutation.UserObj.FIELDS[2]);
                 final String lastName = reader.readString(UpdateStudentdetailMutation.UserObj.FIELDS[3]);
                 final String email = reader.readString(UpdateStudentdetailMutation.UserObj.FIELDS[4]);
@@ -708,22 +712,22 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         private transient volatile boolean hashCalculated;
 
         public StudentDetail(final String typename, final String id, final int availableCredits, final boolean assessmentTaken, final boolean shouldRetakeAssessment, final Location location, final UserdetailObj userdetailObj) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.availableCredits = availableCredits;
             this.assessmentTaken = assessmentTaken;
             this.shouldRetakeAssessment = shouldRetakeAssessment;
             this.location = location;
             // userdetailObj is non-optional in FIELDS, so a response without it fails here.
-            this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+            this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(StudentDetail.FIELDS[0], StudentDetail.this.typename);
-                    writer.writeCustom((ResponseField.ScalarField) StudentDetail.FIELDS[1], StudentDetail.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) StudentDetail.FIELDS[1], StudentDetail.this.id);
                     writer.writeInt(StudentDetail.FIELDS[2], StudentDetail.this.availableCredits);
                     writer.writeBoolean(StudentDetail.FIELDS[3], StudentDetail.this.assessmentTaken);
                     writer.writeBoolean(StudentDetail.FIELDS[4], StudentDetail.this.shouldRetakeAssessment);
@@ -790,7 +794,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forInt("availableCredits", "availableCredits", null, false, Collections.emptyList()), ResponseField.forBoolean("assessmentTaken", "assessmentTaken", null, false, Collections.emptyList()), ResponseField.forBoolean("shouldRetakeAssessment", "shouldRetakeAssessment", null, false, Collections.emptyList()), ResponseField.forObject("location", "location", null, true, Collections.emptyList()), ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.emptyList()) };
         }
 
-        public static final class StudentDetailMapper implements FieldMapper<UpdateStudentdetailMutation.StudentDetail>
+        public static final class StudentDetailMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.StudentDetail>
         {
             final Location.LocationMapper locationMapper;
             final UserdetailObj.UserdetailObjMapper userdetailMapper;
@@ -806,7 +810,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             @Override
             public UpdateStudentdetailMutation.StudentDetail map(final ResponseReader reader) {
                 final String __typename = reader.readString(UpdateStudentdetailMutation.StudentDetail.FIELDS[0]);
-                final String id = (String) reader.readCustomType((ResponseField.ScalarField) UpdateStudentdetailMutation.StudentDetail.FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) UpdateStudentdetailMutation.StudentDetail.FIELDS[1]);
                 final int availableCredits = reader.readInt(UpdateStudentdetailMutation.StudentDetail.FIELDS[2]);
                 final boolean assessmentTaken = reader.readBoolean(UpdateStudentdetailMutation.StudentDetail.FIELDS[3]);
                 final boolean shouldRetakeAssessment = reader.readBoolean(UpdateStudentdetailMutation.StudentDetail.FIELDS[4]);
@@ -839,15 +843,15 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
         private transient volatile boolean hashCalculated;
 
         public UserdetailObj(final String typename, final List<Address> addresses, final UserObj userObj, final List<Role> role) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Only null lists are rejected; empty lists for addresses and role are accepted.
-            this.addresses = Preconditions.checkNotNull(addresses, "addresses == null");
-            this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
-            this.role = Preconditions.checkNotNull(role, "role == null");
+            this.addresses = Utils.checkNotNull(addresses, "addresses == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
+            this.role = Utils.checkNotNull(role, "role == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
@@ -918,7 +922,7 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("addresses", "addresses", null, false, Collections.emptyList()), ResponseField.forObject("userObj", "userObj", null, false, Collections.emptyList()), ResponseField.forList("role", "role", null, false, Collections.emptyList()) };
         }
 
-        public static final class UserdetailObjMapper implements FieldMapper<UpdateStudentdetailMutation.UserdetailObj>
+        public static final class UserdetailObjMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.UserdetailObj>
         {
             final Address.AddressMapper addressMapper;
             final UserObj.UserObjMapper userObjMapper;
@@ -988,17 +992,17 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
          * All three fields are required, matching FIELDS, where none is optional.
          */
         public Role(final String typename, final String id, final String name) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.id = Preconditions.checkNotNull(id, "id == null");
-            this.name = Preconditions.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(Role.FIELDS[0], Role.this.typename);
-                    writer.writeCustom((ResponseField.ScalarField) Role.FIELDS[1], Role.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) Role.FIELDS[1], Role.this.id);
                     writer.writeString(Role.FIELDS[2], Role.this.name);
                 }
             };
@@ -1044,12 +1048,12 @@ public final class UpdateStudentdetailMutation implements GraphQLQuery<UpdateStu
             FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()) };
         }
 
-        public static final class RoleMapper implements FieldMapper<UpdateStudentdetailMutation.Role>
+        public static final class RoleMapper implements ResponseFieldMapper<UpdateStudentdetailMutation.Role>
         {
             @Override
             public UpdateStudentdetailMutation.Role map(final ResponseReader reader) {
                 final String __typename = reader.readString(UpdateStudentdetailMutation.Role.FIELDS[0]);
-                final String id = (String) reader.readCustomType((ResponseField.ScalarField) UpdateStudentdetailMutation.Role.FIELDS[1]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) UpdateStudentdetailMutation.Role.FIELDS[1]);
                 final String name = reader.readString(UpdateStudentdetailMutation.Role.FIELDS[2]);
                 return new UpdateStudentdetailMutation.Role(__typename, id, name);
             }

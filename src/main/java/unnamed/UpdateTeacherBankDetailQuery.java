@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,7 +13,7 @@ import java.util.Map;
  * are the same class, so wrapData hands its argument back unchanged.
  */
 public final class UpdateTeacherBankDetailQuery
-    implements GraphqlQuery2<UpdateTeacherBankDetailQuery.Data2,
+    implements GraphqlQuery<UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Variables> {
   /**
@@ -17,7 +21,7 @@ public final class UpdateTeacherBankDetailQuery
    * nested classes, because each mapper reads fields by the names listed there; a field added here
    * is ignored until a matching ResponseField is added.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("mutation UpdateTeacherBankDetail($id:ID!, $input:TeacherBankDetailUpdateInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateTeacherBankDetail($id:ID!, $input:TeacherBankDetailUpdateInput!) {\n"
       + "  updateTeacherbankdetail(id:$id, input:$input) {\n"
       + "    __typename\n"
       + "    teacherbankDetail {\n"
@@ -58,8 +62,8 @@ public final class UpdateTeacherBankDetailQuery
    * marshaller dereferences input.
    */
   public UpdateTeacherBankDetailQuery(String id, BankAccountInput input) {
-    NullChecks.checkNotNull(id, "id == null");
-    NullChecks.checkNotNull(input, "input == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateTeacherBankDetailQuery.Variables(id, input);
   }
 
@@ -74,7 +78,7 @@ public final class UpdateTeacherBankDetailQuery
   }
 
   @Override
-  public FieldMapper<UpdateTeacherBankDetailQuery.Data2> responseFieldMapper() {
+  public ResponseFieldMapper<UpdateTeacherBankDetailQuery.Data2> responseFieldMapper() {
     return new UpdateTeacherBankDetailQuery.Data2.DataMapper();
   }
 
@@ -85,9 +89,9 @@ public final class UpdateTeacherBankDetailQuery
   }
 
   @Override
-  public Response composeRequest(boolean autoPersist, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -96,13 +100,13 @@ public final class UpdateTeacherBankDetailQuery
   }
 
   @Override
-  public String queryId() {
+  public String operationId() {
     // Literal value, not derived from QUERY_DOCUMENT at run time, so editing the document leaves
     // it unchanged.
     return "741479badd0a2b29c7a5f462cc074538c13f919960ec1d13397f4c5f03db6b08";
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered so valueMap() lists id before input; transient, so it is not part of any
      * serialised form.
@@ -128,7 +132,7 @@ public final class UpdateTeacherBankDetailQuery
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // id goes through the ID custom-type adapter rather than as a plain string; input writes
           // itself through its own marshaller.
           writer.writeCustom("id", CustomType.ID, id);
@@ -144,17 +148,17 @@ public final class UpdateTeacherBankDetailQuery
     }
   }
 
-  public static class Data2 implements GraphqlOperation.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The arguments refer to the operation variables by name ("kind": "Variable"), so renaming $id
      * or $input in the document means renaming them here too. The field is flagged nullable, which
      * is why the marshaller, equals and hashCode below accept a null value.
      */
     static final ResponseField[] $GFF = new ResponseField[] {
-      ResponseField.forObject("updateTeacherbankdetail", "updateTeacherbankdetail", new ArgumentsBuilder<Object>(2).put("id", new ArgumentsBuilder<Object>(2)
+      ResponseField.forObject("updateTeacherbankdetail", "updateTeacherbankdetail", new UnmodifiableMapBuilder<Object>(2).put("id", new UnmodifiableMapBuilder<Object>(2)
             .put("kind", "Variable")
             .put("variableName", "id")
-          .build()).put("input", new ArgumentsBuilder<Object>(2)
+          .build()).put("input", new UnmodifiableMapBuilder<Object>(2)
             .put("kind", "Variable")
             .put("variableName", "input")
           .build()).build(), true, Collections.emptyList())
@@ -180,8 +184,8 @@ public final class UpdateTeacherBankDetailQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($GFF[0], updateTeacherbankdetail != null ? updateTeacherbankdetail.marshaller() : null);
@@ -232,7 +236,7 @@ public final class UpdateTeacherBankDetailQuery
     /**
      * One child mapper is created with this mapper and reused for every response it maps.
      */
-    public static final class DataMapper implements FieldMapper<UpdateTeacherBankDetailQuery.Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<UpdateTeacherBankDetailQuery.Data2> {
       final UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail.UpdateTeacherbankdetailMapper updateTeacherbankdetailFieldMapper = new UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail.UpdateTeacherbankdetailMapper();
 
       @Override
@@ -278,13 +282,13 @@ public final class UpdateTeacherBankDetailQuery
      */
     public UpdateTeacherbankdetail(String typename,
         TeacherbankDetail teacherbankDetail, Boolean ok) {
-      this.typename = NullChecks.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.teacherbankDetail = teacherbankDetail;
       this.ok = ok;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($GFF[0], typename);
@@ -343,7 +347,7 @@ public final class UpdateTeacherBankDetailQuery
       return $hashCode;
     }
 
-    public static final class UpdateTeacherbankdetailMapper implements FieldMapper<UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail> {
+    public static final class UpdateTeacherbankdetailMapper implements ResponseFieldMapper<UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail> {
       final UpdateTeacherBankDetailQuery.TeacherbankDetail.TeacherbankDetailMapper teacherbankDetailFieldMapper = new UpdateTeacherBankDetailQuery.TeacherbankDetail.TeacherbankDetailMapper();
 
       @Override
@@ -421,12 +425,12 @@ public final class UpdateTeacherBankDetailQuery
         String accountHolderName, String accountCountry,
         String accountNo, String sortCode, String iban, String bicSwift,
         String billingAddress, String city, String postCode) {
-      this.typename = NullChecks.checkNotNull(typename, "__typename == null");
-      this.id = NullChecks.checkNotNull(id, "id == null");
-      this.teacherdetailObj = NullChecks.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
-      this.accountHolderName = NullChecks.checkNotNull(accountHolderName, "accountHolderName == null");
-      this.accountCountry = NullChecks.checkNotNull(accountCountry, "accountCountry == null");
-      this.accountNo = NullChecks.checkNotNull(accountNo, "accountNo == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.teacherdetailObj = Utils.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
+      this.accountHolderName = Utils.checkNotNull(accountHolderName, "accountHolderName == null");
+      this.accountCountry = Utils.checkNotNull(accountCountry, "accountCountry == null");
+      this.accountNo = Utils.checkNotNull(accountNo, "accountNo == null");
       this.sortCode = sortCode;
       this.iban = iban;
       this.bicSwift = bicSwift;
@@ -435,14 +439,14 @@ public final class UpdateTeacherBankDetailQuery
       this.postCode = postCode;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($GFF[0], typename);
           // The cast holds only while $GFF[1] is built with forCustomType; it routes the value
           // through the ID adapter instead of a plain string write.
-          writer.writeCustom((ResponseField.ScalarField2) $GFF[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $GFF[1], id);
           // No null check needed: the constructor rejects a null teacherdetailObj.
           writer.writeObject($GFF[2], teacherdetailObj.marshaller());
           writer.writeString($GFF[3], accountHolderName);
@@ -542,7 +546,7 @@ public final class UpdateTeacherBankDetailQuery
       return $hashCode;
     }
 
-    public static final class TeacherbankDetailMapper implements FieldMapper<UpdateTeacherBankDetailQuery.TeacherbankDetail> {
+    public static final class TeacherbankDetailMapper implements ResponseFieldMapper<UpdateTeacherBankDetailQuery.TeacherbankDetail> {
       final UpdateTeacherBankDetailQuery.TeacherdetailObj.TeacherdetailObjMapper teacherdetailObjFieldMapper = new UpdateTeacherBankDetailQuery.TeacherdetailObj.TeacherdetailObjMapper();
 
       @Override
@@ -551,7 +555,7 @@ public final class UpdateTeacherBankDetailQuery
         // Fields are read in $GFF order; a null read for a required field surfaces as an exception
         // from the constructor call below.
         final String typename = reader.readString($GFF[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField2) $GFF[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $GFF[1]);
         final TeacherdetailObj teacherdetailObj = reader.readObject($GFF[2], new ResponseReader.ObjectReader<TeacherdetailObj>() {
           @Override
           public TeacherdetailObj read(
@@ -593,16 +597,16 @@ public final class UpdateTeacherBankDetailQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public TeacherdetailObj(String typename, String id) {
-      this.typename = NullChecks.checkNotNull(typename, "__typename == null");
-      this.id = NullChecks.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($GFF[0], typename);
-          writer.writeCustom((ResponseField.ScalarField2) $GFF[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $GFF[1], id);
         }
       };
     }
@@ -645,12 +649,12 @@ public final class UpdateTeacherBankDetailQuery
       return $hashCode;
     }
 
-    public static final class TeacherdetailObjMapper implements FieldMapper<UpdateTeacherBankDetailQuery.TeacherdetailObj> {
+    public static final class TeacherdetailObjMapper implements ResponseFieldMapper<UpdateTeacherBankDetailQuery.TeacherdetailObj> {
       @Override
       public UpdateTeacherBankDetailQuery.TeacherdetailObj map(
           ResponseReader reader) {
         final String typename = reader.readString($GFF[0]);
-        final String id = reader.readCustomType((ResponseField.ScalarField2) $GFF[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $GFF[1]);
         return new TeacherdetailObj(typename, id);
       }
     }

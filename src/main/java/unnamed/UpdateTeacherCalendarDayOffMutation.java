@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +11,7 @@ import java.util.Map;
 /**
  * Typed wrapper for one mutation, covering its document, variables and response model.
  */
-public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<UpdateTeacherCalendarDayOffMutation.Data2, UpdateTeacherCalendarDayOffMutation.Data2, UpdateTeacherCalendarDayOffMutation.Variables> {
+public final class UpdateTeacherCalendarDayOffMutation implements GraphqlMutation<UpdateTeacherCalendarDayOffMutation.Data2, UpdateTeacherCalendarDayOffMutation.Data2, UpdateTeacherCalendarDayOffMutation.Variables> {
    /**
     * The query is minified once at class load. Its field names and nesting must match the FIELDS
     * arrays of the nested response classes.
@@ -26,8 +30,8 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
     * any request is built.
     */
    public UpdateTeacherCalendarDayOffMutation(String id, TeacherCalendarDayOffUpdateInput input) {
-      Preconditions.checkNotNull(id, "id == null");
-      Preconditions.checkNotNull(input, "input == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(input, "input == null");
       this.variables = new Variables(id, input);
    }
 
@@ -47,11 +51,11 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarTypeAdapters scalarTypeAdapters) {
       // persistQueries and includeDocument decide whether the body carries the identifier, the
       // full document, or both.
-      return RequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters);
+      return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, scalarTypeAdapters);
    }
 
    @Override
-   public Variables getVariables() {
+   public Variables variables() {
       return this.variables;
    }
 
@@ -62,7 +66,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
    }
 
    @Override
-   public FieldMapper<Data2> responseFieldMapper() {
+   public ResponseFieldMapper<Data2> responseFieldMapper() {
       return new Data2.DataMapper();
    }
 
@@ -76,7 +80,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
        * The arguments name the variables "id" and "input", which must match the keys that
        * Variables puts in its map. The trailing true marks the result as nullable.
        */
-      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTeachercalendardayoff", "updateTeachercalendardayoff", new ArgumentsBuilder<>(2).put("id", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).put("input", new ArgumentsBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTeachercalendardayoff", "updateTeachercalendardayoff", new UnmodifiableMapBuilder<>(2).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
       final UpdateTeacherCalendarDayOffMutation.UpdateTeacherCalendarDayOff updateTeachercalendardayoff;
       private transient volatile String $toString;
       private transient volatile int $hashCode;
@@ -91,8 +95,8 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
       }
 
       @Override
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                // A null result is written as null rather than being marshalled.
@@ -148,7 +152,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
          return this.$toString;
       }
 
-      public static final class DataMapper implements FieldMapper<Data2> {
+      public static final class DataMapper implements ResponseFieldMapper<Data2> {
          final UpdateTeacherCalendarDayOffMutation.UpdateTeacherCalendarDayOff.UpdateTeacherCalendarDayOffMapper updateTeacherCalendarDayOffMapper = new UpdateTeacherCalendarDayOff.UpdateTeacherCalendarDayOffMapper();
 
          @Override
@@ -182,13 +186,13 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
       public UpdateTeacherCalendarDayOff(String __typename, Boolean ok, UpdateTeacherCalendarDayOffMutation.TeacherCalendarDayOff teacherCalendarDayOff) {
          // ok and teacherCalendarDayOff are optional and may stay null. A missing __typename
          // throws.
-         this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.ok = ok;
          this.teacherCalendarDayOff = teacherCalendarDayOff;
       }
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                writer.writeString(UpdateTeacherCalendarDayOff.FIELDS[0], UpdateTeacherCalendarDayOff.this.__typename);
@@ -265,7 +269,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
          return this.$toString;
       }
 
-      public static final class UpdateTeacherCalendarDayOffMapper implements FieldMapper<UpdateTeacherCalendarDayOff> {
+      public static final class UpdateTeacherCalendarDayOffMapper implements ResponseFieldMapper<UpdateTeacherCalendarDayOff> {
          final UpdateTeacherCalendarDayOffMutation.TeacherCalendarDayOff.TeacherCalendarDayOffMapper teacherCalendarDayOffMapper = new TeacherCalendarDayOff.TeacherCalendarDayOffMapper();
 
          @Override
@@ -310,25 +314,25 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
        * a named message.
        */
       public TeacherCalendarDayOff(String __typename, String id, UpdateTeacherCalendarDayOffMutation.TeacherdetailObj teacherdetailObj, String dayOffName, Object daysOffFrom, Object daysOffTo) {
-         this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-         this.id = Preconditions.checkNotNull(id, "id == null");
-         this.teacherdetailObj = Preconditions.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
+         this.teacherdetailObj = Utils.checkNotNull(teacherdetailObj, "teacherdetailObj == null");
          this.dayOffName = dayOffName;
-         this.daysOffFrom = Preconditions.checkNotNull(daysOffFrom, "daysOffFrom == null");
-         this.daysOffTo = Preconditions.checkNotNull(daysOffTo, "daysOffTo == null");
+         this.daysOffFrom = Utils.checkNotNull(daysOffFrom, "daysOffFrom == null");
+         this.daysOffTo = Utils.checkNotNull(daysOffTo, "daysOffTo == null");
       }
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                writer.writeString(TeacherCalendarDayOff.FIELDS[0], TeacherCalendarDayOff.this.__typename);
                // The cast is valid because FIELDS[1], [4] and [5] are built with forCustomType.
-               writer.writeCustom((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[1], TeacherCalendarDayOff.this.id);
+               writer.writeCustom((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[1], TeacherCalendarDayOff.this.id);
                writer.writeObject(TeacherCalendarDayOff.FIELDS[2], TeacherCalendarDayOff.this.teacherdetailObj.marshaller());
                writer.writeString(TeacherCalendarDayOff.FIELDS[3], TeacherCalendarDayOff.this.dayOffName);
-               writer.writeCustom((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[4], TeacherCalendarDayOff.this.daysOffFrom);
-               writer.writeCustom((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[5], TeacherCalendarDayOff.this.daysOffTo);
+               writer.writeCustom((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[4], TeacherCalendarDayOff.this.daysOffFrom);
+               writer.writeCustom((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[5], TeacherCalendarDayOff.this.daysOffTo);
             }
          };
       }
@@ -397,7 +401,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
          return this.$toString;
       }
 
-      public static final class TeacherCalendarDayOffMapper implements FieldMapper<TeacherCalendarDayOff> {
+      public static final class TeacherCalendarDayOffMapper implements ResponseFieldMapper<TeacherCalendarDayOff> {
          final UpdateTeacherCalendarDayOffMutation.TeacherdetailObj.TeacherdetailObjMapper teacherdetailObjMapper = new TeacherdetailObj.TeacherdetailObjMapper();
 
          @Override
@@ -405,7 +409,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
             String __typename = reader.readString(TeacherCalendarDayOff.FIELDS[0]);
             // ID values are read as custom scalars and cast to String. An adapter returning any
             // other type fails here.
-            String id = (String)reader.readCustomType((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[1]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[1]);
             TeacherdetailObj teacherdetailObj = reader.readObject(TeacherCalendarDayOff.FIELDS[2], new ResponseReader.ObjectReader<TeacherdetailObj>() {
                @Override
                public TeacherdetailObj read(ResponseReader reader) {
@@ -414,8 +418,8 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
             });
             String dayOffName = reader.readString(TeacherCalendarDayOff.FIELDS[3]);
             // The date values are passed through uncast, whatever the adapter produced.
-            Object daysOffFrom = reader.readCustomType((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[4]);
-            Object daysOffTo = reader.readCustomType((ResponseField.ScalarField)TeacherCalendarDayOff.FIELDS[5]);
+            Object daysOffFrom = reader.readCustomType((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[4]);
+            Object daysOffTo = reader.readCustomType((ResponseField.CustomTypeField)TeacherCalendarDayOff.FIELDS[5]);
             return new TeacherCalendarDayOff(__typename, id, teacherdetailObj, dayOffName, daysOffFrom, daysOffTo);
          }
       }
@@ -433,16 +437,16 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
       private transient volatile boolean $hashCodeMemoized;
 
       public TeacherdetailObj(String __typename, String id) {
-         this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-         this.id = Preconditions.checkNotNull(id, "id == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.id = Utils.checkNotNull(id, "id == null");
       }
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                writer.writeString(TeacherdetailObj.FIELDS[0], TeacherdetailObj.this.__typename);
-               writer.writeCustom((ResponseField.ScalarField)TeacherdetailObj.FIELDS[1], TeacherdetailObj.this.id);
+               writer.writeCustom((ResponseField.CustomTypeField)TeacherdetailObj.FIELDS[1], TeacherdetailObj.this.id);
             }
          };
       }
@@ -486,11 +490,11 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
          return this.$toString;
       }
 
-      public static final class TeacherdetailObjMapper implements FieldMapper<TeacherdetailObj> {
+      public static final class TeacherdetailObjMapper implements ResponseFieldMapper<TeacherdetailObj> {
          @Override
          public TeacherdetailObj map(ResponseReader reader) {
             String __typename = reader.readString(TeacherdetailObj.FIELDS[0]);
-            String id = (String)reader.readCustomType((ResponseField.ScalarField)TeacherdetailObj.FIELDS[1]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TeacherdetailObj.FIELDS[1]);
             return new TeacherdetailObj(__typename, id);
          }
       }
@@ -522,7 +526,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphQLQuery<U
       public InputFieldMarshaller marshaller() {
          return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws java.io.IOException {
                // id is written as the ID custom type to match the $id: ID! declaration in the
                // document.
                writer.writeCustom("id", CustomType.ID, Variables.this.id);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,12 +12,12 @@ import java.util.Map;
  * Mutation that sends one required timezone string and reads back ok plus the user's email and
  * timezone.
  */
-public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezoneMutation.Data2, UpdateTimezoneMutation.Data2, UpdateTimezoneMutation.Variables> {
+public final class UpdateTimezoneMutation implements GraphqlMutation<UpdateTimezoneMutation.Data2, UpdateTimezoneMutation.Data2, UpdateTimezoneMutation.Variables> {
     /**
      * Minified once at class load. Field names in the document must match the FIELDS arrays below,
      * or the reader will not find the values.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("mutation UpdateTimezone($timezone:String!) {\n  updateTimezone(timezone:$timezone) {\n    __typename\n    ok\n    userDetail {\n      __typename\n      userObj {\n        __typename\n        email\n      }\n      timezone\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateTimezone($timezone:String!) {\n  updateTimezone(timezone:$timezone) {\n    __typename\n    ok\n    userDetail {\n      __typename\n      userObj {\n        __typename\n        email\n      }\n      timezone\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "UpdateTimezone";
@@ -23,11 +27,11 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
 
     public UpdateTimezoneMutation(String timezone) {
         // Null is rejected because the document declares $timezone as String!.
-        Preconditions.checkNotNull(timezone, "timezone == null");
+        Utils.checkNotNull(timezone, "timezone == null");
         this.variables = new Variables(timezone);
     }
 
-    public FieldMapper<Data2> responseFieldMapper() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -36,7 +40,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
     }
 
     public Response composeRequestBody(boolean optimizeForMultipartUpload, boolean enableCacheAsyncMode, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, optimizeForMultipartUpload, enableCacheAsyncMode, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, optimizeForMultipartUpload, enableCacheAsyncMode, scalarTypeAdapters);
     }
 
     /**
@@ -79,12 +83,12 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
         private transient volatile boolean hashCodeComputed;
 
         public UserObj(String typename, String email) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.email = Preconditions.checkNotNull(email, "email == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.email = Utils.checkNotNull(email, "email == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = UserObj.FIELDS;
                     // Values are written by FIELDS index, so the array order ties each value to
@@ -132,7 +136,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
             return this.cachedString;
         }
 
-        public static final class UserObjMapper implements FieldMapper<UpdateTimezoneMutation.UserObj> {
+        public static final class UserObjMapper implements ResponseFieldMapper<UpdateTimezoneMutation.UserObj> {
             public UserObjMapper() {
             }
 
@@ -162,13 +166,13 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
         private transient volatile boolean hashCodeComputed;
 
         public UserDetail(String typename, UserObj userObj, ZoneName timezone) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-            this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
-            this.timezone = Preconditions.checkNotNull(timezone, "timezone == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.userObj = Utils.checkNotNull(userObj, "userObj == null");
+            this.timezone = Utils.checkNotNull(timezone, "timezone == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = UserDetail.FIELDS;
                     writer.writeString(fields[0], UserDetail.this.typename);
@@ -215,7 +219,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
             return this.cachedString;
         }
 
-        public static final class UserDetailMapper implements FieldMapper<UpdateTimezoneMutation.UserDetail> {
+        public static final class UserDetailMapper implements ResponseFieldMapper<UpdateTimezoneMutation.UserDetail> {
             final UpdateTimezoneMutation.UserObj.UserObjMapper userObjMapper = new UpdateTimezoneMutation.UserObj.UserObjMapper();
 
             public UserDetailMapper() {
@@ -258,13 +262,13 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
         private transient volatile boolean hashCodeComputed;
 
         public UpdateTimezone(String typename, Boolean ok, UserDetail userDetail) {
-            this.typename = Preconditions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.ok = ok;
             this.userDetail = userDetail;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] fields = UpdateTimezone.FIELDS;
                     writer.writeString(fields[0], UpdateTimezone.this.typename);
@@ -312,7 +316,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
             return this.cachedString;
         }
 
-        public static final class UpdateTimezoneMapper implements FieldMapper<UpdateTimezoneMutation.UpdateTimezone> {
+        public static final class UpdateTimezoneMapper implements ResponseFieldMapper<UpdateTimezoneMutation.UpdateTimezone> {
             final UpdateTimezoneMutation.UserDetail.UserDetailMapper userDetailMapper = new UpdateTimezoneMutation.UserDetail.UserDetailMapper();
 
             public UpdateTimezoneMapper() {
@@ -332,13 +336,13 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
         }
     }
 
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map binds updateTimezone's timezone argument to the $timezone variable
          * rather than to a literal. The builder sizes match the entry counts: one argument, two
          * keys.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTimezone", "updateTimezone", (new ArgumentsBuilder(1)).put("timezone", (new ArgumentsBuilder(2)).put("kind", "Variable").put("variableName", "timezone").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTimezone", "updateTimezone", (new UnmodifiableMapBuilder(1)).put("timezone", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "timezone").build()).build(), true, Collections.emptyList())};
         final UpdateTimezone updateTimezone;
         private transient volatile String cachedString;
         private transient volatile int cachedHashCode;
@@ -351,8 +355,8 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
             this.updateTimezone = updateTimezone;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(Data2.FIELDS[0], Data2.this.updateTimezone != null?Data2.this.updateTimezone.marshaller():null);
                 }
@@ -390,7 +394,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
             return this.cachedString;
         }
 
-        public static final class DataMapper implements FieldMapper<Data2> {
+        public static final class DataMapper implements ResponseFieldMapper<Data2> {
             final UpdateTimezoneMutation.UpdateTimezone.UpdateTimezoneMapper updateTimezoneMapper = new UpdateTimezoneMutation.UpdateTimezone.UpdateTimezoneMapper();
 
             public DataMapper() {
@@ -407,7 +411,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
         }
     }
 
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         private final String timezone;
         /**
          * Filled only in the constructor. LinkedHashMap keeps the variables in insertion order.
@@ -421,7 +425,7 @@ public final class UpdateTimezoneMutation implements GraphQLQuery<UpdateTimezone
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // This name must match $timezone in QUERY_DOCUMENT.
                     writer.writeString("timezone", Variables.this.timezone);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -14,7 +18,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
    * that models it. Adding or removing a selection needs the same change there, in that class's
    * constructor, mapper, marshaller, equals, hashCode and toString.
    */
-  public static final String queryDocument = QueryDocumentHelper.normalize(
+  public static final String queryDocument = QueryDocumentMinifier.minify(
     "query UserFavorites {\n"
       + "  userFavourites {\n"
       + "    __typename\n"
@@ -83,7 +87,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
   private final Operation.Variables responseScope = Operation.EMPTY_VARIABLES;
 
   @Override
-  public FieldMapper<Data2> responseFieldMapper() {
+  public ResponseFieldMapper<Data2> responseFieldMapper() {
     return new Data2.DataMapper();
   }
 
@@ -93,15 +97,15 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
   }
 
   @Override
-  public Response compose(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Building the request is delegated to QueryRequestComposer, which receives this operation and
     // the caller's flags unchanged.
-    return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public String queryId() {
+  public String operationId() {
     return "a536dc09dd23e50dbec0057d983f2afecca404dd2348b407a6156d592e3daf3d";
   }
 
@@ -146,8 +150,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -205,7 +209,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class TeacherSummaryMapper implements FieldMapper<TeacherSummary> {
+    public static final class TeacherSummaryMapper implements ResponseFieldMapper<TeacherSummary> {
       @Override
       public TeacherSummary map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
@@ -250,8 +254,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -303,7 +307,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class UserNameMapper implements FieldMapper<UserName> {
+    public static final class UserNameMapper implements ResponseFieldMapper<UserName> {
       @Override
       public UserName map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
@@ -339,8 +343,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.userObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -387,7 +391,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class UserDetailMapper implements FieldMapper<UserDetail> {
+    public static final class UserDetailMapper implements ResponseFieldMapper<UserDetail> {
       final UserName.UserNameMapper userObjMapper = new UserName.UserNameMapper();
 
       @Override
@@ -438,8 +442,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.userdetailObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -491,7 +495,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class TeacherMapper implements FieldMapper<Teacher> {
+    public static final class TeacherMapper implements ResponseFieldMapper<Teacher> {
       final UserDetail.UserDetailMapper userdetailObjMapper = new UserDetail.UserDetailMapper();
 
       @Override
@@ -531,8 +535,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -579,7 +583,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class ClassInfoMapper implements FieldMapper<ClassInfo> {
+    public static final class ClassInfoMapper implements ResponseFieldMapper<ClassInfo> {
       @Override
       public ClassInfo map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
@@ -640,8 +644,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.description;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -710,7 +714,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class GroupSessionMapper implements FieldMapper<GroupSession> {
+    public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession> {
       final ClassInfo.ClassInfoMapper classObjMapper = new ClassInfo.ClassInfoMapper();
 
       @Override
@@ -720,7 +724,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
         final String groupSessionForStr = reader.readString(responseFields[2]);
         // A missing string is passed on as null instead of going to fromString. It then reaches
         // checkNotNull in the constructor like any other required field.
-        final GroupSessionFor groupSessionFor = groupSessionForStr != null ? GroupSessionFor.fromString(groupSessionForStr) : null;
+        final GroupSessionFor groupSessionFor = groupSessionForStr != null ? GroupSessionFor.safeValueOf(groupSessionForStr) : null;
         final ClassInfo classObj = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<ClassInfo>() {
           @Override
           public ClassInfo read(ResponseReader reader) {
@@ -810,8 +814,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.recordingUrl;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -887,7 +891,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class RecordingMapper implements FieldMapper<Recording> {
+    public static final class RecordingMapper implements ResponseFieldMapper<Recording> {
       final GroupSession.GroupSessionMapper groupSessionMapper = new GroupSession.GroupSessionMapper();
 
       final Teacher.TeacherMapper teacherMapper = new Teacher.TeacherMapper();
@@ -985,8 +989,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.author;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -1058,7 +1062,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class ArticleMapper implements FieldMapper<Article> {
+    public static final class ArticleMapper implements ResponseFieldMapper<Article> {
       @Override
       public Article map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
@@ -1145,8 +1149,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return this.recordings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
@@ -1251,7 +1255,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class UserFavouritesMapper implements FieldMapper<UserFavourites> {
+    public static final class UserFavouritesMapper implements ResponseFieldMapper<UserFavourites> {
       /**
        * The child mappers keep no per-call state, so one instance serves every element of its
        * list.
@@ -1343,8 +1347,8 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Null is written as null instead of calling marshaller() on a missing object.
@@ -1389,7 +1393,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
       return cachedString;
     }
 
-    public static final class DataMapper implements FieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final UserFavourites.UserFavouritesMapper userFavouritesMapper = new UserFavourites.UserFavouritesMapper();
 
       @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * Immutable input object. email and roles are always set; every other field is written only when
- * its Optional is defined.
+ * its Input is defined.
  */
-public final class UserProfileRequest implements Marshallable {
+public final class UserProfileRequest implements InputType {
   /**
    * Transient so the cache is never serialized; volatile so other threads see the published hash.
    */
@@ -15,49 +19,49 @@ public final class UserProfileRequest implements Marshallable {
 
   private final String email;
 
-  private final Optional<String> password;
+  private final Input<String> password;
 
   private final List<String> roles;
 
-  private final Optional<String> firstName;
+  private final Input<String> firstName;
 
-  private final Optional<String> lastName;
+  private final Input<String> lastName;
 
-  private final Optional<String> locationId;
+  private final Input<String> locationId;
 
-  private final Optional<Integer> credits;
+  private final Input<Integer> credits;
 
-  private final Optional<List<Address>> addressList;
+  private final Input<List<Address>> addressList;
 
-  private final Optional<String> phone;
+  private final Input<String> phone;
 
-  private final Optional<List<String>> plans;
+  private final Input<List<String>> plans;
 
-  private final Optional<Integer> wellbeingHours;
+  private final Input<Integer> wellbeingHours;
 
-  private final Optional<String> gender;
+  private final Input<String> gender;
 
-  private final Optional<Object> dob;
+  private final Input<Object> dob;
 
-  private final Optional<String> companyId;
+  private final Input<String> companyId;
 
-  private final Optional<Boolean> isLondon;
+  private final Input<Boolean> isLondon;
 
-  private final Optional<String> photo;
+  private final Input<String> photo;
 
-  private final Optional<String> injuries;
+  private final Input<String> injuries;
 
-  private final Optional<String> timezone;
+  private final Input<String> timezone;
 
-  private final Optional<String> pillarName;
+  private final Input<String> pillarName;
 
-  UserProfileRequest(String email, Optional<String> password, List<String> roles,
-      Optional<String> firstName, Optional<String> lastName, Optional<String> locationId,
-      Optional<Integer> credits, Optional<List<Address>> addressList, Optional<String> phone,
-      Optional<List<String>> plans, Optional<Integer> wellbeingHours, Optional<String> gender,
-      Optional<Object> dob, Optional<String> companyId, Optional<Boolean> isLondon,
-      Optional<String> photo, Optional<String> injuries, Optional<String> timezone,
-      Optional<String> pillarName) {
+  UserProfileRequest(String email, Input<String> password, List<String> roles,
+      Input<String> firstName, Input<String> lastName, Input<String> locationId,
+      Input<Integer> credits, Input<List<Address>> addressList, Input<String> phone,
+      Input<List<String>> plans, Input<Integer> wellbeingHours, Input<String> gender,
+      Input<Object> dob, Input<String> companyId, Input<Boolean> isLondon,
+      Input<String> photo, Input<String> injuries, Input<String> timezone,
+      Input<String> pillarName) {
     this.email = email;
     this.password = password;
     this.roles = roles;
@@ -83,10 +87,10 @@ public final class UserProfileRequest implements Marshallable {
     return new UserProfileRequest.Builder();
   }
 
-  @Override public InputFieldMarshaller marshal() {
+  @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         writer.writeString("email", email);
         // A defined value is written even when it is null, which sends the key explicitly; an
         // absent one leaves the key out.
@@ -95,7 +99,7 @@ public final class UserProfileRequest implements Marshallable {
         }
         writer.writeList("roles", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
             // roles is non-null once built, so it needs no guard; each entry goes out as an ID.
             for (final String $item : roles) {
               listItemWriter.writeCustom(CustomType.ID, $item);
@@ -121,7 +125,7 @@ public final class UserProfileRequest implements Marshallable {
           // null objects.
           writer.writeList("addressList", addressList.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
               for (final Address $item : addressList.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
@@ -134,7 +138,7 @@ public final class UserProfileRequest implements Marshallable {
         if (plans.defined) {
           writer.writeList("plans", plans.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
               for (final String $item : plans.value) {
                 listItemWriter.writeCustom(CustomType.ID, $item);
               }
@@ -247,41 +251,41 @@ public final class UserProfileRequest implements Marshallable {
   public static final class Builder {
     private String email;
 
-    private Optional<String> password = Optional.absent();
+    private Input<String> password = Input.absent();
 
     private List<String> roles;
 
-    private Optional<String> firstName = Optional.absent();
+    private Input<String> firstName = Input.absent();
 
-    private Optional<String> lastName = Optional.absent();
+    private Input<String> lastName = Input.absent();
 
-    private Optional<String> locationId = Optional.absent();
+    private Input<String> locationId = Input.absent();
 
-    private Optional<Integer> credits = Optional.absent();
+    private Input<Integer> credits = Input.absent();
 
-    private Optional<List<Address>> addressList = Optional.absent();
+    private Input<List<Address>> addressList = Input.absent();
 
-    private Optional<String> phone = Optional.absent();
+    private Input<String> phone = Input.absent();
 
-    private Optional<List<String>> plans = Optional.absent();
+    private Input<List<String>> plans = Input.absent();
 
-    private Optional<Integer> wellbeingHours = Optional.absent();
+    private Input<Integer> wellbeingHours = Input.absent();
 
-    private Optional<String> gender = Optional.absent();
+    private Input<String> gender = Input.absent();
 
-    private Optional<Object> dob = Optional.absent();
+    private Input<Object> dob = Input.absent();
 
-    private Optional<String> companyId = Optional.absent();
+    private Input<String> companyId = Input.absent();
 
-    private Optional<Boolean> isLondon = Optional.absent();
+    private Input<Boolean> isLondon = Input.absent();
 
-    private Optional<String> photo = Optional.absent();
+    private Input<String> photo = Input.absent();
 
-    private Optional<String> injuries = Optional.absent();
+    private Input<String> injuries = Input.absent();
 
-    private Optional<String> timezone = Optional.absent();
+    private Input<String> timezone = Input.absent();
 
-    private Optional<String> pillarName = Optional.absent();
+    private Input<String> pillarName = Input.absent();
 
     Builder() {
     }
@@ -293,7 +297,7 @@ public final class UserProfileRequest implements Marshallable {
 
     public UserProfileRequest.Builder password(String password) {
       // Wrapping the value makes the field defined, so marshal writes it.
-      this.password = Optional.of(password);
+      this.password = Input.fromNullable(password);
       return this;
     }
 
@@ -307,8 +311,8 @@ public final class UserProfileRequest implements Marshallable {
      * without null checks.
      */
     public UserProfileRequest build() {
-      Preconditions.checkNotNull(email, "email == null");
-      Preconditions.checkNotNull(roles, "roles == null");
+      Utils.checkNotNull(email, "email == null");
+      Utils.checkNotNull(roles, "roles == null");
       return new UserProfileRequest(email, password, roles, firstName, lastName, locationId, credits, addressList, phone, plans, wellbeingHours, gender, dob, companyId, isLondon, photo, injuries, timezone, pillarName);
     }
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +14,7 @@ public final class UserQuery
 			GraphqlQuery<UserQuery.Data2,UserQuery.Data2,UserQuery.Variables>
 {
 
-	public static final String QUERY_DOCUMENT = QueryDocumentHelper.prepare(
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
 			"query fetchUserData($email : String!) {\n" +
 					"  user(email : $email) {\n" +
 					"    __typename\n" +
@@ -124,17 +128,17 @@ public final class UserQuery
 
 	public UserQuery(String email)
 	{
-		Preconditions.checkNotNull(email, "email == null"); //$NON-NLS-1$
+		Utils.checkNotNull(email, "email == null"); //$NON-NLS-1$
 		variables = new UserQuery.Variables(email);
 	}
 
 	/**
 	 * 
-	 * @return a {@link FieldMapper} instance to map the data of this
+	 * @return a {@link ResponseFieldMapper} instance to map the data of this
 	 *         operation
 	 */
 	@Override
-	public FieldMapper<Data2> parser()
+	public ResponseFieldMapper<Data2> responseFieldMapper()
 	{
 		return new Data2.DataMapper();
 	}
@@ -155,10 +159,10 @@ public final class UserQuery
 	 * query.
 	 */
 	@Override
-	public Response composeRequest(boolean autoPersistQueries,
+	public ByteString composeRequestBody(boolean autoPersistQueries,
 			boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters)
 	{
-		return QueryRequestComposer.compose(this, autoPersistQueries,
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries,
 				withQueryDocument, scalarTypeAdapters);
 	}
 
@@ -168,7 +172,7 @@ public final class UserQuery
 	 * @return query id
 	 */
 	@Override
-	public String queryId()
+	public String operationId()
 	{
 		return "d2f2f4e574608e382777696f05af80550e5686ddf5c1d24c07d3eebaa9a0b22d"; //$NON-NLS-1$
 	}
@@ -202,14 +206,13 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("displayPhrase", "displayPhrase", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("displayPhrase", "displayPhrase", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -229,11 +232,11 @@ public final class UserQuery
 		public PlanSummary(String typename, String name, String id,
 				String displayPhrase)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.name = Utils.checkNotNull(name,
 					"name == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 			this.displayPhrase = displayPhrase;
 		}
 
@@ -242,18 +245,18 @@ public final class UserQuery
 			return displayPhrase;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.a(fields[1], name);
-					writer.b(
-							(ResponseField.d) fields[2], id);
-					writer.a(fields[3], displayPhrase);
+					writer.writeString(fields[0], typename);
+					writer.writeString(fields[1], name);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[2], id);
+					writer.writeString(fields[3], displayPhrase);
 				}
 			};
 		}
@@ -314,16 +317,16 @@ public final class UserQuery
 
 		public static final class PlanSummaryMapper
 				implements
-					FieldMapper<PlanSummary>
+					ResponseFieldMapper<PlanSummary>
 		{
 			@Override
 			public PlanSummary map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new PlanSummary(reader.d(fields[0]),
-						reader.d(fields[1]), reader.b(
-								(ResponseField.d) fields[2]),
-						reader.d(fields[3]));
+				return new PlanSummary(reader.readString(fields[0]),
+						reader.readString(fields[1]), reader.readCustomType(
+								(ResponseField.CustomTypeField) fields[2]),
+						reader.readString(fields[3]));
 			}
 		}
 
@@ -334,12 +337,11 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.f("plans", "plans", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("plans", "plans", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -356,31 +358,31 @@ public final class UserQuery
 
 		public Onboarding(String typename, String id, List<PlanSummary> plans)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.plans = Preconditions.checkNotNull(plans, "plans == null");
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.plans = Utils.checkNotNull(plans, "plans == null");
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.e(fields[2], plans,
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeList(fields[2], plans,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((PlanSummary) item)
 														.marshaller());
 									}
@@ -445,7 +447,7 @@ public final class UserQuery
 
 		public static final class OnboardingMapper
 				implements
-					FieldMapper<Onboarding>
+					ResponseFieldMapper<Onboarding>
 		{
 			final PlanSummary.PlanSummaryMapper planSummaryMapper = new PlanSummary.PlanSummaryMapper();
 
@@ -453,15 +455,15 @@ public final class UserQuery
 			public Onboarding map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Onboarding(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.e(fields[2],
+				return new Onboarding(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readList(fields[2],
 								new ResponseReader.ListReader<PlanSummary>() {
 									@Override
 									public PlanSummary a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<PlanSummary>() {
 													@Override
 													public PlanSummary a(
@@ -483,12 +485,11 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -505,24 +506,24 @@ public final class UserQuery
 
 		public Company(String typename, String id, String name)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.name = Utils.checkNotNull(name,
 					"name == null");
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], name);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], name);
 				}
 			};
 		}
@@ -582,15 +583,15 @@ public final class UserQuery
 
 		public static final class CompanyMapper
 				implements
-					FieldMapper<Company>
+					ResponseFieldMapper<Company>
 		{
 			@Override
 			public Company map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Company(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]));
+				return new Company(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]));
 			}
 		}
 
@@ -601,12 +602,11 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -623,24 +623,24 @@ public final class UserQuery
 
 		public Location(String typename, String id, String name)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.name = Utils.checkNotNull(name,
 					"name == null");
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], name);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], name);
 				}
 			};
 		}
@@ -695,15 +695,15 @@ public final class UserQuery
 
 		public static final class LocationMapper
 				implements
-					FieldMapper<Location>
+					ResponseFieldMapper<Location>
 		{
 			@Override
 			public Location map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Location(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]));
+				return new Location(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]));
 			}
 		}
 
@@ -714,14 +714,13 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("displayPhrase", "displayPhrase", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("displayPhrase", "displayPhrase", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -741,10 +740,10 @@ public final class UserQuery
 		public Plan(String typename, String id, String name,
 				String displayPhrase)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.name = Utils.checkNotNull(name,
 					"name == null");
 			this.displayPhrase = displayPhrase;
 		}
@@ -754,18 +753,18 @@ public final class UserQuery
 			return displayPhrase;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], name);
-					writer.a(fields[3], displayPhrase);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], name);
+					writer.writeString(fields[3], displayPhrase);
 				}
 			};
 		}
@@ -826,15 +825,15 @@ public final class UserQuery
 
 		public static final class PlanMapper
 				implements
-					FieldMapper<Plan>
+					ResponseFieldMapper<Plan>
 		{
 			@Override
 			public Plan map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Plan(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]), reader.d(fields[3]));
+				return new Plan(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]), reader.readString(fields[3]));
 			}
 		}
 
@@ -845,11 +844,11 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("displayPhrase", "displayPhrase", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("displayPhrase", "displayPhrase", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -866,11 +865,11 @@ public final class UserQuery
 
 		public Pillar(String typename, String displayPhrase, String name)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.displayPhrase = Preconditions.checkNotNull(displayPhrase,
+			this.displayPhrase = Utils.checkNotNull(displayPhrase,
 					"displayPhrase == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.name = Utils.checkNotNull(name,
 					"name == null");
 		}
 
@@ -879,16 +878,16 @@ public final class UserQuery
 			return displayPhrase;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.a(fields[1], displayPhrase);
-					writer.a(fields[2], name);
+					writer.writeString(fields[0], typename);
+					writer.writeString(fields[1], displayPhrase);
+					writer.writeString(fields[2], name);
 				}
 			};
 		}
@@ -943,14 +942,14 @@ public final class UserQuery
 
 		public static final class PillarMapper
 				implements
-					FieldMapper<Pillar>
+					ResponseFieldMapper<Pillar>
 		{
 			@Override
 			public Pillar map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Pillar(reader.d(fields[0]),
-						reader.d(fields[1]), reader.d(fields[2]));
+				return new Pillar(reader.readString(fields[0]),
+						reader.readString(fields[1]), reader.readString(fields[2]));
 			}
 		}
 
@@ -961,22 +960,21 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.e("availableCredits", "availableCredits", null, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forInt("availableCredits", "availableCredits", null, //$NON-NLS-1$ //$NON-NLS-2$
 						false, Collections.emptyList()),
-				ResponseField.g("pillar", "pillar", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("pillar", "pillar", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.f("plans", "plans", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("plans", "plans", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("location", "location", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("location", "location", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("company", "company", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("company", "company", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("onboarding", "onboarding", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("onboarding", "onboarding", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -1005,12 +1003,12 @@ public final class UserQuery
 				Pillar pillar, List<Plan> plans, Location location,
 				Company company, Onboarding onboarding)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 			this.availableCredits = availableCredits;
 			this.pillar = pillar;
-			this.plans = Preconditions.checkNotNull(plans, "plans == null");
+			this.plans = Utils.checkNotNull(plans, "plans == null");
 			this.location = location;
 			this.company = company;
 			this.onboarding = onboarding;
@@ -1031,39 +1029,39 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.d(fields[2], availableCredits);
-					writer.h(fields[3],
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeInt(fields[2], availableCredits);
+					writer.writeObject(fields[3],
 							(pillar != null) ? pillar.marshaller() : null);
-					writer.e(fields[4], plans,
+					writer.writeList(fields[4], plans,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Plan) item).marshaller());
 									}
 								}
 							});
-					writer.h(fields[5],
+					writer.writeObject(fields[5],
 							(location != null)
 									? location.marshaller() : null);
-					writer.h(fields[6],
+					writer.writeObject(fields[6],
 							(company != null)
 									? company.marshaller() : null);
-					writer.h(fields[7],
+					writer.writeObject(fields[7],
 							(onboarding != null)
 									? onboarding.marshaller() : null);
 				}
@@ -1163,7 +1161,7 @@ public final class UserQuery
 
 		public static final class StudentDetailMapper
 				implements
-					FieldMapper<StudentDetail>
+					ResponseFieldMapper<StudentDetail>
 		{
 			final Pillar.PillarMapper pillarMapper = new Pillar.PillarMapper();
 
@@ -1179,10 +1177,10 @@ public final class UserQuery
 			public StudentDetail map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new StudentDetail(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.g(fields[2]),
-						reader.f(fields[3],
+				return new StudentDetail(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readInt(fields[2]),
+						reader.readObject(fields[3],
 								new ResponseReader.ObjectReader<Pillar>() {
 									@Override
 									public Pillar a(
@@ -1191,13 +1189,13 @@ public final class UserQuery
 										return pillarMapper.map(reader);
 									}
 								}),
-						reader.e(fields[4],
+						reader.readList(fields[4],
 								new ResponseReader.ListReader<Plan>() {
 									@Override
 									public Plan a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Plan>() {
 													@Override
 													public Plan a(
@@ -1209,7 +1207,7 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.f(fields[5],
+						reader.readObject(fields[5],
 								new ResponseReader.ObjectReader<Location>() {
 									@Override
 									public Location a(
@@ -1219,7 +1217,7 @@ public final class UserQuery
 												.map(reader);
 									}
 								}),
-						reader.f(fields[6],
+						reader.readObject(fields[6],
 								new ResponseReader.ObjectReader<Company>() {
 									@Override
 									public Company a(
@@ -1229,7 +1227,7 @@ public final class UserQuery
 												.map(reader);
 									}
 								}),
-						reader.f(fields[7],
+						reader.readObject(fields[7],
 								new ResponseReader.ObjectReader<Onboarding>() {
 									@Override
 									public Onboarding a(
@@ -1249,10 +1247,9 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()) };
 
 		final String typename;
@@ -1267,9 +1264,9 @@ public final class UserQuery
 
 		public TeacherDetail(String typename, String id)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 		}
 
 		public String getId()
@@ -1277,16 +1274,16 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
 				}
 			};
 		}
@@ -1337,14 +1334,14 @@ public final class UserQuery
 
 		public static final class TeacherDetailMapper
 				implements
-					FieldMapper<TeacherDetail>
+					ResponseFieldMapper<TeacherDetail>
 		{
 			@Override
 			public TeacherDetail map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new TeacherDetail(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]));
+				return new TeacherDetail(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
 			}
 		}
 
@@ -1355,12 +1352,11 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("name", "name", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -1377,24 +1373,24 @@ public final class UserQuery
 
 		public Role(String typename, String id, String name)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.name = Preconditions.checkNotNull(name,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.name = Utils.checkNotNull(name,
 					"name == null");
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], name);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], name);
 				}
 			};
 		}
@@ -1449,15 +1445,15 @@ public final class UserQuery
 
 		public static final class RoleMapper
 				implements
-					FieldMapper<Role>
+					ResponseFieldMapper<Role>
 		{
 			@Override
 			public Role map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Role(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]));
+				return new Role(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]));
 			}
 		}
 
@@ -1468,20 +1464,19 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("addressLine1", "addressLine1", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("addressLine1", "addressLine1", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("addressLine2", "addressLine2", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("addressLine2", "addressLine2", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("city", "city", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("city", "city", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("country", "country", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("country", "country", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("postCode", "postCode", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("postCode", "postCode", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -1508,33 +1503,33 @@ public final class UserQuery
 				String addressLine2, String city, String country,
 				String postCode)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 
 			this.addressLine1 = addressLine1;
 			this.addressLine2 = addressLine2;
 			this.city = city;
-			this.country = Preconditions.checkNotNull(country,
+			this.country = Utils.checkNotNull(country,
 					"country == null");
 			this.postCode = postCode;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], addressLine1);
-					writer.a(fields[3], addressLine2);
-					writer.a(fields[4], city);
-					writer.a(fields[5], country);
-					writer.a(fields[6], postCode);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], addressLine1);
+					writer.writeString(fields[3], addressLine2);
+					writer.writeString(fields[4], city);
+					writer.writeString(fields[5], country);
+					writer.writeString(fields[6], postCode);
 				}
 			};
 		}
@@ -1611,17 +1606,17 @@ public final class UserQuery
 
 		public static final class AddressMapper
 				implements
-					FieldMapper<Address>
+					ResponseFieldMapper<Address>
 		{
 			@Override
 			public Address map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Address(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]), reader.d(fields[3]),
-						reader.d(fields[4]), reader.d(fields[5]),
-						reader.d(fields[6]));
+				return new Address(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]), reader.readString(fields[3]),
+						reader.readString(fields[4]), reader.readString(fields[5]),
+						reader.readString(fields[6]));
 			}
 		}
 
@@ -1632,16 +1627,15 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.a("sessionReminders", "sessionReminders", null, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forBoolean("sessionReminders", "sessionReminders", null, //$NON-NLS-1$ //$NON-NLS-2$
 						true, Collections.emptyList()),
-				ResponseField.a("mindfulMoments", "mindfulMoments", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forBoolean("mindfulMoments", "mindfulMoments", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.a("trackingAndGoals", "trackingAndGoals", null, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forBoolean("trackingAndGoals", "trackingAndGoals", null, //$NON-NLS-1$ //$NON-NLS-2$
 						true, Collections.emptyList()) };
 
 		final String typename;
@@ -1664,9 +1658,9 @@ public final class UserQuery
 				Boolean sessionReminders, Boolean mindfulMoments,
 				Boolean trackingAndGoals)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 			this.sessionReminders = sessionReminders;
 			this.mindfulMoments = mindfulMoments;
 			this.trackingAndGoals = trackingAndGoals;
@@ -1677,19 +1671,19 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.f(fields[2], sessionReminders);
-					writer.f(fields[3], mindfulMoments);
-					writer.f(fields[4], trackingAndGoals);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeBoolean(fields[2], sessionReminders);
+					writer.writeBoolean(fields[3], mindfulMoments);
+					writer.writeBoolean(fields[4], trackingAndGoals);
 				}
 			};
 		}
@@ -1773,17 +1767,17 @@ public final class UserQuery
 
 		public static final class UsernotificationPermissionsMapper
 				implements
-					FieldMapper<UsernotificationPermissions>
+					ResponseFieldMapper<UsernotificationPermissions>
 		{
 			@Override
 			public UsernotificationPermissions map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new UsernotificationPermissions(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.c(fields[2]),
-						reader.c(fields[3]),
-						reader.c(fields[4]));
+				return new UsernotificationPermissions(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readBoolean(fields[2]),
+						reader.readBoolean(fields[3]),
+						reader.readBoolean(fields[4]));
 			}
 		}
 
@@ -1794,10 +1788,9 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()) };
 
 		final String typename;
@@ -1812,9 +1805,9 @@ public final class UserQuery
 
 		public Teacher(String typename, String id)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 		}
 
 		public String getId()
@@ -1822,16 +1815,16 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
 				}
 			};
 		}
@@ -1882,14 +1875,14 @@ public final class UserQuery
 
 		public static final class TeacherMapper
 				implements
-					FieldMapper<Teacher>
+					ResponseFieldMapper<Teacher>
 		{
 			@Override
 			public Teacher map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Teacher(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]));
+				return new Teacher(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
 			}
 		}
 
@@ -1900,14 +1893,13 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("recordingUrlThumbnail", "recordingUrlThumbnail", //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("recordingUrlThumbnail", "recordingUrlThumbnail", //$NON-NLS-1$ //$NON-NLS-2$
 						null, true, Collections.emptyList()),
-				ResponseField.h("recordingUrl", "recordingUrl", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("recordingUrl", "recordingUrl", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -1927,9 +1919,9 @@ public final class UserQuery
 		public Recording(String typename, String id,
 				String recordingUrlThumbnail, String recordingUrl)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 			this.recordingUrlThumbnail = recordingUrlThumbnail;
 			this.recordingUrl = recordingUrl;
 		}
@@ -1939,18 +1931,18 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], recordingUrlThumbnail);
-					writer.a(fields[3], recordingUrl);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], recordingUrlThumbnail);
+					writer.writeString(fields[3], recordingUrl);
 				}
 			};
 		}
@@ -2021,15 +2013,15 @@ public final class UserQuery
 
 		public static final class RecordingMapper
 				implements
-					FieldMapper<Recording>
+					ResponseFieldMapper<Recording>
 		{
 			@Override
 			public Recording map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Recording(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]), reader.d(fields[3]));
+				return new Recording(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]), reader.readString(fields[3]));
 			}
 		}
 
@@ -2040,10 +2032,9 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()) };
 
 		final String typename;
@@ -2058,9 +2049,9 @@ public final class UserQuery
 
 		public Article(String typename, String id)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 		}
 
 		public String getId()
@@ -2068,16 +2059,16 @@ public final class UserQuery
 			return id;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
 				}
 			};
 		}
@@ -2128,14 +2119,14 @@ public final class UserQuery
 
 		public static final class ArticleMapper
 				implements
-					FieldMapper<Article>
+					ResponseFieldMapper<Article>
 		{
 			@Override
 			public Article map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new Article(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]));
+				return new Article(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]));
 			}
 		}
 
@@ -2146,16 +2137,15 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.f("articles", "articles", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("articles", "articles", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.f("recordings", "recordings", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("recordings", "recordings", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.f("teachers", "teachers", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("teachers", "teachers", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -2178,14 +2168,14 @@ public final class UserQuery
 				List<Article> articles, List<Recording> recordings,
 				List<Teacher> teachers)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.articles = Preconditions.checkNotNull(articles,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.articles = Utils.checkNotNull(articles,
 					"articles == null");
-			this.recordings = Preconditions.checkNotNull(recordings,
+			this.recordings = Utils.checkNotNull(recordings,
 					"recordings == null");
-			this.teachers = Preconditions.checkNotNull(teachers,
+			this.teachers = Utils.checkNotNull(teachers,
 					"teachers == null");
 		}
 
@@ -2194,53 +2184,53 @@ public final class UserQuery
 			return articles;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.e(fields[2], articles,
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeList(fields[2], articles,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Article) item)
 														.marshaller());
 									}
 								}
 							});
-					writer.e(fields[3], recordings,
+					writer.writeList(fields[3], recordings,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Recording) item)
 														.marshaller());
 									}
 								}
 							});
-					writer.e(fields[4], teachers,
+					writer.writeList(fields[4], teachers,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Teacher) item)
 														.marshaller());
 									}
@@ -2318,7 +2308,7 @@ public final class UserQuery
 
 		public static final class UserFavouritesMapper
 				implements
-					FieldMapper<UserFavourites>
+					ResponseFieldMapper<UserFavourites>
 		{
 			final Article.ArticleMapper articleMapper = new Article.ArticleMapper();
 
@@ -2330,15 +2320,15 @@ public final class UserQuery
 			public UserFavourites map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new UserFavourites(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.e(fields[2],
+				return new UserFavourites(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readList(fields[2],
 								new ResponseReader.ListReader<Article>() {
 									@Override
 									public Article a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Article>() {
 													@Override
 													public Article a(
@@ -2350,13 +2340,13 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.e(fields[3],
+						reader.readList(fields[3],
 								new ResponseReader.ListReader<Recording>() {
 									@Override
 									public Recording a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Recording>() {
 													@Override
 													public Recording a(
@@ -2368,13 +2358,13 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.e(fields[4],
+						reader.readList(fields[4],
 								new ResponseReader.ListReader<Teacher>() {
 									@Override
 									public Teacher a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Teacher>() {
 													@Override
 													public Teacher a(
@@ -2396,21 +2386,21 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("photo", "photo", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("photo", "photo", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("userfavourites", "userfavourites", null, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("userfavourites", "userfavourites", null, //$NON-NLS-1$ //$NON-NLS-2$
 						true, Collections.emptyList()),
-				ResponseField.g("usernotificationpermissions", "usernotificationpermissions", //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("usernotificationpermissions", "usernotificationpermissions", //$NON-NLS-1$ //$NON-NLS-2$
 						null, true, Collections.emptyList()),
-				ResponseField.f("addresses", "addresses", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("addresses", "addresses", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.f("role", "role", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("role", "role", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("teacherdetail", "teacherdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("teacherdetail", "teacherdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("studentdetail", "studentdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("studentdetail", "studentdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -2441,68 +2431,68 @@ public final class UserQuery
 				List<Address> addresses, List<Role> role,
 				TeacherDetail teacherDetail, StudentDetail studentDetail)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
 			this.photo = photo;
 			this.userFavourites = userFavourites;
 			this.usernotificationPermissions = usernotificationPermissions;
-			this.addresses = Preconditions.checkNotNull(addresses,
+			this.addresses = Utils.checkNotNull(addresses,
 					"addresses == null");
-			this.role = Preconditions.checkNotNull(role, "role == null");
+			this.role = Utils.checkNotNull(role, "role == null");
 			this.teacherDetail = teacherDetail;
 			this.studentDetail = studentDetail;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.a(fields[1], photo);
-					writer.h(fields[2],
+					writer.writeString(fields[0], typename);
+					writer.writeString(fields[1], photo);
+					writer.writeObject(fields[2],
 							(userFavourites != null)
 									? userFavourites.marshaller() : null);
-					writer.h(fields[3],
+					writer.writeObject(fields[3],
 							(
 									usernotificationPermissions != null)
 											? usernotificationPermissions
 													.marshaller()
 											: null);
-					writer.e(fields[4], addresses,
+					writer.writeList(fields[4], addresses,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Address) item)
 														.marshaller());
 									}
 								}
 							});
-					writer.e(fields[5], role,
+					writer.writeList(fields[5], role,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((Role) item)
 														.marshaller());
 									}
 								}
 							});
-					writer.h(fields[6],
+					writer.writeObject(fields[6],
 							(teacherDetail != null)
 									? teacherDetail.marshaller() : null);
-					writer.h(fields[7],
+					writer.writeObject(fields[7],
 							(studentDetail != null)
 									? studentDetail.marshaller() : null);
 				}
@@ -2619,7 +2609,7 @@ public final class UserQuery
 
 		public static final class UserDetailMapper
 				implements
-					FieldMapper<UserDetail>
+					ResponseFieldMapper<UserDetail>
 		{
 			final UserFavourites.UserFavouritesMapper userFavouritesMapper = new UserFavourites.UserFavouritesMapper();
 
@@ -2637,9 +2627,9 @@ public final class UserQuery
 			public UserDetail map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new UserDetail(reader.d(fields[0]),
-						reader.d(fields[1]),
-						reader.f(fields[2],
+				return new UserDetail(reader.readString(fields[0]),
+						reader.readString(fields[1]),
+						reader.readObject(fields[2],
 								new ResponseReader.ObjectReader<UserFavourites>() {
 									@Override
 									public UserFavourites a(
@@ -2648,7 +2638,7 @@ public final class UserQuery
 										return userFavouritesMapper.map(reader);
 									}
 								}),
-						reader.f(fields[3],
+						reader.readObject(fields[3],
 								new ResponseReader.ObjectReader<UsernotificationPermissions>() {
 									@Override
 									public UsernotificationPermissions a(
@@ -2658,13 +2648,13 @@ public final class UserQuery
 												.map(reader);
 									}
 								}),
-						reader.e(fields[4],
+						reader.readList(fields[4],
 								new ResponseReader.ListReader<Address>() {
 									@Override
 									public Address a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Address>() {
 													@Override
 													public Address a(
@@ -2676,13 +2666,13 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.e(fields[5],
+						reader.readList(fields[5],
 								new ResponseReader.ListReader<Role>() {
 									@Override
 									public Role a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Role>() {
 													@Override
 													public Role a(
@@ -2694,7 +2684,7 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.f(fields[6],
+						reader.readObject(fields[6],
 								new ResponseReader.ObjectReader<TeacherDetail>() {
 									@Override
 									public TeacherDetail a(
@@ -2704,7 +2694,7 @@ public final class UserQuery
 												.map(reader);
 									}
 								}),
-						reader.f(fields[7],
+						reader.readObject(fields[7],
 								new ResponseReader.ObjectReader<StudentDetail>() {
 									@Override
 									public StudentDetail a(
@@ -2724,13 +2714,13 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("registrationId", "registrationId", null, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("registrationId", "registrationId", null, //$NON-NLS-1$ //$NON-NLS-2$
 						false, Collections.emptyList()),
-				ResponseField.a("active", "active", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forBoolean("active", "active", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("deviceId", "deviceId", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("deviceId", "deviceId", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -2750,9 +2740,9 @@ public final class UserQuery
 		public FcmDevice(String typename, String registrationId, boolean active,
 				String deviceId)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.registrationId = Preconditions.checkNotNull(registrationId,
+			this.registrationId = Utils.checkNotNull(registrationId,
 					"registrationId == null");
 			this.active = active;
 
@@ -2769,17 +2759,17 @@ public final class UserQuery
 			return deviceId;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.a(fields[1], registrationId);
-					writer.f(fields[2], active);
-					writer.a(fields[3], deviceId);
+					writer.writeString(fields[0], typename);
+					writer.writeString(fields[1], registrationId);
+					writer.writeBoolean(fields[2], active);
+					writer.writeString(fields[3], deviceId);
 				}
 			};
 		}
@@ -2845,16 +2835,16 @@ public final class UserQuery
 
 		public static final class FcmDeviceMapper
 				implements
-					FieldMapper<FcmDevice>
+					ResponseFieldMapper<FcmDevice>
 		{
 			@Override
 			public FcmDevice map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new FcmDevice(reader.d(fields[0]),
-						reader.d(fields[1]),
-						reader.c(fields[2]),
-						reader.d(fields[3]));
+				return new FcmDevice(reader.readString(fields[0]),
+						reader.readString(fields[1]),
+						reader.readBoolean(fields[2]),
+						reader.readString(fields[3]));
 			}
 		}
 
@@ -2865,24 +2855,23 @@ public final class UserQuery
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.h("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("__typename", "__typename", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField
-						.b("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forCustomType("id", "id", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 								CustomType.ID, Collections.emptyList()),
-				ResponseField.h("username", "username", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("username", "username", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("firstName", "firstName", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("firstName", "firstName", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("lastName", "lastName", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("lastName", "lastName", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("email", "email", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("email", "email", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.h("password", "password", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forString("password", "password", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.f("fcmdeviceSet", "fcmdeviceSet", null, false, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forList("fcmdeviceSet", "fcmdeviceSet", null, false, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()),
-				ResponseField.g("userdetail", "userdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
+				ResponseField.forObject("userdetail", "userdetail", null, true, //$NON-NLS-1$ //$NON-NLS-2$
 						Collections.emptyList()) };
 
 		final String typename;
@@ -2913,19 +2902,19 @@ public final class UserQuery
 				String firstName, String lastName, String email, String password,
 				List<FcmDevice> fcmdeviceSet, UserDetail userdetail)
 		{
-			this.typename = Preconditions.checkNotNull(typename,
+			this.typename = Utils.checkNotNull(typename,
 					"__typename == null");
-			this.id = Preconditions.checkNotNull(id, "id == null");
-			this.username = Preconditions.checkNotNull(username,
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.username = Utils.checkNotNull(username,
 					"username == null");
-			this.firstName = Preconditions.checkNotNull(firstName,
+			this.firstName = Utils.checkNotNull(firstName,
 					"firstName == null");
-			this.lastName = Preconditions.checkNotNull(lastName,
+			this.lastName = Utils.checkNotNull(lastName,
 					"lastName == null");
-			this.email = Preconditions.checkNotNull(email, "email == null");
-			this.password = Preconditions.checkNotNull(password,
+			this.email = Utils.checkNotNull(email, "email == null");
+			this.password = Utils.checkNotNull(password,
 					"password == null");
-			this.fcmdeviceSet = Preconditions.checkNotNull(fcmdeviceSet,
+			this.fcmdeviceSet = Utils.checkNotNull(fcmdeviceSet,
 					"fcmdeviceSet == null");
 			this.userdetail = userdetail;
 		}
@@ -2950,36 +2939,36 @@ public final class UserQuery
 			return lastName;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
 					ResponseField[] fields = FIELDS;
-					writer.a(fields[0], typename);
-					writer.b(
-							(ResponseField.d) fields[1], id);
-					writer.a(fields[2], username);
-					writer.a(fields[3], firstName);
-					writer.a(fields[4], lastName);
-					writer.a(fields[5], email);
-					writer.a(fields[6], password);
-					writer.e(fields[7], fcmdeviceSet,
+					writer.writeString(fields[0], typename);
+					writer.writeCustom(
+							(ResponseField.CustomTypeField) fields[1], id);
+					writer.writeString(fields[2], username);
+					writer.writeString(fields[3], firstName);
+					writer.writeString(fields[4], lastName);
+					writer.writeString(fields[5], email);
+					writer.writeString(fields[6], password);
+					writer.writeList(fields[7], fcmdeviceSet,
 							new ResponseWriter.ListWriter() {
 								@Override
-								public void a(List items,
+								public void write(List items,
 										ResponseWriter.ListItemWriter listItemWriter)
 								{
 									for (Object item : items)
 									{
-										listItemWriter.a(
+										listItemWriter.writeObject(
 												((FcmDevice) item)
 														.marshaller());
 									}
 								}
 							});
-					writer.h(fields[8],
+					writer.writeObject(fields[8],
 							(userdetail != null)
 									? userdetail.marshaller() : null);
 				}
@@ -3067,7 +3056,7 @@ public final class UserQuery
 
 		public static final class UserMapper
 				implements
-					FieldMapper<User>
+					ResponseFieldMapper<User>
 		{
 			final FcmDevice.FcmDeviceMapper fcmdeviceMapper = new FcmDevice.FcmDeviceMapper();
 
@@ -3077,20 +3066,20 @@ public final class UserQuery
 			public User map(ResponseReader reader)
 			{
 				ResponseField[] fields = FIELDS;
-				return new User(reader.d(fields[0]),
-						reader.b((ResponseField.d) fields[1]),
-						reader.d(fields[2]),
-						reader.d(fields[3]),
-						reader.d(fields[4]),
-						reader.d(fields[5]),
-						reader.d(fields[6]),
-						reader.e(fields[7],
+				return new User(reader.readString(fields[0]),
+						reader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+						reader.readString(fields[2]),
+						reader.readString(fields[3]),
+						reader.readString(fields[4]),
+						reader.readString(fields[5]),
+						reader.readString(fields[6]),
+						reader.readList(fields[7],
 								new ResponseReader.ListReader<FcmDevice>() {
 									@Override
 									public FcmDevice a(
 											ResponseReader.ListItemReader listItemReader)
 									{
-										return listItemReader.a(
+										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<FcmDevice>() {
 													@Override
 													public FcmDevice a(
@@ -3102,7 +3091,7 @@ public final class UserQuery
 												});
 									}
 								}),
-						reader.f(fields[8],
+						reader.readObject(fields[8],
 								new ResponseReader.ObjectReader<UserDetail>() {
 									@Override
 									public UserDetail a(
@@ -3119,14 +3108,14 @@ public final class UserQuery
 
 	public static class Data2
 			implements
-				GraphqlQuery2.OperationData
+				Operation.Data
 	{
 
 		static final ResponseField[] FIELDS = {
-				ResponseField.g("user", "user", //$NON-NLS-1$ //$NON-NLS-2$
-						new ArgumentsBuilder(1)
+				ResponseField.forObject("user", "user", //$NON-NLS-1$ //$NON-NLS-2$
+						new UnmodifiableMapBuilder(1)
 								.put("email",
-										new ArgumentsBuilder(2)
+										new UnmodifiableMapBuilder(2)
 												.put("kind", "Variable") //$NON-NLS-1$ //$NON-NLS-2$
 												.put("variableName", "email") //$NON-NLS-1$ //$NON-NLS-2$
 												.build())
@@ -3147,13 +3136,13 @@ public final class UserQuery
 		}
 
 		@Override
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer)
 				{
-					writer.h(FIELDS[0],
+					writer.writeObject(FIELDS[0],
 							(
 									user != null) ? user.marshaller()
 											: null);
@@ -3209,14 +3198,14 @@ public final class UserQuery
 
 		public static final class DataMapper
 				implements
-					FieldMapper<Data2>
+					ResponseFieldMapper<Data2>
 		{
 			final User.UserMapper userMapper = new User.UserMapper();
 
 			@Override
 			public Data2 map(ResponseReader reader)
 			{
-				return new Data2(reader.f(FIELDS[0],
+				return new Data2(reader.readObject(FIELDS[0],
 						new ResponseReader.ObjectReader<User>() {
 							@Override
 							public User a(
@@ -3231,7 +3220,7 @@ public final class UserQuery
 
 	}
 
-	public static final class Variables extends GraphqlQuery2.Variables
+	public static final class Variables extends Operation.Variables
 	{
 		private final String email;
 
@@ -3254,9 +3243,9 @@ public final class UserQuery
 		{
 			return new InputFieldMarshaller() {
 				@Override
-				public void a(InputFieldWriter writer)
+				public void marshal(InputFieldWriter writer) throws java.io.IOException
 				{
-					writer.g("email", email); //$NON-NLS-1$
+					writer.writeString("email", email); //$NON-NLS-1$
 				}
 			};
 		}

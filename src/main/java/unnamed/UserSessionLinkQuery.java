@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQuery.Data2, UserSessionLinkQuery.Data2, UserSessionLinkQuery.Variables> {
+public final class UserSessionLinkQuery implements GraphqlQuery<UserSessionLinkQuery.Data2, UserSessionLinkQuery.Data2, UserSessionLinkQuery.Variables> {
     /**
      * The selections in this document and the FIELDS arrays of the nested classes must agree,
      * field for field and level for level. Every Mapper reads by the response names in FIELDS. Any
@@ -14,7 +18,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
      * constructor rejects a null typename. Although the class is named as a query, the operation
      * type in the text is mutation. normalize runs once, when the class is initialised.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation UserSessionLink($input: UserSessionLinkInput!) {\n  userSessionLink(input: $input) {\n    __typename\n    ok\n    user {\n      __typename\n      id\n    }\n    privateSession {\n      __typename\n      id\n      joiningLink\n      startDateTime\n      endDateTime\n      studentComments\n      credit\n      teacherPaymentPrice\n      student {\n        __typename\n        id\n        onboarding {\n          __typename\n          injuries\n        }\n        plans {\n          __typename\n          id\n          name\n        }\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            id\n            firstName\n            lastName\n          }\n        }\n      }\n      classObj {\n        __typename\n        id\n        name\n        description\n        preparationMaterials\n        service {\n          __typename\n          id\n          name\n        }\n      }\n      classType {\n        __typename\n        name\n      }\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n    }\n    groupSessionInstance {\n      __typename\n      id\n      isLeadingTheSession\n      joiningLink\n      instanceStartDateTime\n      instanceEndDateTime\n      instanceDisplayEndDateTime\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      groupSession {\n        __typename\n        id\n        name\n        photo\n        description\n        preparationMaterial\n        classType {\n          __typename\n          name\n        }\n        classObj {\n          __typename\n          name\n          service {\n            __typename\n            name\n          }\n        }\n        day\n        groupSessionFor\n        corporateCompany {\n          __typename\n          name\n        }\n      }\n      groupsessionpeoplejoiningSet {\n        __typename\n        user {\n          __typename\n          id\n          firstName\n          lastName\n          userdetail {\n            __typename\n            photo\n            userObj {\n              __typename\n              firstName\n              lastName\n            }\n          }\n        }\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UserSessionLink($input: UserSessionLinkInput!) {\n  userSessionLink(input: $input) {\n    __typename\n    ok\n    user {\n      __typename\n      id\n    }\n    privateSession {\n      __typename\n      id\n      joiningLink\n      startDateTime\n      endDateTime\n      studentComments\n      credit\n      teacherPaymentPrice\n      student {\n        __typename\n        id\n        onboarding {\n          __typename\n          injuries\n        }\n        plans {\n          __typename\n          id\n          name\n        }\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            id\n            firstName\n            lastName\n          }\n        }\n      }\n      classObj {\n        __typename\n        id\n        name\n        description\n        preparationMaterials\n        service {\n          __typename\n          id\n          name\n        }\n      }\n      classType {\n        __typename\n        name\n      }\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          photo\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n    }\n    groupSessionInstance {\n      __typename\n      id\n      isLeadingTheSession\n      joiningLink\n      instanceStartDateTime\n      instanceEndDateTime\n      instanceDisplayEndDateTime\n      teacher {\n        __typename\n        id\n        userdetailObj {\n          __typename\n          userObj {\n            __typename\n            firstName\n            lastName\n          }\n        }\n      }\n      groupSession {\n        __typename\n        id\n        name\n        photo\n        description\n        preparationMaterial\n        classType {\n          __typename\n          name\n        }\n        classObj {\n          __typename\n          name\n          service {\n            __typename\n            name\n          }\n        }\n        day\n        groupSessionFor\n        corporateCompany {\n          __typename\n          name\n        }\n      }\n      groupsessionpeoplejoiningSet {\n        __typename\n        user {\n          __typename\n          id\n          firstName\n          lastName\n          userdetail {\n            __typename\n            photo\n            userObj {\n              __typename\n              firstName\n              lastName\n            }\n          }\n        }\n      }\n    }\n  }\n}");
 
     /**
      * One shared instance for all calls. The returned name must stay equal to the operation name
@@ -61,7 +65,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
      * in final fields, so no mapper instance is shared between two parses.
      */
     @Override
-    public FieldMapper<Data2> parser() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.Mapper();
     }
 
@@ -70,8 +74,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
      * queryDocument, name, queryId and variables.
      */
     @Override
-    public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -84,7 +88,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
      * value.
      */
     @Override
-    public String queryId() {
+    public String operationId() {
         return "ed9f8dd6ca2e2732c0daeaaab46061831a78ca32ce57827946fbcd6615dc7b05";
     }
 
@@ -98,7 +102,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
      * "input": it is the variable name declared in QUERY_DOCUMENT and the variableName referenced
      * in Data2.FIELDS.
      */
-    public static final class Variables extends GraphqlQuery2.Variables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered map holding the one entry added in the constructor. It is transient,
          * so it is left out if a Variables object is serialized.
@@ -133,7 +137,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     writer.writeObject("input", input.marshaller());
                 }
             };
@@ -197,8 +201,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -266,7 +270,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
          * Reads in FIELDS order and passes the values straight to the constructor. A missing
          * required value therefore fails at construction, not inside this method.
          */
-        public static final class Mapper implements FieldMapper<UserName> {
+        public static final class Mapper implements ResponseFieldMapper<UserName> {
             @Override
             public UserName map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -306,8 +310,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -378,7 +382,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
          * One child mapper for the nested userObj, created with this mapper and reused for every
          * object it reads.
          */
-        public static final class Mapper implements FieldMapper<UserDetail> {
+        public static final class Mapper implements ResponseFieldMapper<UserDetail> {
             final UserName.Mapper userNameFieldMapper = new UserName.Mapper();
 
             @Override
@@ -441,8 +445,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -514,14 +518,14 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserWithDetail> {
+        public static final class Mapper implements ResponseFieldMapper<UserWithDetail> {
             final UserDetail.Mapper userDetailFieldMapper = new UserDetail.Mapper();
 
             @Override
             public UserWithDetail map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // The ID scalar is read through readCustom and stored as a String.
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String firstName = reader.readString(FIELDS[2]);
                 final String lastName = reader.readString(FIELDS[3]);
                 final UserDetail userdetail = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<UserDetail>() {
@@ -560,8 +564,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.user = user;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -616,7 +620,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<GroupSessionPeopleJoin> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSessionPeopleJoin> {
             final UserWithDetail.Mapper userWithDetailFieldMapper = new UserWithDetail.Mapper();
 
             @Override
@@ -658,8 +662,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -706,7 +710,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<CorporateCompany> {
+        public static final class Mapper implements ResponseFieldMapper<CorporateCompany> {
             @Override
             public CorporateCompany map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -741,8 +745,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -790,7 +794,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<ServiceSummary> {
+        public static final class Mapper implements ResponseFieldMapper<ServiceSummary> {
             @Override
             public ServiceSummary map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -832,8 +836,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.service = Utils.checkNotNull(service, "service == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -890,7 +894,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<ClassSummary> {
+        public static final class Mapper implements ResponseFieldMapper<ClassSummary> {
             final ServiceSummary.Mapper serviceSummaryFieldMapper = new ServiceSummary.Mapper();
 
             @Override
@@ -933,8 +937,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -986,7 +990,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<ClassTypeSummary> {
+        public static final class Mapper implements ResponseFieldMapper<ClassTypeSummary> {
             @Override
             public ClassTypeSummary map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -1093,8 +1097,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return photo;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1198,7 +1202,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<GroupSession> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSession> {
             /**
              * Three child mappers, created with this mapper and reused for every group session it
              * reads.
@@ -1212,7 +1216,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             @Override
             public GroupSession map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String name = reader.readString(FIELDS[2]);
                 final String photo = reader.readString(FIELDS[3]);
                 final String description = reader.readString(FIELDS[4]);
@@ -1235,7 +1239,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
                 // is required.
                 final GroupSessionFor groupSessionFor;
                 final String groupSessionForValue = reader.readString(FIELDS[9]);
-                groupSessionFor = groupSessionForValue != null ? GroupSessionFor.fromValue(groupSessionForValue) : null;
+                groupSessionFor = groupSessionForValue != null ? GroupSessionFor.safeValueOf(groupSessionForValue) : null;
                 final CorporateCompany corporateCompany = reader.readObject(FIELDS[10], new ResponseReader.ObjectReader<CorporateCompany>() {
                     @Override
                     public CorporateCompany read(ResponseReader reader) {
@@ -1286,8 +1290,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1340,7 +1344,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserNameDetail> {
+        public static final class Mapper implements ResponseFieldMapper<UserNameDetail> {
             @Override
             public UserNameDetail map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -1376,8 +1380,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1429,7 +1433,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserDetailSummary> {
+        public static final class Mapper implements ResponseFieldMapper<UserDetailSummary> {
             final UserNameDetail.Mapper userNameDetailFieldMapper = new UserNameDetail.Mapper();
 
             @Override
@@ -1483,8 +1487,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1541,13 +1545,13 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<TeacherSummary> {
+        public static final class Mapper implements ResponseFieldMapper<TeacherSummary> {
             final UserDetailSummary.Mapper userDetailSummaryFieldMapper = new UserDetailSummary.Mapper();
 
             @Override
             public TeacherSummary map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final UserDetailSummary userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserDetailSummary>() {
                     @Override
                     public UserDetailSummary read(ResponseReader reader) {
@@ -1656,8 +1660,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return joiningLink;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1764,7 +1768,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<GroupSessionInstance> {
+        public static final class Mapper implements ResponseFieldMapper<GroupSessionInstance> {
             final TeacherSummary.Mapper teacherSummaryFieldMapper = new TeacherSummary.Mapper();
 
             /**
@@ -1778,12 +1782,12 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             @Override
             public GroupSessionInstance map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final Boolean isLeadingTheSession = reader.readBoolean(FIELDS[2]);
                 final String joiningLink = reader.readString(FIELDS[3]);
-                final Object instanceStartDateTime = reader.readCustom((ResponseField.CustomTypeField) FIELDS[4]);
-                final Object instanceEndDateTime = reader.readCustom((ResponseField.CustomTypeField) FIELDS[5]);
-                final Object instanceDisplayEndDateTime = reader.readCustom((ResponseField.CustomTypeField) FIELDS[6]);
+                final Object instanceStartDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final Object instanceEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+                final Object instanceDisplayEndDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
                 final TeacherSummary teacher = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<TeacherSummary>() {
                     @Override
                     public TeacherSummary read(ResponseReader reader) {
@@ -1852,8 +1856,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -1906,7 +1910,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserNameBasic> {
+        public static final class Mapper implements ResponseFieldMapper<UserNameBasic> {
             @Override
             public UserNameBasic map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -1946,8 +1950,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2008,7 +2012,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserDetailBasic> {
+        public static final class Mapper implements ResponseFieldMapper<UserDetailBasic> {
             final UserNameBasic.Mapper userNameBasicFieldMapper = new UserNameBasic.Mapper();
 
             @Override
@@ -2059,8 +2063,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2116,13 +2120,13 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<Teacher> {
+        public static final class Mapper implements ResponseFieldMapper<Teacher> {
             final UserDetailBasic.Mapper userDetailBasicFieldMapper = new UserDetailBasic.Mapper();
 
             @Override
             public Teacher map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final UserDetailBasic userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserDetailBasic>() {
                     @Override
                     public UserDetailBasic read(ResponseReader reader) {
@@ -2158,8 +2162,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2210,7 +2214,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<ClassType> {
+        public static final class Mapper implements ResponseFieldMapper<ClassType> {
             @Override
             public ClassType map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -2253,8 +2257,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2310,11 +2314,11 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<Service> {
+        public static final class Mapper implements ResponseFieldMapper<Service> {
             @Override
             public Service map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String name = reader.readString(FIELDS[2]);
                 return new Service(typename, id, name);
             }
@@ -2370,8 +2374,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2446,13 +2450,13 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<ClassObj> {
+        public static final class Mapper implements ResponseFieldMapper<ClassObj> {
             final Service.Mapper serviceFieldMapper = new Service.Mapper();
 
             @Override
             public ClassObj map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String name = reader.readString(FIELDS[2]);
                 final String description = reader.readString(FIELDS[3]);
                 final String preparationMaterials = reader.readString(FIELDS[4]);
@@ -2496,8 +2500,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.userObj = Utils.checkNotNull(userObj, "userObj == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2558,7 +2562,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserDetailFull> {
+        public static final class Mapper implements ResponseFieldMapper<UserDetailFull> {
             final UserIdentity.Mapper userIdentityFieldMapper = new UserIdentity.Mapper();
 
             @Override
@@ -2616,8 +2620,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return lastName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2675,11 +2679,11 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserIdentity> {
+        public static final class Mapper implements ResponseFieldMapper<UserIdentity> {
             @Override
             public UserIdentity map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String firstName = reader.readString(FIELDS[2]);
                 final String lastName = reader.readString(FIELDS[3]);
                 return new UserIdentity(typename, id, firstName, lastName);
@@ -2715,8 +2719,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2772,11 +2776,11 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<Plan> {
+        public static final class Mapper implements ResponseFieldMapper<Plan> {
             @Override
             public Plan map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String name = reader.readString(FIELDS[2]);
                 return new Plan(typename, id, name);
             }
@@ -2812,8 +2816,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return injuries;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -2860,7 +2864,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<Onboarding> {
+        public static final class Mapper implements ResponseFieldMapper<Onboarding> {
             @Override
             public Onboarding map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -2913,8 +2917,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -3000,7 +3004,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<Student> {
+        public static final class Mapper implements ResponseFieldMapper<Student> {
             /**
              * Child mappers for onboarding, each plan and the detail object, reused across every
              * student this mapper reads.
@@ -3014,7 +3018,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             @Override
             public Student map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final Onboarding onboarding = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Onboarding>() {
                     @Override
                     public Onboarding read(ResponseReader reader) {
@@ -3173,8 +3177,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return teacherPaymentPrice;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -3275,7 +3279,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<PrivateSession> {
+        public static final class Mapper implements ResponseFieldMapper<PrivateSession> {
             /**
              * Four child mappers, one per nested object, created once with this mapper.
              */
@@ -3290,10 +3294,10 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             @Override
             public PrivateSession map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String joiningLink = reader.readString(FIELDS[2]);
-                final Object startDateTime = reader.readCustom((ResponseField.CustomTypeField) FIELDS[3]);
-                final Object endDateTime = reader.readCustom((ResponseField.CustomTypeField) FIELDS[4]);
+                final Object startDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final Object endDateTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 final String studentComments = reader.readString(FIELDS[5]);
                 // Stored into a primitive int, matching the field's non-nullable declaration.
                 final int credit = reader.readInt(FIELDS[6]);
@@ -3352,8 +3356,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -3401,11 +3405,11 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return $toString;
         }
 
-        public static final class Mapper implements FieldMapper<UserRef> {
+        public static final class Mapper implements ResponseFieldMapper<UserRef> {
             @Override
             public UserRef map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
-                final String id = reader.readCustom((ResponseField.CustomTypeField) FIELDS[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new UserRef(typename, id);
             }
         }
@@ -3456,8 +3460,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
             return groupSessionInstance;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -3529,7 +3533,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
         /**
          * Child mappers for the three nested objects, created once with this mapper.
          */
-        public static final class Mapper implements FieldMapper<UserSessionLink> {
+        public static final class Mapper implements ResponseFieldMapper<UserSessionLink> {
             final UserRef.Mapper userRefFieldMapper = new UserRef.Mapper();
 
             final PrivateSession.Mapper privateSessionFieldMapper = new PrivateSession.Mapper();
@@ -3566,7 +3570,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
     /**
      * Root of the response. Its single field is the payload, which may be null.
      */
-    public static class Data2 implements GraphqlQuery2.OperationData {
+    public static class Data2 implements Operation.Data {
         /**
          * The argument map states that the field's "input" argument takes its value from the
          * operation variable named "input" ("kind" is "Variable"), not from a literal.
@@ -3598,8 +3602,8 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // A null payload is written as null instead of being dereferenced.
@@ -3653,7 +3657,7 @@ public final class UserSessionLinkQuery implements GraphQLQuery<UserSessionLinkQ
          * Entry point returned by parser(). It reads the single payload object and hands
          * everything below it to the child mappers.
          */
-        public static final class Mapper implements FieldMapper<Data2> {
+        public static final class Mapper implements ResponseFieldMapper<Data2> {
             final UserSessionLink.Mapper userSessionLinkFieldMapper = new UserSessionLink.Mapper();
 
             @Override

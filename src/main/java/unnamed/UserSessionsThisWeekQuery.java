@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -7,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UserSessionsThisWeekQuery implements Query<UserSessionsThisWeekQuery.Data2, UserSessionsThisWeekQuery.Data2, UserSessionsThisWeekQuery.Variables> {
+public final class UserSessionsThisWeekQuery implements GraphqlQuery<UserSessionsThisWeekQuery.Data2, UserSessionsThisWeekQuery.Data2, UserSessionsThisWeekQuery.Variables> {
   /**
    * Minified once, when the class is loaded. Mappers read only what the FIELDS arrays list. A
    * selection added here without a matching FIELDS entry and constructor parameter is requested

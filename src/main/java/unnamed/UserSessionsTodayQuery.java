@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,7 +15,7 @@ import java.util.Map;
  * type, so wrapData has nothing to convert. The result is a list. Each item is one of two session
  * shapes, or a bare type name for any other member of the union.
  */
-public final class UserSessionsTodayQuery implements Query<UserSessionsTodayQuery.Data, UserSessionsTodayQuery.Data, UserSessionsTodayQuery.Variables> {
+public final class UserSessionsTodayQuery implements GraphqlQuery<UserSessionsTodayQuery.Data, UserSessionsTodayQuery.Data, UserSessionsTodayQuery.Variables> {
   /**
    * The text is minified once at class load and reused for every request. Every field selected
    * here has a matching entry in the $responseFields array of the class that reads it. Adding or
@@ -252,7 +256,7 @@ public final class UserSessionsTodayQuery implements Query<UserSessionsTodayQuer
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           writer.writeString("roleName", roleName);
           if(tz.defined){
             writer.writeString("tz", (String) tz.value);

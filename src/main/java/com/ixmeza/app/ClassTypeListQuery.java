@@ -1,26 +1,15 @@
 package com.ixmeza.app;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+import unnamed.*;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentsBuilder;
-import unnamed.CustomType;
-import unnamed.FieldMapper;
-import unnamed.GraphqlOperation;
-import unnamed.GraphqlQuery;
-import unnamed.InputFieldWriter;
-import unnamed.Marshaller;
-import unnamed.Optional;
-import unnamed.OperationName;
-import unnamed.Preconditions;
-import unnamed.QueryDocumentHelper;
-import unnamed.QueryRequestComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
 
 /**
  * Query for classTypeList with optional search, limit and offset. wrapData returns its argument
@@ -32,7 +21,7 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
    * the names in the FIELDS arrays, because requests and responses are built and read by those
    * names.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ClassTypeList($search: String, $limit: Int, $offset: Int) {\n"
       + "  classTypeList(search: $search, limit: $limit, offset: $offset) {\n"
       + "    __typename\n"
@@ -52,18 +41,18 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
   private final ClassTypeListVariables variables;
   
   /**
-   * Each Optional must itself be non-null. To leave an input out, pass an undefined Optional
+   * Each Input must itself be non-null. To leave an input out, pass an undefined Input
    * rather than null.
    */
-  public ClassTypeListQuery(Optional<String> search, Optional<Integer> limit, Optional<Integer> offset) {
-    Preconditions.checkNotNull(search, "search == null");
-    Preconditions.checkNotNull(limit, "limit == null");
-    Preconditions.checkNotNull(offset, "offset == null");
+  public ClassTypeListQuery(Input<String> search, Input<Integer> limit, Input<Integer> offset) {
+    Utils.checkNotNull(search, "search == null");
+    Utils.checkNotNull(limit, "limit == null");
+    Utils.checkNotNull(offset, "offset == null");
     variables = new ClassTypeListVariables(search, limit, offset);
   }
   
   @Override
-  public FieldMapper<ClassTypeListQuery.ClassTypeListData> parser() {
+  public ResponseFieldMapper<ClassTypeListQuery.ClassTypeListData> responseFieldMapper() {
     return new ClassTypeListQuery.ClassTypeListData.ClassTypeListDataMapper();
   }
   
@@ -73,13 +62,13 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
   }
   
   @Override
-  public unnamed.Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
   @Override
-  public String queryId() {
+  public String operationId() {
     return "28a2a571b0477da3bab8324e4780ce739f4c67e58d0c979911372464ec313e92";
   }
   
@@ -98,20 +87,20 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
     return OPERATION_NAME;
   }
   
-  public static final class ClassTypeListVariables extends GraphqlOperation.Variables {
+  public static final class ClassTypeListVariables extends Operation.Variables {
     /**
      * Insertion order keeps the variables in search, limit, offset order. Being transient keeps
      * the map out of Java serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    private final Optional<String> search;
+    private final Input<String> search;
     
-    private final Optional<Integer> limit;
+    private final Input<Integer> limit;
     
-    private final Optional<Integer> offset;
+    private final Input<Integer> offset;
     
-    ClassTypeListVariables(Optional<String> search, Optional<Integer> limit, Optional<Integer> offset) {
+    ClassTypeListVariables(Input<String> search, Input<Integer> limit, Input<Integer> offset) {
       this.search = search;
       this.limit = limit;
       this.offset = offset;
@@ -131,7 +120,7 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
     public unnamed.InputFieldMarshaller marshaller() {
       return new unnamed.InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // These checks must test the same flags as the constructor, so the written inputs and
           // valueMap hold the same keys.
           if (search.defined) {
@@ -154,7 +143,7 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
     }
   }
   
-  public static class ClassTypeListData implements GraphqlOperation.OperationData {
+  public static class ClassTypeListData implements Operation.Data {
     /**
      * Each argument refers to a query variable by name, and that name must match a $ variable in
      * QUERY_DOCUMENT.
@@ -163,16 +152,16 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
       ResponseField.forList(
         "classTypeList",
         "classTypeList",
-        new ArgumentsBuilder<>(3)
-          .put("search", new ArgumentsBuilder<>(2)
+        new UnmodifiableMapBuilder<>(3)
+          .put("search", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "search")
             .build())
-          .put("limit", new ArgumentsBuilder<>(2)
+          .put("limit", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "limit")
             .build())
-          .put("offset", new ArgumentsBuilder<>(2)
+          .put("offset", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "offset")
             .build())
@@ -198,8 +187,8 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
     }
     
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(FIELDS[0], classTypeList, new ResponseWriter.ListWriter() {
@@ -258,7 +247,7 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
       return cachedString;
     }
     
-    public static final class ClassTypeListDataMapper implements FieldMapper<ClassTypeListData> {
+    public static final class ClassTypeListDataMapper implements ResponseFieldMapper<ClassTypeListData> {
       /**
        * The item mapper holds no state, so one instance serves every list item.
        */
@@ -309,17 +298,17 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
      * field fails here with a message naming it.
      */
     public ClassType(String typename, String id, String name) {
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
     
     public String getId() {
       return this.id;
     }
     
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -378,7 +367,7 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
       return cachedString;
     }
     
-    public static final class ClassTypeMapper implements FieldMapper<ClassType> {
+    public static final class ClassTypeMapper implements ResponseFieldMapper<ClassType> {
       @Override
       public ClassType map(ResponseReader reader) {
         final String typename = reader.readString(ClassType.FIELDS[0]);

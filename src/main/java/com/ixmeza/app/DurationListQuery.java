@@ -1,26 +1,15 @@
 package com.ixmeza.app;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+import unnamed.*;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentsBuilder;
-import unnamed.CustomType;
-import unnamed.FieldMapper;
-import unnamed.GraphqlOperation;
-import unnamed.GraphqlQuery;
-import unnamed.InputFieldWriter;
-import unnamed.Marshaller;
-import unnamed.Optional;
-import unnamed.OperationName;
-import unnamed.Preconditions;
-import unnamed.QueryDocumentHelper;
-import unnamed.QueryRequestComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
 
 /**
  * Query for durationList, filtered by optional classID and teacherID. wrapData returns the parsed
@@ -31,7 +20,7 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
    * The variable names here must match the keys in DurationListVariables and the arguments in
    * DurationListData.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query DurationList($classID:ID, $teacherID:ID) {\n"
       + "  durationList(classID:$classID, teacherID:$teacherID) {\n"
       + "    __typename\n"
@@ -51,16 +40,16 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
   private final DurationListVariables variables;
   
   /**
-   * Both Optionals must be non-null. An undefined Optional omits that filter from the request.
+   * Both Optionals must be non-null. An undefined Input omits that filter from the request.
    */
-  public DurationListQuery(Optional<String> classID, Optional<String> teacherID) {
-    Preconditions.checkNotNull(classID, "classID == null");
-    Preconditions.checkNotNull(teacherID, "teacherID == null");
+  public DurationListQuery(Input<String> classID, Input<String> teacherID) {
+    Utils.checkNotNull(classID, "classID == null");
+    Utils.checkNotNull(teacherID, "teacherID == null");
     variables = new DurationListVariables(classID, teacherID);
   }
   
   @Override
-  public FieldMapper<DurationListQuery.DurationListData> parser() {
+  public ResponseFieldMapper<DurationListQuery.DurationListData> responseFieldMapper() {
     return new DurationListQuery.DurationListData.DurationListDataMapper();
   }
   
@@ -70,13 +59,13 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
   }
   
   @Override
-  public unnamed.Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
   @Override
-  public String queryId() {
+  public String operationId() {
     return "55203b6a469f6621a0068b8d54c7c9ac40cc1bbb6e540b02463bbfd7673bb58c";
   }
   
@@ -95,17 +84,17 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     return OPERATION_NAME;
   }
   
-  public static final class DurationListVariables extends GraphqlOperation.Variables {
+  public static final class DurationListVariables extends Operation.Variables {
     /**
      * The map keeps classID before teacherID. It is transient, so Java serialization skips it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    private final Optional<String> classID;
+    private final Input<String> classID;
     
-    private final Optional<String> teacherID;
+    private final Input<String> teacherID;
     
-    DurationListVariables(Optional<String> classID, Optional<String> teacherID) {
+    DurationListVariables(Input<String> classID, Input<String> teacherID) {
       this.classID = classID;
       this.teacherID = teacherID;
       // Only inputs that were explicitly provided are sent as variables.
@@ -121,7 +110,7 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     public unnamed.InputFieldMarshaller marshaller() {
       return new unnamed.InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           if (classID.defined) {
             // Both IDs are written through the ID custom type, not as plain strings. The defined
             // checks here must match the constructor so valueMap and the written inputs agree.
@@ -141,17 +130,17 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     }
   }
   
-  public static class DurationListData implements GraphqlOperation.OperationData {
+  public static class DurationListData implements Operation.Data {
     static final ResponseField[] FIELDS = {
       ResponseField.forList(
         "durationList",
         "durationList",
-        new ArgumentsBuilder<>(2)
-          .put("classID", new ArgumentsBuilder<>(2)
+        new UnmodifiableMapBuilder<>(2)
+          .put("classID", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "classID")
             .build())
-          .put("teacherID", new ArgumentsBuilder<>(2)
+          .put("teacherID", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "teacherID")
             .build())
@@ -177,8 +166,8 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     }
     
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(FIELDS[0], durationList, new ResponseWriter.ListWriter() {
@@ -236,7 +225,7 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
       return cachedString;
     }
     
-    public static final class DurationListDataMapper implements FieldMapper<DurationListData> {
+    public static final class DurationListDataMapper implements ResponseFieldMapper<DurationListData> {
       final DurationItem.DurationItemMapper itemMapper = new DurationItem.DurationItemMapper();
       
       @Override
@@ -284,8 +273,8 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     
     public DurationItem(String typename, String id, int duration) {
       // typename and id are required. A null from the response fails here, naming the field.
-      this.typename = Preconditions.checkNotNull(typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.duration = duration;
     }
     
@@ -297,8 +286,8 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
       return this.id;
     }
     
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -352,7 +341,7 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
       return cachedString;
     }
     
-    public static final class DurationItemMapper implements FieldMapper<DurationItem> {
+    public static final class DurationItemMapper implements ResponseFieldMapper<DurationItem> {
       @Override
       public DurationItem map(ResponseReader reader) {
         final String typename = reader.readString(DurationItem.FIELDS[0]);
