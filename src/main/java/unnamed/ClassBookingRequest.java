@@ -72,13 +72,13 @@ public final class ClassBookingRequest implements InputType {
         writer.writeCustom("endTime", CustomType.TIME, endTime);
         // A present Input holding null still writes the key with a null value. An absent
         // Input leaves the key out entirely.
-        if (planId.present) {
+        if (planId.defined) {
           writer.writeCustom("planID", CustomType.ID, planId.value != null ? planId.value : null);
         }
-        if (address.present) {
+        if (address.defined) {
           writer.writeCustom("address", CustomType.JSONSTRING, address.value != null ? address.value : null);
         }
-        if (inviteeEmails.present) {
+        if (inviteeEmails.defined) {
           // A present but null list is written as a null list, not an empty one.
           writer.writeList("inviteeEmailList", inviteeEmails.value != null ? new InputFieldWriter.ListWriter() {
             @Override
@@ -90,16 +90,16 @@ public final class ClassBookingRequest implements InputType {
             }
           } : null);
         }
-        if (promoCodeId.present) {
+        if (promoCodeId.defined) {
           writer.writeCustom("promoCodeID", CustomType.ID, promoCodeId.value != null ? promoCodeId.value : null);
         }
-        if (studentComments.present) {
+        if (studentComments.defined) {
           writer.writeString("studentComments", studentComments.value);
         }
-        if (userTimezone.present) {
+        if (userTimezone.defined) {
           writer.writeString("userTimezone", userTimezone.value);
         }
-        if (sessionRegistrationPlatform.present) {
+        if (sessionRegistrationPlatform.defined) {
           writer.writeString("sessionRegistrationPlatform", sessionRegistrationPlatform.value);
         }
       }

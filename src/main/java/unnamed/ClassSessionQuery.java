@@ -1581,8 +1581,8 @@ public final class ClassSessionQuery implements GraphqlQuery<ClassSessionQuery.D
      * and the name written by Variables.marshaller, all together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forObject("classSession", "classSession", new UnmodifiableMapBuilder<>(1)
-              .put("id", new UnmodifiableMapBuilder<>(2)
+      ResponseField.forObject("classSession", "classSession", new UnmodifiableMapBuilder<String, Object>(1)
+              .put("id", new UnmodifiableMapBuilder<String, Object>(2)
                 .put("kind", "Variable")
                 .put("variableName", "id")
               .build())

@@ -105,7 +105,7 @@ public final class CreateStudentdetailMutation implements GraphqlMutation<Create
                 public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // input.marshal() runs each time this marshaller runs, so the written value
                     // reflects the input as it is at write time, not at construction.
-                    writer.writeObject("input", input.marshal());
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }

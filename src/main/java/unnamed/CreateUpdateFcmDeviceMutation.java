@@ -73,7 +73,7 @@ public final class CreateUpdateFcmDeviceMutation implements GraphqlMutation<Crea
        * the mapped object may be null.
        */
       static final ResponseField[] FIELDS = {ResponseField.forObject("createUpdateFcmDevice", "createUpdateFcmDevice",
-            new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true,
+            new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true,
             Collections.emptyList())};
       /**
        * Caches are transient and volatile. Since every data field is final, recomputing after a

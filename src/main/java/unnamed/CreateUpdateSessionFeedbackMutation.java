@@ -122,7 +122,7 @@ public final class CreateUpdateSessionFeedbackMutation implements GraphqlMutatio
         static{
             // The argument entry binds the field's "input" argument to the $input variable instead
             // of a literal. The true marks the field as nullable in the reply.
-            FIELDS=new ResponseField[]{ResponseField.forObject("createUpdateSessionFeedback","createUpdateSessionFeedback",new UnmodifiableMapBuilder<>(1).put("input",new UnmodifiableMapBuilder<>(2).put("kind","Variable").put("variableName","input").build()).build(),true,Collections.emptyList())};
+            FIELDS=new ResponseField[]{ResponseField.forObject("createUpdateSessionFeedback","createUpdateSessionFeedback",new UnmodifiableMapBuilder<String, Object>(1).put("input",new UnmodifiableMapBuilder<String, Object>(2).put("kind","Variable").put("variableName","input").build()).build(),true,Collections.emptyList())};
         }
 
         public Data2(CreateUpdateSessionFeedback createUpdateSessionFeedback){

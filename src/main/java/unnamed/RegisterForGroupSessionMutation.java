@@ -98,7 +98,7 @@ public final class RegisterForGroupSessionMutation implements GraphqlMutation<Re
      * and fields flagged false are checked with z16.b.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.forObject("registerForGroupSession", "registerForGroupSession", new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+      ResponseField.forObject("registerForGroupSession", "registerForGroupSession", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     final RegisterForGroupSessionData registerForGroupSession;

@@ -177,9 +177,9 @@ public final class ReportArticleOpenMutation implements GraphqlMutation<ReportAr
          * Variables.
          */
         static final ResponseField[] FIELDS = {ResponseField.forObject("reportArticleOpen", "reportArticleOpen",
-                new UnmodifiableMapBuilder<>(3).put("articleId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "articleId").build())
-                .put("at", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "at").build())
-                .put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true,
+                new UnmodifiableMapBuilder<String, Object>(3).put("articleId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "articleId").build())
+                .put("at", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "at").build())
+                .put("platform", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true,
                 Collections.emptyList())};
         private volatile transient String cachedToString;
         private volatile transient int cachedHashCode;
@@ -198,7 +198,7 @@ public final class ReportArticleOpenMutation implements GraphqlMutation<ReportAr
                     ResponseField field = ReportArticleOpenData.FIELDS[0];
                     ReportArticleOpenMutation.ReportArticleOpenResult result = ReportArticleOpenData.this.reportArticleOpen;
                     // A null result is written as a null object.
-                    writer.h(field, result != null ? result.getMarshaller() : null);
+                    writer.writeObject(field, result != null ? result.getMarshaller() : null);
                 }
             };
         }

@@ -199,7 +199,7 @@ public final class ReportArticleScrollEndMutation implements GraphqlMutation<Rep
             // and 2 match the number of entries put into each map.
             FIELDS = new ResponseField[]{
                 ResponseField.forObject("reportArticleScrollEnd", "reportArticleScrollEnd",
-                    new UnmodifiableMapBuilder<>(4).put("articleId", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "articleId").build()).put("at", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "at").build()).put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).put("groupUuid", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "groupUuid").build()).build(),
+                    new UnmodifiableMapBuilder<String, Object>(4).put("articleId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "articleId").build()).put("at", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "at").build()).put("platform", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "platform").build()).put("groupUuid", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "groupUuid").build()).build(),
                     true, Collections.emptyList())};
         }
 

@@ -138,16 +138,16 @@ public final class ReportRecordingOpenMutation implements GraphqlMutation<Report
         ResponseField.forObject(
             "reportRecordingOpen",
             "reportRecordingOpen",
-            new UnmodifiableMapBuilder<>(3)
-                .put("recordingId", new UnmodifiableMapBuilder<>(2)
+            new UnmodifiableMapBuilder<String, Object>(3)
+                .put("recordingId", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "recordingId")
                     .build())
-                .put("at", new UnmodifiableMapBuilder<>(2)
+                .put("at", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "at")
                     .build())
-                .put("platform", new UnmodifiableMapBuilder<>(2)
+                .put("platform", new UnmodifiableMapBuilder<String, Object>(2)
                     .put("kind", "Variable")
                     .put("variableName", "platform")
                     .build())

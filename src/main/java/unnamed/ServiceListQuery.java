@@ -73,7 +73,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
          * is nullable, so a null result is allowed.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
-                ResponseField.forObject("serviceList", "serviceList", new UnmodifiableMapBuilder<>(1).put("platform", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())};
+                ResponseField.forObject("serviceList", "serviceList", new UnmodifiableMapBuilder<String, Object>(1).put("platform", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "platform").build()).build(), true, Collections.emptyList())};
         /**
          * hashCode and toString are computed lazily and cached. The fields are final, so the cache
          * never goes stale; a race only recomputes the same value.

@@ -122,8 +122,8 @@ public final class StudentProfileDetailsQuery implements GraphqlQuery<StudentPro
      * optional.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.forObject("studentDetail", "studentDetail", new UnmodifiableMapBuilder<>(1)
-        .put("userdetailObj", new UnmodifiableMapBuilder<>(2)
+      ResponseField.forObject("studentDetail", "studentDetail", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("userdetailObj", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "userdetailObj")
         .build())

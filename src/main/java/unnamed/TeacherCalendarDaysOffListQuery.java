@@ -54,7 +54,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
     }
 
     @NotNull
-    public Response composeRequest(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -541,8 +541,8 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
          * value, so variableName must equal the variables' key.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forList("teacherCalendarDaysOffList", "teacherCalendarDaysOffList", new UnmodifiableMapBuilder<>(1)
-                        .put("teacherdetailID", new UnmodifiableMapBuilder<>(2)
+                ResponseField.forList("teacherCalendarDaysOffList", "teacherCalendarDaysOffList", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("teacherdetailID", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "teacherdetailID")
                                 .build()

@@ -82,7 +82,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<
         return data;
     }
 
-    public Request parse(boolean cacheable, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean cacheable, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, cacheable, optimistic, scalarTypeAdapters);
     }
 
@@ -526,7 +526,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<
          * is marked nullable, so the whole payload may be null.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
         };
         final UnRegisterForGroupSessionMutation.UnRegisterForGroupSessionData unRegisterForGroupSession;
         private transient volatile String $toString;

@@ -2457,7 +2457,7 @@ public final class UpdateClassSessionMutation implements GraphqlMutation<UpdateC
           // The marshaller writes the result of input.toBody(), while valueMap holds the
           // ClassSessionRequest object itself. The two views of the same variable are therefore
           // not in the same form.
-          writer.writeObject("input", input.toBody());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

@@ -497,7 +497,7 @@ public final class UpdateStudentdetailMutation implements GraphqlMutation<Update
                     writer.writeCustom("id", CustomType.ID, Variables.this.id);
                     // input cannot be null here, because the outer constructor rejects a null
                     // input before Variables is built.
-                    writer.writeObject("input", Variables.this.input.toWriter());
+                    writer.writeObject("input", Variables.this.input.marshaller());
                 }
             };
         }

@@ -39,7 +39,7 @@ public final class UpdateTimezoneMutation implements GraphqlMutation<UpdateTimez
         return QUERY_DOCUMENT;
     }
 
-    public Response composeRequestBody(boolean optimizeForMultipartUpload, boolean enableCacheAsyncMode, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean optimizeForMultipartUpload, boolean enableCacheAsyncMode, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, optimizeForMultipartUpload, enableCacheAsyncMode, scalarTypeAdapters);
     }
 

@@ -460,13 +460,13 @@ public final class UserQuery
 						reader.readList(fields[2],
 								new ResponseReader.ListReader<PlanSummary>() {
 									@Override
-									public PlanSummary a(
+									public PlanSummary read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<PlanSummary>() {
 													@Override
-													public PlanSummary a(
+													public PlanSummary read(
 															ResponseReader reader)
 													{
 														return planSummaryMapper
@@ -1183,7 +1183,7 @@ public final class UserQuery
 						reader.readObject(fields[3],
 								new ResponseReader.ObjectReader<Pillar>() {
 									@Override
-									public Pillar a(
+									public Pillar read(
 											ResponseReader reader)
 									{
 										return pillarMapper.map(reader);
@@ -1192,13 +1192,13 @@ public final class UserQuery
 						reader.readList(fields[4],
 								new ResponseReader.ListReader<Plan>() {
 									@Override
-									public Plan a(
+									public Plan read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Plan>() {
 													@Override
-													public Plan a(
+													public Plan read(
 															ResponseReader reader)
 													{
 														return planMapper
@@ -1210,7 +1210,7 @@ public final class UserQuery
 						reader.readObject(fields[5],
 								new ResponseReader.ObjectReader<Location>() {
 									@Override
-									public Location a(
+									public Location read(
 											ResponseReader reader)
 									{
 										return locationMapper
@@ -1220,7 +1220,7 @@ public final class UserQuery
 						reader.readObject(fields[6],
 								new ResponseReader.ObjectReader<Company>() {
 									@Override
-									public Company a(
+									public Company read(
 											ResponseReader reader)
 									{
 										return companyMapper
@@ -1230,7 +1230,7 @@ public final class UserQuery
 						reader.readObject(fields[7],
 								new ResponseReader.ObjectReader<Onboarding>() {
 									@Override
-									public Onboarding a(
+									public Onboarding read(
 											ResponseReader reader)
 									{
 										return onboardingMapper
@@ -2325,13 +2325,13 @@ public final class UserQuery
 						reader.readList(fields[2],
 								new ResponseReader.ListReader<Article>() {
 									@Override
-									public Article a(
+									public Article read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Article>() {
 													@Override
-													public Article a(
+													public Article read(
 															ResponseReader reader)
 													{
 														return articleMapper
@@ -2343,13 +2343,13 @@ public final class UserQuery
 						reader.readList(fields[3],
 								new ResponseReader.ListReader<Recording>() {
 									@Override
-									public Recording a(
+									public Recording read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Recording>() {
 													@Override
-													public Recording a(
+													public Recording read(
 															ResponseReader reader)
 													{
 														return recordingMapper
@@ -2361,13 +2361,13 @@ public final class UserQuery
 						reader.readList(fields[4],
 								new ResponseReader.ListReader<Teacher>() {
 									@Override
-									public Teacher a(
+									public Teacher read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Teacher>() {
 													@Override
-													public Teacher a(
+													public Teacher read(
 															ResponseReader reader)
 													{
 														return teacherMapper
@@ -2632,7 +2632,7 @@ public final class UserQuery
 						reader.readObject(fields[2],
 								new ResponseReader.ObjectReader<UserFavourites>() {
 									@Override
-									public UserFavourites a(
+									public UserFavourites read(
 											ResponseReader reader)
 									{
 										return userFavouritesMapper.map(reader);
@@ -2641,7 +2641,7 @@ public final class UserQuery
 						reader.readObject(fields[3],
 								new ResponseReader.ObjectReader<UsernotificationPermissions>() {
 									@Override
-									public UsernotificationPermissions a(
+									public UsernotificationPermissions read(
 											ResponseReader reader)
 									{
 										return usernotificationPermissionsMapper
@@ -2651,13 +2651,13 @@ public final class UserQuery
 						reader.readList(fields[4],
 								new ResponseReader.ListReader<Address>() {
 									@Override
-									public Address a(
+									public Address read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Address>() {
 													@Override
-													public Address a(
+													public Address read(
 															ResponseReader reader)
 													{
 														return addressMapper
@@ -2669,13 +2669,13 @@ public final class UserQuery
 						reader.readList(fields[5],
 								new ResponseReader.ListReader<Role>() {
 									@Override
-									public Role a(
+									public Role read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<Role>() {
 													@Override
-													public Role a(
+													public Role read(
 															ResponseReader reader)
 													{
 														return roleMapper
@@ -2687,7 +2687,7 @@ public final class UserQuery
 						reader.readObject(fields[6],
 								new ResponseReader.ObjectReader<TeacherDetail>() {
 									@Override
-									public TeacherDetail a(
+									public TeacherDetail read(
 											ResponseReader reader)
 									{
 										return teacherDetailMapper
@@ -2697,7 +2697,7 @@ public final class UserQuery
 						reader.readObject(fields[7],
 								new ResponseReader.ObjectReader<StudentDetail>() {
 									@Override
-									public StudentDetail a(
+									public StudentDetail read(
 											ResponseReader reader)
 									{
 										return studentDetailMapper
@@ -3076,13 +3076,13 @@ public final class UserQuery
 						reader.readList(fields[7],
 								new ResponseReader.ListReader<FcmDevice>() {
 									@Override
-									public FcmDevice a(
+									public FcmDevice read(
 											ResponseReader.ListItemReader listItemReader)
 									{
 										return listItemReader.readObject(
 												new ResponseReader.ObjectReader<FcmDevice>() {
 													@Override
-													public FcmDevice a(
+													public FcmDevice read(
 															ResponseReader reader)
 													{
 														return fcmdeviceMapper
@@ -3094,7 +3094,7 @@ public final class UserQuery
 						reader.readObject(fields[8],
 								new ResponseReader.ObjectReader<UserDetail>() {
 									@Override
-									public UserDetail a(
+									public UserDetail read(
 											ResponseReader reader)
 									{
 										return userDetailMapper
@@ -3208,7 +3208,7 @@ public final class UserQuery
 				return new Data2(reader.readObject(FIELDS[0],
 						new ResponseReader.ObjectReader<User>() {
 							@Override
-							public User a(
+							public User read(
 									ResponseReader reader)
 							{
 								return userMapper

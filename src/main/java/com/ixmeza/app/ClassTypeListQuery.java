@@ -152,16 +152,16 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
       ResponseField.forList(
         "classTypeList",
         "classTypeList",
-        new UnmodifiableMapBuilder<>(3)
-          .put("search", new UnmodifiableMapBuilder<>(2)
+        new UnmodifiableMapBuilder<String, Object>(3)
+          .put("search", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "search")
             .build())
-          .put("limit", new UnmodifiableMapBuilder<>(2)
+          .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "limit")
             .build())
-          .put("offset", new UnmodifiableMapBuilder<>(2)
+          .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "offset")
             .build())

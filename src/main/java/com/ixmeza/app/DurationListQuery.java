@@ -135,12 +135,12 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
       ResponseField.forList(
         "durationList",
         "durationList",
-        new UnmodifiableMapBuilder<>(2)
-          .put("classID", new UnmodifiableMapBuilder<>(2)
+        new UnmodifiableMapBuilder<String, Object>(2)
+          .put("classID", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "classID")
             .build())
-          .put("teacherID", new UnmodifiableMapBuilder<>(2)
+          .put("teacherID", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "teacherID")
             .build())
