@@ -11,7 +11,7 @@ import java.util.List;
  * Query with no variables whose raw data and wrapped result are the same Data2 type, so wrapData
  * passes the mapped object through unchanged.
  */
-public final class BestPractitionersQuery implements GraphqlQuery<Data2, Data2, Operation.Variables> {
+public final class BestPractitionersQuery implements GraphqlQuery<BestPractitionersQuery.Data2, BestPractitionersQuery.Data2, Operation.Variables> {
 	/**
 	 * Every field selected here must appear, in the same nesting, in the FIELDS arrays below,
 	 * because the mappers read the response only through those arrays.
@@ -62,7 +62,7 @@ public final class BestPractitionersQuery implements GraphqlQuery<Data2, Data2, 
 	}
 
 	@Override
-	public String queryString() {
+	public String queryDocument() {
 		return QUERY;
 	}
 
@@ -87,8 +87,8 @@ public final class BestPractitionersQuery implements GraphqlQuery<Data2, Data2, 
 	}
 
 	@Override
-	public ByteString composeResponse(
-			final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters
+	public ByteString composeRequestBody(
+			boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters
 	) {
 		// The two flags and the adapters are passed through unchanged; this class adds nothing of
 		// its own to the request.

@@ -103,9 +103,9 @@ public final class ClassSessionRequest implements InputType {
                 if (ClassSessionRequest.this.inviteeEmailList.defined) {
                     // A null list is written as null. Otherwise every element is written as a
                     // string, in list order, including duplicates.
-                    inputFieldWriter.writeList("inviteeEmailList", ClassSessionRequest.this.inviteeEmailList.value != null ? new InputFieldWriter.ArrayWriter() {
+                    inputFieldWriter.writeList("inviteeEmailList", ClassSessionRequest.this.inviteeEmailList.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(InputFieldWriter.ArrayOutput arrayOutput) {
+                        public void write(InputFieldWriter.ListItemWriter arrayOutput) throws java.io.IOException {
                             for (String item : (List<String>) ClassSessionRequest.this.inviteeEmailList.value) {
                                 arrayOutput.writeString(item);
                             }
@@ -113,9 +113,9 @@ public final class ClassSessionRequest implements InputType {
                     } : null);
                 }
                 if (ClassSessionRequest.this.joinedInviteeList.defined) {
-                    inputFieldWriter.writeList("joinedInviteeList", ClassSessionRequest.this.joinedInviteeList.value != null ? new InputFieldWriter.ArrayWriter() {
+                    inputFieldWriter.writeList("joinedInviteeList", ClassSessionRequest.this.joinedInviteeList.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(InputFieldWriter.ArrayOutput arrayOutput) {
+                        public void write(InputFieldWriter.ListItemWriter arrayOutput) throws java.io.IOException {
                             for (String item : (List<String>) ClassSessionRequest.this.joinedInviteeList.value) {
                                 arrayOutput.writeString(item);
                             }

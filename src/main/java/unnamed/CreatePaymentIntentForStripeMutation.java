@@ -65,7 +65,7 @@ public final class CreatePaymentIntentForStripeMutation implements GraphqlMutati
   }
 
   @Override
-  public String queryId() {
+  public String operationId() {
     return OPERATION_ID;
   }
 

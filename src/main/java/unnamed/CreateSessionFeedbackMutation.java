@@ -106,7 +106,7 @@ public final class CreateSessionFeedbackMutation implements GraphqlMutation<Crea
    * passes the three flags through.
    */
   @Override
-  public ByteString composeRequest(final boolean autoPersistQueries,
+  public ByteString composeRequestBody(boolean autoPersistQueries,
       final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.*;
 import com.apollographql.apollo.api.internal.*;
 import okio.ByteString;
 
-import static unnamed.Utils.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Operation whose data and wrapped-data types are both Data2, so wrapData hands back its argument
  * unchanged.
  */
-public final class CreateUpdateUserNotificationPermissionsMutation implements GraphqlMutation<CreateUpdateUserNotificationPermissionsMutation.Data2, Data2, CreateUpdateUserNotificationPermissionsMutation.Variables> {
+public final class CreateUpdateUserNotificationPermissionsMutation implements GraphqlMutation<CreateUpdateUserNotificationPermissionsMutation.Data2, CreateUpdateUserNotificationPermissionsMutation.Data2, CreateUpdateUserNotificationPermissionsMutation.Variables> {
   /**
    * Normalized once at class load. The fields selected here must match the FIELDS arrays below,
    * because the mappers read responses by those names.

@@ -123,9 +123,9 @@ public final  class ProfileUpdateRequest implements InputType {
         if (roles.defined) {
           // A defined list whose value is null is written as a single null. Otherwise each element
           // is written as an ID scalar, not a plain string.
-          writer.writeList("roles", roles.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("roles", roles.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (String $item : (List<String>) roles.value) {
                 output.writeCustom(CustomType.ID, $item);
               }
@@ -149,11 +149,11 @@ public final  class ProfileUpdateRequest implements InputType {
         if (addresses.defined) {
           // Each address writes itself through its own marshaller, and a null element is written
           // as a null object.
-          writer.writeList("addressList", addresses.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("addressList", addresses.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (Address $item : (List<Address>) addresses.value) {
-                output.writeObject($item != null ? $item.toWriter() : null);
+                output.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
@@ -162,9 +162,9 @@ public final  class ProfileUpdateRequest implements InputType {
           writer.writeString("phone", (String) phone.value);
         }
         if (plans.defined) {
-          writer.writeList("plans", plans.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("plans", plans.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (String $item : (List<String>) plans.value) {
                 output.writeCustom(CustomType.ID, $item);
               }

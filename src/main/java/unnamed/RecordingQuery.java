@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.*;
 import com.apollographql.apollo.api.internal.*;
 import okio.ByteString;
 
-import static unnamed.Checks.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -244,9 +244,9 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphqlQue
 					if (Variables.this.classList.defined) {
 						// A defined null list is written as null; otherwise each element is
 						// written as a string in list order.
-						inputFieldWriter.writeList("classList", Variables.this.classList.value != null ? new InputFieldWriter.ArrayWriter() {
+						inputFieldWriter.writeList("classList", Variables.this.classList.value != null ? new InputFieldWriter.ListWriter() {
 							@Override
-							public void write(InputFieldWriter.ArrayOutput arrayOutput) {
+							public void write(InputFieldWriter.ListItemWriter arrayOutput) throws java.io.IOException {
 								Iterator it = ((List) Variables.this.classList.value).iterator();
 								while (it.hasNext()) {
 									arrayOutput.writeString((String) it.next());

@@ -40,7 +40,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         ServiceListVariables(Input<String> platform) {
             this.platform = platform;
             // Only a platform that was actually supplied is sent as a variable
-            if (platform.present) {
+            if (platform.defined) {
                 this.valueMap.put("platform", platform.value);
             }
         }
@@ -52,7 +52,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
                 public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // This is the same presence check as the constructor, so the written variables
                     // and valueMap() always agree.
-                    if (ServiceListVariables.this.platform.present) {
+                    if (ServiceListVariables.this.platform.defined) {
                         writer.writeString("platform", (String) ServiceListVariables.this.platform.value);
                     }
                 }
@@ -164,7 +164,7 @@ public final class ServiceListQuery implements GraphqlQuery<ServiceListQuery.Dat
         /**
          * __typename is required; objects is nullable.
          */
-        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObjectList("objects", "objects", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("objects", "objects", null, true, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;

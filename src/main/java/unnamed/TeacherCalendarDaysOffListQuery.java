@@ -44,7 +44,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
     }
 
     @NotNull
-    public ResponseFieldMapper<Data2> parser() {
+    public ResponseFieldMapper<Data2> responseFieldMapper() {
         return new Data2.DataMapper();
     }
 
@@ -62,7 +62,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
      * The same value for every instance; it does not depend on teacherdetailID.
      */
     @NotNull
-    public String queryId() {
+    public String operationId() {
         return "a2730f903b0b01d0c0bc37cb2a25c774be69739133c88c2320a96191486b8e7c";
     }
 
@@ -100,7 +100,7 @@ public final class TeacherCalendarDaysOffListQuery implements GraphqlQuery<Teach
         @NotNull
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(@NotNull InputFieldWriter writer) {
+                public void marshal(@NotNull InputFieldWriter writer) throws java.io.IOException {
                     // Written as the custom ID type to match the ID! declaration in the query.
                     writer.writeCustom("teacherdetailID", CustomType.ID, TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffListVariables.this.teacherdetailID);
                 }

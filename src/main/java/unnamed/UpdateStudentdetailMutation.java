@@ -42,7 +42,7 @@ public final class UpdateStudentdetailMutation implements GraphqlMutation<Update
     }
 
     @Override
-    public Response composeRequest(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Whether the document text and the persisted-query id are sent is decided by the two
         // flags, which are passed through unchanged.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);

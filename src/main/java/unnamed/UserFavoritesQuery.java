@@ -92,7 +92,7 @@ public final class UserFavoritesQuery implements GraphqlQuery<UserFavoritesQuery
   }
 
   @Override
-  public String queryString() {
+  public String queryDocument() {
     return queryDocument;
   }
 

@@ -1112,7 +1112,7 @@ public final class UserSessionLinkQuery implements GraphqlQuery<UserSessionLinkQ
                     writer.writeString(FIELDS[8], day);
                     // The enum goes out through writeString using its marshaller() value,
                     // mirroring the string read in Mapper.map.
-                    writer.writeString(FIELDS[9], groupSessionFor.marshaller());
+                    writer.writeString(FIELDS[9], groupSessionFor.rawValue());
                     writer.writeObject(FIELDS[10], corporateCompany != null ? corporateCompany.marshaller() : null);
                 }
             };
@@ -1805,7 +1805,7 @@ public final class UserSessionLinkQuery implements GraphqlQuery<UserSessionLinkQ
                 final List<GroupSessionPeopleJoin> groupsessionpeoplejoiningSet = reader.readList(FIELDS[9], new ResponseReader.ListReader<GroupSessionPeopleJoin>() {
                     @Override
                     public GroupSessionPeopleJoin read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readItem(new ResponseReader.ObjectReader<GroupSessionPeopleJoin>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GroupSessionPeopleJoin>() {
                             @Override
                             public GroupSessionPeopleJoin read(ResponseReader reader) {
                                 return groupSessionPeopleJoinFieldMapper.map(reader);
@@ -3030,7 +3030,7 @@ public final class UserSessionLinkQuery implements GraphqlQuery<UserSessionLinkQ
                 final List<Plan> plans = reader.readList(FIELDS[3], new ResponseReader.ListReader<Plan>() {
                     @Override
                     public Plan read(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.readItem(new ResponseReader.ObjectReader<Plan>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Plan>() {
                             @Override
                             public Plan read(ResponseReader reader) {
                                 return planFieldMapper.map(reader);

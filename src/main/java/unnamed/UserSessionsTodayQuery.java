@@ -2570,7 +2570,7 @@ public final class UserSessionsTodayQuery implements GraphqlQuery<UserSessionsTo
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], GroupSession.this.typename);
           // Writes the enum's raw string form rather than its Java name.
-          writer.writeString($responseFields[1], GroupSession.this.groupSessionFor.getRawValue());
+          writer.writeString($responseFields[1], GroupSession.this.groupSessionFor.rawValue());
           writer.writeString($responseFields[2], GroupSession.this.photo);
           writer.writeString($responseFields[3], GroupSession.this.preparationMaterial);
           writer.writeString($responseFields[4], GroupSession.this.day);

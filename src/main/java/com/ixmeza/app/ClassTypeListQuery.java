@@ -117,8 +117,8 @@ public final class ClassTypeListQuery implements GraphqlQuery<ClassTypeListQuery
     }
     
     @Override
-    public unnamed.InputFieldMarshaller marshaller() {
-      return new unnamed.InputFieldMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // These checks must test the same flags as the constructor, so the written inputs and

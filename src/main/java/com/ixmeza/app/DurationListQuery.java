@@ -107,8 +107,8 @@ public final class DurationListQuery implements GraphqlQuery<DurationListQuery.D
     }
     
     @Override
-    public unnamed.InputFieldMarshaller marshaller() {
-      return new unnamed.InputFieldMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
           if (classID.defined) {
