@@ -13,7 +13,7 @@ import java.util.Map;
  * Sends the CDTeacherCalendarList mutation. The raw and adapted result types are both Data2, so
  * adaptData hands the parsed value back unchanged.
  */
-public final class CDTeacherCalendarListQuery implements GraphqlQuery<CDTeacherCalendarListQuery.Data2, CDTeacherCalendarListQuery.Data2,
+public final class CDTeacherCalendarListQuery implements GraphqlMutation<CDTeacherCalendarListQuery.Data2, CDTeacherCalendarListQuery.Data2,
         CDTeacherCalendarListQuery.Variables> {
 
 	/**

@@ -590,7 +590,7 @@ public final class RegisterForGroupSessionMutation implements GraphqlMutation<Re
         public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // The input object writes itself through a(). The key must match the $input variable in
           // QUERY_DOCUMENT.
-          writer.writeObject("input", input.a());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Mutation that leaves a group session. Response data and wrapped data are the same type, so
  * wrapData returns its argument unchanged.
  */
-public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<Data2, Data2, Variables> {
+public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<UnRegisterForGroupSessionMutation.Data2, UnRegisterForGroupSessionMutation.Data2, UnRegisterForGroupSessionMutation.Variables> {
     /**
      * Every object selection asks for __typename because each mapper reads it and every
      * constructor rejects a null one. The selected fields must stay in step with the FIELDS arrays
@@ -519,7 +519,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<
     /**
      * Root of the response.
      */
-    public static class Data2 implements GraphqlQuery2.Data {
+    public static class Data2 implements Operation.Data {
         /**
          * The single root field passes its input argument as a reference to the variable named
          * "input" (kind Variable) rather than as a literal, so the variables map supplies it. It

@@ -13,7 +13,7 @@ import java.util.Map;
  * are the same class, so wrapData hands its argument back unchanged.
  */
 public final class UpdateTeacherBankDetailQuery
-    implements GraphqlQuery<UpdateTeacherBankDetailQuery.Data2,
+    implements GraphqlMutation<UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Variables> {
   /**

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class UserSessionLinkQuery implements GraphqlQuery<UserSessionLinkQuery.Data2, UserSessionLinkQuery.Data2, UserSessionLinkQuery.Variables> {
+public final class UserSessionLinkQuery implements GraphqlMutation<UserSessionLinkQuery.Data2, UserSessionLinkQuery.Data2, UserSessionLinkQuery.Variables> {
     /**
      * The selections in this document and the FIELDS arrays of the nested classes must agree,
      * field for field and level for level. Every Mapper reads by the response names in FIELDS. Any
