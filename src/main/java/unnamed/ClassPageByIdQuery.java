@@ -216,7 +216,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public Teacher a(final ResponseReader reader) {
+            public Teacher map(final ResponseReader reader) {
                 final String __typename = reader.readString(Teacher.FIELDS[0]);
                 // The value read for the ID custom type is cast to String. If the adapter
                 // registered for ID produced any other type, this cast would throw
@@ -224,7 +224,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)Teacher.FIELDS[1]);
                 final UserdetailObj1 userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj1>() {
                     @Override
-                    public UserdetailObj1 a(final ResponseReader reader) {
+                    public UserdetailObj1 read(final ResponseReader reader) {
                         return TeacherMapper.this.userdetailObj.a(reader);
                     }
                 });
@@ -384,11 +384,11 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public ClassPage a(final ResponseReader reader) {
+            public ClassPage map(final ResponseReader reader) {
                 final String __typename = reader.readString(ClassPage.FIELDS[0]);
                 final ClassObj classObj = reader.readObject(ClassPage.FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
                     @Override
-                    public ClassObj a(final ResponseReader reader) {
+                    public ClassObj read(final ResponseReader reader) {
                         return ClassPageByIdMapper.this.classObjMapper.map(reader);
                     }
                 });
@@ -399,7 +399,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     public TeacherList a(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<TeacherList>() {
                             @Override
-                            public TeacherList a(final ResponseReader reader) {
+                            public TeacherList read(final ResponseReader reader) {
                                 return ClassPageByIdMapper.this.teacherMapper.map(reader);
                             }
                         });
@@ -410,7 +410,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     public GroupSessionInstanceList a(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceList>() {
                             @Override
-                            public GroupSessionInstanceList a(final ResponseReader reader) {
+                            public GroupSessionInstanceList read(final ResponseReader reader) {
                                 return ClassPageByIdMapper.this.groupSessionInstanceListMapper.map(reader);
                             }
                         });
@@ -502,7 +502,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class UserObjMapper implements ResponseFieldMapper<UserObj>
         {
             @Override
-            public UserObj a(final ResponseReader reader) {
+            public UserObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserObj.FIELDS[0]);
                 final String firstName = reader.readString(UserObj.FIELDS[1]);
                 final String lastName = reader.readString(UserObj.FIELDS[2]);
@@ -633,20 +633,20 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public GroupSessionInstanceList a(final ResponseReader reader) {
+            public GroupSessionInstanceList map(final ResponseReader reader) {
                 final String __typename = reader.readString(GroupSessionInstanceList.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1]);
                 final String recordingUrl = reader.readString(GroupSessionInstanceList.FIELDS[2]);
                 final String recordingUrlThumbnail = reader.readString(GroupSessionInstanceList.FIELDS[3]);
                 final Teacher teacher = reader.readObject(GroupSessionInstanceList.FIELDS[4], new ResponseReader.ObjectReader<Teacher>() {
                     @Override
-                    public Teacher a(final ResponseReader reader) {
+                    public Teacher read(final ResponseReader reader) {
                         return GroupSessionInstanceListMapper.this.teacherMapper.map(reader);
                     }
                 });
                 final GroupSession groupSession = reader.readObject(GroupSessionInstanceList.FIELDS[5], new ResponseReader.ObjectReader<GroupSession>() {
                     @Override
-                    public GroupSession a(final ResponseReader reader) {
+                    public GroupSession read(final ResponseReader reader) {
                         return GroupSessionInstanceListMapper.this.groupSessionMapper.map(reader);
                     }
                 });
@@ -745,12 +745,12 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public UserdetailObj a(final ResponseReader reader) {
+            public UserdetailObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserdetailObj.FIELDS[0]);
                 final String photo = reader.readString(UserdetailObj.FIELDS[1]);
                 final UserObj userObj = reader.readObject(UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<UserObj>() {
                     @Override
-                    public UserObj a(final ResponseReader reader) {
+                    public UserObj read(final ResponseReader reader) {
                         return UserdetailObjMapper.this.userObjMapper.map(reader);
                     }
                 });
@@ -842,12 +842,12 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public UserdetailObj1 a(final ResponseReader reader) {
+            public UserdetailObj1 map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserdetailObj1.FIELDS[0]);
                 final String photo = reader.readString(UserdetailObj1.FIELDS[1]);
                 final UserObj1 userObj = reader.readObject(UserdetailObj1.FIELDS[2], new ResponseReader.ObjectReader<UserObj1>() {
                     @Override
-                    public UserObj1 a(final ResponseReader reader) {
+                    public UserObj1 read(final ResponseReader reader) {
                         return UserdetailObj1Mapper.this.userObj1Mapper.map(reader);
                     }
                 });
@@ -937,7 +937,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class UserObj1Mapper implements ResponseFieldMapper<UserObj1>
         {
             @Override
-            public UserObj1 a(final ResponseReader reader) {
+            public UserObj1 map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserObj1.FIELDS[0]);
                 final String firstName = reader.readString(UserObj1.FIELDS[1]);
                 final String lastName = reader.readString(UserObj1.FIELDS[2]);
@@ -1017,7 +1017,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class LevelMapper implements ResponseFieldMapper<Level>
         {
             @Override
-            public Level a(final ResponseReader reader) {
+            public Level map(final ResponseReader reader) {
                 final String __typename = reader.readString(Level.FIELDS[0]);
                 final String level = reader.readString(Level.FIELDS[1]);
                 return new Level(__typename, level);
@@ -1118,7 +1118,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession>
         {
             @Override
-            public GroupSession a(final ResponseReader reader) {
+            public GroupSession map(final ResponseReader reader) {
                 final String __typename = reader.readString(GroupSession.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSession.FIELDS[1]);
                 // FIELDS[2] is declared as a plain string field, so the enum is built here from
@@ -1252,7 +1252,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj>
         {
             @Override
-            public ClassObj a(final ResponseReader reader) {
+            public ClassObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(ClassObj.FIELDS[0]);
                 // Same String cast as in the other mappers; id is declared with CustomType.ID in
                 // FIELDS[1].
@@ -1371,11 +1371,11 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public TeacherList a(final ResponseReader reader) {
+            public TeacherList map(final ResponseReader reader) {
                 final String __typename = reader.readString(TeacherList.FIELDS[0]);
                 final TeacherObj teacherObj = reader.readObject(TeacherList.FIELDS[1], new ResponseReader.ObjectReader<TeacherObj>() {
                     @Override
-                    public TeacherObj a(final ResponseReader reader) {
+                    public TeacherObj read(final ResponseReader reader) {
                         return TeacherListMapper.this.teacherObjMapper.map(reader);
                     }
                 });
@@ -1489,18 +1489,18 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public TeacherObj a(final ResponseReader reader) {
+            public TeacherObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(TeacherObj.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TeacherObj.FIELDS[1]);
                 final Level level = reader.readObject(TeacherObj.FIELDS[2], new ResponseReader.ObjectReader<Level>() {
                     @Override
-                    public Level a(final ResponseReader reader) {
+                    public Level read(final ResponseReader reader) {
                         return TeacherObjMapper.this.levelMapper.map(reader);
                     }
                 });
                 final UserdetailObj userdetailObj = reader.readObject(TeacherObj.FIELDS[3], new ResponseReader.ObjectReader<UserdetailObj>() {
                     @Override
-                    public UserdetailObj a(final ResponseReader reader) {
+                    public UserdetailObj read(final ResponseReader reader) {
                         return TeacherObjMapper.this.userdetailObjMapper.map(reader);
                     }
                 });
@@ -1593,10 +1593,10 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public QueryData a(final ResponseReader reader) {
+            public QueryData map(final ResponseReader reader) {
                 final ClassPage classPage = reader.readObject(QueryData.FIELDS[0], new ResponseReader.ObjectReader<ClassPage>() {
                     @Override
-                    public ClassPage a(final ResponseReader reader) {
+                    public ClassPage read(final ResponseReader reader) {
                         return QueryDataMapper.this.classPageMapper.map(reader);
                     }
                 });

@@ -212,7 +212,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final CreateOnboarding.CreateOnboardingMapper createOnboardingFieldMapper = new CreateOnboarding.CreateOnboardingMapper();
 
       @Override
-      public Data2 read(final ResponseReader reader) {
+      public Data2 map(final ResponseReader reader) {
         final CreateOnboarding createOnboarding = reader.readObject(FIELDS[0],
           new ResponseReader.ObjectReader<CreateOnboarding>() {
             @Override
@@ -318,7 +318,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final StudentDetail.StudentDetailMapper studentDetailFieldMapper = new StudentDetail.StudentDetailMapper();
 
       @Override
-      public CreateOnboarding read(final ResponseReader reader) {
+      public CreateOnboarding map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final StudentDetail studentDetail = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<StudentDetail>() {
@@ -413,7 +413,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final Pillar.PillarMapper pillarFieldMapper = new Pillar.PillarMapper();
 
       @Override
-      public StudentDetail read(final ResponseReader reader) {
+      public StudentDetail map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final Pillar pillar = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<Pillar>() {
@@ -516,7 +516,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
 
     public static final class PillarMapper implements ResponseFieldMapper<Pillar> {
       @Override
-      public Pillar read(final ResponseReader reader) {
+      public Pillar map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
         final String displayPhrase = reader.readString(FIELDS[2]);

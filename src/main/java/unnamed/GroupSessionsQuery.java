@@ -232,7 +232,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
       final ClassObj.Mapper classObjFieldMapper = new ClassObj.Mapper();
 
       @Override
-      public GroupSession3 map(ResponseReader reader) {
+      public GroupSession3 read(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String preparationMaterial = reader.readString(fields[1]);
         final GroupSessionFor groupSessionFor;
@@ -932,7 +932,7 @@ public final class GroupSessionsQuery implements GraphqlQuery<GroupSessionsQuery
       final User3.Mapper userFieldMapper = new User3.Mapper();
 
       @Override
-      public GroupSessionJoiningData map(ResponseReader reader) {
+      public GroupSessionJoiningData read(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final User3 user = reader.readObject(fields[1], new ResponseReader.ObjectReader<User3>() {
           @Override

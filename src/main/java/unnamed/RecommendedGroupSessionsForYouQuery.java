@@ -187,7 +187,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                         return listItemReader.readObject(new ResponseReader.ObjectReader<RecommendedGroupSession>() {
                             @Override
                             public RecommendedGroupSession read(ResponseReader reader) {
-                                return recommendedGroupSessionMapper.read(reader);
+                                return recommendedGroupSessionMapper.map(reader);
                             }
                         });
                     }
@@ -411,7 +411,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final GroupSession groupSession = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<GroupSession>() {
                     @Override
                     public GroupSession read(ResponseReader reader) {
-                        return groupSessionMapper.read(reader);
+                        return groupSessionMapper.map(reader);
                     }
                 });
                 final List<GroupsessionpeoplejoiningSet> groupsessionpeoplejoiningSet = reader.readList(FIELDS[7], new ResponseReader.ListReader<GroupsessionpeoplejoiningSet>() {
@@ -420,7 +420,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                         return listItemReader.readObject(new ResponseReader.ObjectReader<GroupsessionpeoplejoiningSet>() {
                             @Override
                             public GroupsessionpeoplejoiningSet read(ResponseReader reader) {
-                                return groupsessionpeoplejoiningSetMapper.read(reader);
+                                return groupsessionpeoplejoiningSetMapper.map(reader);
                             }
                         });
                     }
@@ -428,7 +428,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final Teacher teacher = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Teacher>() {
                     @Override
                     public Teacher read(ResponseReader reader) {
-                        return teacherMapper.read(reader);
+                        return teacherMapper.map(reader);
                     }
                 });
                 // Arguments must follow the constructor's parameter order. The three date-times
@@ -698,7 +698,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                         return listItemReader.readObject(new ResponseReader.ObjectReader<GroupsessioninstanceSet>() {
                             @Override
                             public GroupsessioninstanceSet read(ResponseReader reader) {
-                                return groupsessioninstanceSetMapper.read(reader);
+                                return groupsessioninstanceSetMapper.map(reader);
                             }
                         });
                     }
@@ -706,7 +706,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final CorporateCompany corporateCompany = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<CorporateCompany>() {
                     @Override
                     public CorporateCompany read(ResponseReader reader) {
-                        return corporateCompanyMapper.read(reader);
+                        return corporateCompanyMapper.map(reader);
                     }
                 });
                 final String groupSessionForValue = reader.readString(FIELDS[3]);
@@ -727,7 +727,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final ClassType classType = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<ClassType>() {
                     @Override
                     public ClassType read(ResponseReader reader) {
-                        return classTypeMapper.read(reader);
+                        return classTypeMapper.map(reader);
                     }
                 });
                 // The argument order matches both the constructor and FIELDS. name, day,
@@ -1063,7 +1063,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final User user = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<User>() {
                     @Override
                     public User read(ResponseReader reader) {
-                        return userMapper.read(reader);
+                        return userMapper.map(reader);
                     }
                 });
                 return new GroupsessionpeoplejoiningSet(__typename, user);
@@ -1254,7 +1254,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final UserdetailObj userdetailObj = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj>() {
                     @Override
                     public UserdetailObj read(ResponseReader reader) {
-                        return userdetailObjMapper.read(reader);
+                        return userdetailObjMapper.map(reader);
                     }
                 });
                 return new Teacher(__typename, id, userdetailObj);
@@ -1343,7 +1343,7 @@ public final class RecommendedGroupSessionsForYouQuery implements GraphqlQuery<R
                 final UserObj userObj = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<UserObj>() {
                     @Override
                     public UserObj read(ResponseReader reader) {
-                        return userObjMapper.read(reader);
+                        return userObjMapper.map(reader);
                     }
                 });
                 return new UserdetailObj(__typename, userObj);

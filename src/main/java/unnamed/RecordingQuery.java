@@ -334,7 +334,7 @@ public final class RecordingQuery
                 final UserObj userObj = reader.readObject(UserdetailObj.FIELDS[1], new ResponseReader
                         .ObjectReader<UserObj>() {
                     @Override
-                    public UserObj map(ResponseReader reader) {
+                    public UserObj read(ResponseReader reader) {
                         return userObjMapper.map(reader);
                     }
                 });
@@ -443,7 +443,7 @@ public final class RecordingQuery
                 final UserdetailObj userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader
                         .ObjectReader<UserdetailObj>() {
                     @Override
-                    public UserdetailObj map(ResponseReader reader) {
+                    public UserdetailObj read(ResponseReader reader) {
                         return userdetailObjMapper.map(reader);
                     }
                 });
@@ -711,7 +711,7 @@ public final class RecordingQuery
                 final GroupSession groupSession = reader.readObject(GroupSessionInstance.FIELDS[4], new ResponseReader
                         .ObjectReader<GroupSession>() {
                     @Override
-                    public GroupSession map(ResponseReader reader) {
+                    public GroupSession read(ResponseReader reader) {
                         return groupSessionMapper.map(reader);
                     }
                 });
@@ -720,7 +720,7 @@ public final class RecordingQuery
                 final Teacher teacher = reader.readObject(GroupSessionInstance.FIELDS[5], new ResponseReader
                         .ObjectReader<Teacher>() {
                     @Override
-                    public Teacher map(ResponseReader reader) {
+                    public Teacher read(ResponseReader reader) {
                         return teacherMapper.map(reader);
                     }
                 });
@@ -827,7 +827,7 @@ public final class RecordingQuery
                 final GroupSessionInstance groupSessionInstance = reader.readObject(Data.FIELDS[0], new ResponseReader
                         .ObjectReader<GroupSessionInstance>() {
                     @Override
-                    public GroupSessionInstance map(ResponseReader reader) {
+                    public GroupSessionInstance read(ResponseReader reader) {
                         return groupSessionInstanceMapper.map(reader);
                     }
                 });
