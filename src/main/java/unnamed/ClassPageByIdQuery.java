@@ -59,7 +59,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
     }
     
     @Override
-    public QueryData e(final QueryData data) {
+    public QueryData wrapData(final QueryData data) {
         // The data type before and after this step is the same QueryData, so the response is
         // returned unchanged.
         return data;
@@ -71,7 +71,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
     }
     
     @Override
-    public ByteString c(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the scalar adapters are passed on unchanged; the only other input is this
         // query itself.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
@@ -97,7 +97,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(final InputFieldWriter writer) {
+                public void marshal(final InputFieldWriter writer) throws java.io.IOException {
                     // Written with CustomType.ID to match the ID! type declared for $classID in
                     // queryDocument.
                     writer.writeCustom("classID", CustomType.ID, QueryVariables.this.classID);
@@ -143,7 +143,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(Teacher.FIELDS[0], Teacher.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)Teacher.FIELDS[1], Teacher.this.id);
                     // userdetailObj.marshaller() is called without a null test, which relies on
@@ -225,7 +225,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 final UserdetailObj1 userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj1>() {
                     @Override
                     public UserdetailObj1 read(final ResponseReader reader) {
-                        return TeacherMapper.this.userdetailObj.a(reader);
+                        return TeacherMapper.this.userdetailObj.map(reader);
                     }
                 });
                 return new Teacher(__typename, id, userdetailObj);
@@ -282,7 +282,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(ClassPage.FIELDS[0], ClassPage.this.typename);
                     // classObj is optional, so a null value is passed as a null marshaller instead
                     // of being dereferenced.
@@ -291,7 +291,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     writer.writeInt(ClassPage.FIELDS[3], ClassPage.this.maxCredits);
                     writer.writeList(ClassPage.FIELDS[4], ClassPage.this.teacherList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final TeacherList item : (List<TeacherList>) items) {
                                 listItemWriter.writeObject(item.marshaller());
                             }
@@ -299,7 +299,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     });
                     writer.writeList(ClassPage.FIELDS[5], ClassPage.this.groupSessionInstanceList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final GroupSessionInstanceList item : (List<GroupSessionInstanceList>) items) {
                                 listItemWriter.writeObject(item.marshaller());
                             }
@@ -396,7 +396,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 final Integer maxCredits = reader.readInt(ClassPage.FIELDS[3]);
                 final List<TeacherList> teacherList = reader.readList(ClassPage.FIELDS[4], new ResponseReader.ListReader<TeacherList>() {
                     @Override
-                    public TeacherList a(final ResponseReader.ListItemReader reader) {
+                    public TeacherList read(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<TeacherList>() {
                             @Override
                             public TeacherList read(final ResponseReader reader) {
@@ -407,7 +407,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 });
                 final List<GroupSessionInstanceList> groupSessionInstanceList = reader.readList(ClassPage.FIELDS[5], new ResponseReader.ListReader<GroupSessionInstanceList>() {
                     @Override
-                    public GroupSessionInstanceList a(final ResponseReader.ListItemReader reader) {
+                    public GroupSessionInstanceList read(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceList>() {
                             @Override
                             public GroupSessionInstanceList read(final ResponseReader reader) {
@@ -451,7 +451,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserObj.FIELDS[0], UserObj.this.typename);
                     writer.writeString(UserObj.FIELDS[1], UserObj.this.firstName);
                     writer.writeString(UserObj.FIELDS[2], UserObj.this.lastName);
@@ -560,7 +560,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(GroupSessionInstanceList.FIELDS[0], GroupSessionInstanceList.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1], GroupSessionInstanceList.this.id);
                     writer.writeString(GroupSessionInstanceList.FIELDS[2], GroupSessionInstanceList.this.recordingUrl);
@@ -688,7 +688,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
                     writer.writeString(UserdetailObj.FIELDS[1], UserdetailObj.this.photo);
                     writer.writeObject(UserdetailObj.FIELDS[2], UserdetailObj.this.userObj.marshaller());
@@ -785,7 +785,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserdetailObj1.FIELDS[0], UserdetailObj1.this.typename);
                     writer.writeString(UserdetailObj1.FIELDS[1], UserdetailObj1.this.photo);
                     writer.writeObject(UserdetailObj1.FIELDS[2], UserdetailObj1.this.userObj.marshaller());
@@ -886,7 +886,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserObj1.FIELDS[0], UserObj1.this.typename);
                     writer.writeString(UserObj1.FIELDS[1], UserObj1.this.firstName);
                     writer.writeString(UserObj1.FIELDS[2], UserObj1.this.lastName);
@@ -969,7 +969,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(Level.FIELDS[0], Level.this.typename);
                     writer.writeString(Level.FIELDS[1], Level.this.level);
                 }
@@ -1059,7 +1059,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(GroupSession.FIELDS[0], GroupSession.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)GroupSession.FIELDS[1], GroupSession.this.id);
                     // The enum is written as its raw string, the same form GroupSessionMapper
@@ -1184,7 +1184,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(ClassObj.FIELDS[0], ClassObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)ClassObj.FIELDS[1], ClassObj.this.id);
                     writer.writeString(ClassObj.FIELDS[2], ClassObj.this.photo);
@@ -1305,7 +1305,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(TeacherList.FIELDS[0], TeacherList.this.typename);
                     // teacherObj is optional; the two credit values may also be null and are
                     // passed as they are.
@@ -1423,7 +1423,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(TeacherObj.FIELDS[0], TeacherObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)TeacherObj.FIELDS[1], TeacherObj.this.id);
                     // level is optional; userdetailObj on the next line is required and gets no
@@ -1533,7 +1533,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     // The root field is optional, so a null page is passed as a null marshaller.
                     writer.writeObject(QueryData.FIELDS[0], (QueryData.this.classPageByID != null) ? QueryData.this.classPageByID.marshaller() : null);
                 }
