@@ -1,0 +1,211 @@
+package unnamed;
+
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Query Packages: the credit packages a student can top up with, each with its credits and price; search, limit and offset page through them.
+ */
+public final class PackagesQuery implements GraphqlQuery<PackagesQuery.Data, PackagesQuery.Data, PackagesQuery.Variables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query Packages($search: String, $limit: Int, $offset: Int) {\n" +
+      "  packages(search: $search, limit: $limit, offset: $offset) {\n" +
+      "    __typename\n" +
+      "    items {\n" +
+      "      __typename\n" +
+      "      id\n" +
+      "      credits\n" +
+      "      price\n" +
+      "    }\n" +
+      "  }\n" +
+      "}");
+
+  public static final OperationName OPERATION_NAME = () -> "Packages";
+
+  private final Variables variables;
+
+  public PackagesQuery(Input<String> search, Input<Integer> limit, Input<Integer> offset) {
+    variables = new Variables(search, limit, offset);
+  }
+
+  @Override
+  public String queryDocument() {
+    return OPERATION_DOCUMENT;
+  }
+
+  @Override
+  public String operationId() {
+    return "919555b1d595541893af19385a5bcdc85571f8029777c5ffeb334657b136f2ab";
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<Data> responseFieldMapper() {
+    return Data.MAPPER;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    return data;
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> search;
+    private final Input<Integer> limit;
+    private final Input<Integer> offset;
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(Input<String> search, Input<Integer> limit, Input<Integer> offset) {
+      this.search = search;
+      if (search.defined) {
+        this.valueMap.put("search", search.value);
+      }
+      this.limit = limit;
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
+      }
+      this.offset = offset;
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
+      }
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return writer -> {
+        if (search.defined) {
+          writer.writeString("search", search.value);
+        }
+        if (limit.defined) {
+          writer.writeInt("limit", limit.value);
+        }
+        if (offset.defined) {
+          writer.writeInt("offset", offset.value);
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("packages", "packages", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("search", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "search").build())
+        .put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "limit").build())
+        .put("offset", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "offset").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+    static final ResponseFieldMapper<Data> MAPPER = reader -> new Data(reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<Packages>) r -> Packages.MAPPER.map(r)));
+    final Packages packages;
+    public Data(Packages packages) {
+      this.packages = packages;
+    }
+    public Packages packages() {
+      return packages;
+    }
+    public Packages getPackages() {
+      return packages;
+    }
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeObject(FIELDS[0], packages != null ? packages.marshaller() : null);
+      };
+    }
+    @Override
+    public String toString() {
+      return "Data{" + "packages=" + packages + "}";
+    }
+  }
+
+  public static class Packages {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+    static final ResponseFieldMapper<Packages> MAPPER = reader -> new Packages(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], (ResponseReader.ListReader<PackageItem>) item -> item.readObject((ResponseReader.ObjectReader<PackageItem>) r -> PackageItem.MAPPER.map(r))));
+    final String __typename;
+    final List<PackageItem> items;
+    public Packages(String __typename, List<PackageItem> items) {
+      this.__typename = __typename;
+      this.items = items;
+    }
+    public List<PackageItem> items() {
+      return items;
+    }
+    public List<PackageItem> getItems() {
+      return items;
+    }
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeList(FIELDS[1], items, (ResponseWriter.ListWriter<PackageItem>) (items, item) -> { for (PackageItem x : items) item.writeObject(x.marshaller()); });
+      };
+    }
+    @Override
+    public String toString() {
+      return "Packages{" + "items=" + items + "}";
+    }
+  }
+
+  public static class PackageItem {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("credits", "credits", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("price", "price", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+    static final ResponseFieldMapper<PackageItem> MAPPER = reader -> new PackageItem(reader.readString(FIELDS[0]), reader.<String>readCustomType((ResponseField.CustomTypeField) FIELDS[1]), reader.readInt(FIELDS[2]), reader.readDouble(FIELDS[3]));
+    final String __typename;
+    final String id;
+    final Integer credits;
+    final Double price;
+    public PackageItem(String __typename, String id, Integer credits, Double price) {
+      this.__typename = __typename;
+      this.id = id;
+      this.credits = credits;
+      this.price = price;
+    }
+    public String id() {
+      return id;
+    }
+    public Integer credits() {
+      return credits;
+    }
+    public Integer getCredits() {
+      return credits;
+    }
+    public Double price() {
+      return price;
+    }
+    public Double getPrice() {
+      return price;
+    }
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+        writer.writeInt(FIELDS[2], credits);
+        writer.writeDouble(FIELDS[3], price);
+      };
+    }
+    @Override
+    public String toString() {
+      return "PackageItem{" + "id=" + id + ", " + "credits=" + credits + ", " + "price=" + price + "}";
+    }
+  }
+}
