@@ -217,7 +217,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
           new ResponseReader.ObjectReader<CreateOnboarding>() {
             @Override
             public CreateOnboarding read(ResponseReader reader) {
-              return createOnboardingFieldMapper.read(reader);
+              return createOnboardingFieldMapper.map(reader);
             }
           });
         // Kept even when null, since Data2 accepts a missing createOnboarding.
@@ -324,7 +324,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
           new ResponseReader.ObjectReader<StudentDetail>() {
             @Override
             public StudentDetail read(ResponseReader reader) {
-              return studentDetailFieldMapper.read(reader);
+              return studentDetailFieldMapper.map(reader);
             }
           });
         final Boolean ok = reader.readBoolean(FIELDS[2]);
@@ -419,7 +419,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
           new ResponseReader.ObjectReader<Pillar>() {
             @Override
             public Pillar read(ResponseReader reader) {
-              return pillarFieldMapper.read(reader);
+              return pillarFieldMapper.map(reader);
             }
           });
         return new StudentDetail(__typename, pillar);
