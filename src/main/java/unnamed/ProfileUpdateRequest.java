@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.List;
 
 /**
  * Partial-update input: every field is an Input, and only fields marked defined are written, so a
  * field that was never set is left out of the request rather than sent as null.
  */
-public final  class ProfileUpdateRequest implements Marshallable {
+public final  class ProfileUpdateRequest implements InputType {
   private final Input<String> email;
 
   private final Input<String> password;
@@ -103,13 +107,13 @@ public final  class ProfileUpdateRequest implements Marshallable {
   }
 
   @Override
-  public InputFieldMarshaller toWriter() {
+  public InputFieldMarshaller marshaller() {
     // Keys are written in this fixed order, and some differ from the field names (addresses as
     // addressList, dateOfBirth as dob, the id fields with an ID suffix). Renaming a field must not
     // change its key.
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         if (email.defined) {
           writer.writeString("email", (String) email.value);
         }
@@ -119,9 +123,9 @@ public final  class ProfileUpdateRequest implements Marshallable {
         if (roles.defined) {
           // A defined list whose value is null is written as a single null. Otherwise each element
           // is written as an ID scalar, not a plain string.
-          writer.writeList("roles", roles.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("roles", roles.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (String $item : (List<String>) roles.value) {
                 output.writeCustom(CustomType.ID, $item);
               }
@@ -145,11 +149,11 @@ public final  class ProfileUpdateRequest implements Marshallable {
         if (addresses.defined) {
           // Each address writes itself through its own marshaller, and a null element is written
           // as a null object.
-          writer.writeList("addressList", addresses.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("addressList", addresses.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (Address $item : (List<Address>) addresses.value) {
-                output.writeObject($item != null ? $item.toWriter() : null);
+                output.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
@@ -158,9 +162,9 @@ public final  class ProfileUpdateRequest implements Marshallable {
           writer.writeString("phone", (String) phone.value);
         }
         if (plans.defined) {
-          writer.writeList("plans", plans.value != null ? new InputFieldWriter.ArrayWriter() {
+          writer.writeList("plans", plans.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ArrayOutput output) {
+            public void write(InputFieldWriter.ListItemWriter output) throws java.io.IOException {
               for (String $item : (List<String>) plans.value) {
                 output.writeCustom(CustomType.ID, $item);
               }
