@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.StripeIntentResult.Outcome;
 
 public final class AndroidDetector {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.Timeline;
 
 public class AscendingComparatorFactory implements ComparatorFactory {
     @Override

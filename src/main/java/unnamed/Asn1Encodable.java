@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Encodable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.stripe.android.stripe3ds2.transactions.ErrorData;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 

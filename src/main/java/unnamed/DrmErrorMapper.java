@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.KeysExpiredException;
 
 import android.media.DeniedByServerException;
 import android.media.MediaDrm;

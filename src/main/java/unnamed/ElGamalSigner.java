@@ -1,4 +1,11 @@
 package unnamed;
+import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.asn1.x9.DomainParameters;
+import org.bouncycastle.jce.interfaces.ElGamalPublicKey;
+import org.bouncycastle.crypto.generators.ElGamalParametersGenerator;
+import org.bouncycastle.jce.interfaces.ElGamalPrivateKey;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;

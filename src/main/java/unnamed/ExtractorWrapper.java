@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 
 import java.io.IOException;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.DecodeFormat;
 
 public final class GifOptions {
     /**

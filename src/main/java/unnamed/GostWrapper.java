@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.operator.KeyWrapper;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class GostWrapper
     implements KeyWrapper

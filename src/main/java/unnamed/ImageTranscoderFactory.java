@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.imagepipeline.transcoder.ImageTranscoder;
 
 public interface ImageTranscoderFactory {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;

@@ -1,4 +1,9 @@
 package unnamed;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class Pbkdf1ParametersGenerator extends org.bouncycastle.crypto.PBEParametersGenerator {
 

@@ -1,4 +1,7 @@
 package unnamed;
+import coil.request.ImageRequest;
+import coil.target.ViewTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

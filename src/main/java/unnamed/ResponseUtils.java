@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.SegmentBase.SegmentTemplate;
+import com.google.android.exoplayer2.offline.SegmentDownloader.Segment;
 
 public final class ResponseUtils {
 

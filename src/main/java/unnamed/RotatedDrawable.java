@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.drawee.drawable.ForwardingDrawable;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

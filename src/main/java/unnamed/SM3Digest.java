@@ -1,4 +1,7 @@
 package unnamed;
+import org.bouncycastle.cert.selector.MSOutlookKeyIdCalculator.GeneralDigest;
+import org.bouncycastle.util.Memoable;
+import org.bouncycastle.crypto.util.Pack;
 
 public class SM3Digest
     extends GeneralDigest

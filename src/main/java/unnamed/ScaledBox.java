@@ -1,4 +1,5 @@
 package unnamed;
+import coil.size.Dimension;
 
 public class ScaledBox extends BaseBox {
     private int rowCount;

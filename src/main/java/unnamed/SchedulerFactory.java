@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.scheduler.Scheduler;
 
 public final class SchedulerFactory {
    /**

@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.math.raw.Nat192;
+import org.bouncycastle.util.Arrays;
 
 import java.math.BigInteger;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.eac.operator.jcajce.JcaEACSignatureVerifierBuilder.SignatureOutputStream;
 
 import java.io.OutputStream;
 import java.security.Signature;

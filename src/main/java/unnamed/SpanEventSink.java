@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.ui.SpannedToHtmlConverter.SpanInfo;
 
 import java.util.Map;
 

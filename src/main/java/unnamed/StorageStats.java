@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.common.internal.Throwables;
 
 import android.annotation.SuppressLint;
 import android.os.Build;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;

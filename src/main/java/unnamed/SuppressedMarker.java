@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.model.Marker;
 
 /**
  * Declares no members; any meaning comes from its type alone.

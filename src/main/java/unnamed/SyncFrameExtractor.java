@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.ExoPlayerImplInternal.SeekPosition;
 
 import java.io.IOException;
 

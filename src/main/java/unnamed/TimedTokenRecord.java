@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.dvcs.MessageImprint;
 
 import java.math.BigInteger;
 import java.util.Date;

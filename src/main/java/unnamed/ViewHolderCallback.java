@@ -1,4 +1,5 @@
 package unnamed;
+import coil.target.ViewTarget;
 
 import android.view.View;
 
