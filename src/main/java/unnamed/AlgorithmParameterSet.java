@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -16,10 +18,10 @@ public class AlgorithmParameterSet
      * Fields equal to these defaults are omitted on encoding. DEFAULT_HASH nests
      * DEFAULT_KEY_DERIVATION as its parameters.
      */
-    public static final AlgorithmIdentifier DEFAULT_KEY_DERIVATION = new AlgorithmIdentifier(KeyDerivationIdentifiers.KDF_ID, DERNull.INSTANCE);
-    public static final AlgorithmIdentifier DEFAULT_HASH = new AlgorithmIdentifier(PSSIdentifiers.HASH_ID, DEFAULT_KEY_DERIVATION);
+    public static final AlgorithmIdentifier DEFAULT_KEY_DERIVATION = new AlgorithmIdentifier(OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE);
+    public static final AlgorithmIdentifier DEFAULT_HASH = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, DEFAULT_KEY_DERIVATION);
 
-    public static final AlgorithmIdentifier DEFAULT_MASK_GEN = new AlgorithmIdentifier(PSSIdentifiers.MASK_GEN_ID, new DEROctetString(new byte[0]));
+    public static final AlgorithmIdentifier DEFAULT_MASK_GEN = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_pSpecified, new DEROctetString(new byte[0]));
 
 
     private AlgorithmIdentifier keyDerivation = DEFAULT_KEY_DERIVATION;

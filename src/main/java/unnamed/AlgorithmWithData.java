@@ -1,27 +1,35 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Object;
 
 import java.util.Enumeration;
 
-public class AlgorithmWithData extends Asn1Object{
-    private Asn1OctetString data;
+public class AlgorithmWithData extends ASN1Object{
+    private ASN1OctetString data;
 
-    private ObjectIdentifier algorithm;
+    private ASN1ObjectIdentifier algorithm;
 
-    public AlgorithmWithData(ObjectIdentifier objectIdentifier, byte[] data) {
+    public AlgorithmWithData(ASN1ObjectIdentifier objectIdentifier, byte[] data) {
         this.algorithm = objectIdentifier;
-        this.data = new DerOctetString(data);
+        this.data = new DEROctetString(data);
     }
 
     /**
      * Reads the algorithm first, then the octet string; a sequence with fewer than two elements
      * throws from nextElement.
      */
-    private AlgorithmWithData(Asn1Sequence asn1Sequence){
+    private AlgorithmWithData(ASN1Sequence asn1Sequence){
 
-        Enumeration e = asn1Sequence.elements();
+        Enumeration e = asn1Sequence.getObjects();
 
-        this.algorithm = ObjectIdentifier.getInstance(e.nextElement());
-        this.data = Asn1OctetString .getInstance(e.nextElement());
+        this.algorithm = ASN1ObjectIdentifier.getInstance(e.nextElement());
+        this.data = ASN1OctetString .getInstance(e.nextElement());
 
     }
 
@@ -37,7 +45,7 @@ public class AlgorithmWithData extends Asn1Object{
             return (AlgorithmWithData)o;
         }
         if(o != null){
-            return new AlgorithmWithData(Asn1Sequence.getInstance(o));
+            return new AlgorithmWithData(ASN1Sequence.getInstance(o));
         }
 
         return null;
@@ -45,21 +53,21 @@ public class AlgorithmWithData extends Asn1Object{
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
 
         // Encodes in the same order the parsing constructor reads.
-        final Asn1EncodableVector v = new Asn1EncodableVector(2);
+        final ASN1EncodableVector v = new ASN1EncodableVector(2);
         v.add(this.algorithm);
         v.add(this.data);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
     public byte[] getData(){
         return this.data.getOctets();
     }
 
-    public ObjectIdentifier getAlgorithm() {
+    public ASN1ObjectIdentifier getAlgorithm() {
         return algorithm;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.util.Encodable;
 
 import java.io.ByteArrayOutputStream;
@@ -6,20 +9,20 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Hashing and equality both go through toAsn1Primitive. Two objects with the same primitive form
+ * Hashing and equality both go through toASN1Primitive. Two objects with the same primitive form
  * compare equal even when their classes differ.
  */
 public abstract class Asn1Encodable
-        implements Asn1Convertible,
+        implements ASN1Encodable,
         Encodable
 {
-    public abstract Asn1Primitive toAsn1Primitive();
+    public abstract ASN1Primitive toASN1Primitive();
 
     public void encodeTo(
             OutputStream out)
             throws IOException
     {
-        Asn1OutputStream.create(out).writeObject(this);
+        ASN1OutputStream.create(out).writeObject(this);
     }
 
     public void encodeTo(
@@ -27,11 +30,11 @@ public abstract class Asn1Encodable
             String encoding)
             throws IOException
     {
-        Asn1OutputStream.create(out, encoding).writeObject(this);
+        ASN1OutputStream.create(out, encoding).writeObject(this);
     }
 
     /**
-     * Uses whatever encoding Asn1OutputStream.create(out) picks. The overload below selects one by
+     * Uses whatever encoding ASN1OutputStream.create(out) picks. The overload below selects one by
      * name.
      */
     public byte[] getEncoded()
@@ -57,8 +60,8 @@ public abstract class Asn1Encodable
 
     public int hashCode()
     {
-        // Calls toAsn1Primitive on every hash, which keeps it consistent with equals.
-        return toAsn1Primitive().hashCode();
+        // Calls toASN1Primitive on every hash, which keeps it consistent with equals.
+        return toASN1Primitive().hashCode();
     }
 
     public boolean equals(
@@ -69,14 +72,14 @@ public abstract class Asn1Encodable
             return true;
         }
 
-        // Any Asn1Convertible can match, not only Asn1Encodable subclasses.
-        if (!(o instanceof Asn1Convertible))
+        // Any ASN1Encodable can match, not only Asn1Encodable subclasses.
+        if (!(o instanceof ASN1Encodable))
         {
             return false;
         }
 
-        Asn1Convertible other = (Asn1Convertible)o;
+        ASN1Encodable other = (ASN1Encodable)o;
 
-        return this.toAsn1Primitive().asn1Equals(other.toAsn1Primitive());
+        return this.toASN1Primitive().equals(other.toASN1Primitive());
     }
 }

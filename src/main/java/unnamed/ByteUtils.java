@@ -1,4 +1,5 @@
 package unnamed;
+import com.nimbusds.jose.util.IntegerOverflowException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 
 public final class CategoryKey extends KeyBase {
     private byte[] keyBytes;
@@ -14,12 +15,12 @@ public final class CategoryKey extends KeyBase {
             throw new IllegalArgumentException("invalid key size for security category");
         } else {
             this.category = category;
-            this.keyBytes = ByteUtils.copy(keyBytes);
+            this.keyBytes = Arrays.clone(keyBytes);
         }
     }
 
     public byte[] getKeyBytes() {
-        return ByteUtils.copy(this.keyBytes);
+        return Arrays.clone(this.keyBytes);
     }
 
     public int getCategory() {

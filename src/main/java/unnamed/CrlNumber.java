@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Integer;
 
 import java.math.BigInteger;
 
@@ -20,9 +22,9 @@ public class CrlNumber
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        return new Asn1Integer(number);
+        return new ASN1Integer(number);
     }
 
     public BigInteger getNumber()

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 
 import java.security.SecureRandom;
 
@@ -72,6 +73,6 @@ public final class Ed25519PrivateKey extends KeyBase {
     }
 
     public byte[] getEncoded() {
-        return ByteUtils.cloneArray(this.seed);
+        return Arrays.clone(this.seed);
     }
 }

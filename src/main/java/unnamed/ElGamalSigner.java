@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 import org.bouncycastle.crypto.Signer;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.asn1.x9.DomainParameters;
@@ -19,7 +20,7 @@ public class ElGamalSigner
   @Override
   public boolean verifySignature(byte[] msg, BigInteger r, BigInteger s)
   {
-    byte[] msgCopy = ByteUtils.copy(msg);
+    byte[] msgCopy = Arrays.clone(msg);
     BigInteger m = new BigInteger(1, msgCopy);
     DomainParameters dp = this.key.getParameters();
     // This mirrors signing: a message that is 0 mod q is treated as 1.
@@ -52,7 +53,7 @@ public class ElGamalSigner
   @Override
   public BigInteger[] generateSignature(byte[] msg)
   {
-    byte[] msgCopy = ByteUtils.copy(msg);
+    byte[] msgCopy = Arrays.clone(msg);
     BigInteger m = new BigInteger(1, msgCopy);
     
     DomainParameters dp = this.key.getParameters();

@@ -1,4 +1,7 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DEROctetString;
 
 /**
  * Stores the encoded octets. The point is decoded on the first getKey call and cached after that.
@@ -14,17 +17,17 @@ public class EncodedKeyHolder extends Asn1Encodable {
 
     public EncodedKeyHolder(PointDecoder keyFactory, byte[] encodedKey) {
         this.keyFactory = keyFactory;
-        this.encodedKey = new DerOctetString(ByteUtils.cloneArray(encodedKey));
+        this.encodedKey = new DEROctetString(Arrays.clone(encodedKey));
     }
 
     public EncodedKeyHolder(CurvePoint key, boolean includeName) {
         // This constructor leaves keyFactory null, which works because cachedKey is already set.
         this.cachedKey = key.normalize();
-        this.encodedKey = new DerOctetString(key.getEncoded(includeName));
+        this.encodedKey = new DEROctetString(key.getEncoded(includeName));
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         return this.encodedKey;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 import org.bouncycastle.operator.KeyWrapper;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.params.ParametersWithRandom;
@@ -62,7 +63,7 @@ public class GostWrapper
 
         System.arraycopy(input, inOff + length - 4, included, 0, mac.getMacSize());
 
-        if (!ByteUtils.areEqual(calculatedMac, included))
+        if (!Arrays.areEqual(calculatedMac, included))
         {
             throw new IllegalStateException("mac mismatch");
         }

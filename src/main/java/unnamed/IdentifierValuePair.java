@@ -22,7 +22,7 @@ public class IdentifierValuePair
     private IdentifierValuePair(ASN1Sequence seq)
     {
         this.identifier = ASN1ObjectIdentifier.getInstance(seq.getObjectAt(0));
-        this.value = ASN1TaggedObject.getInstance(seq.getObjectAt(1)).getObject();
+        this.value = ASN1TaggedObject.getInstance(seq.getObjectAt(1)).getExplicitBaseObject();
     }
 
     /**

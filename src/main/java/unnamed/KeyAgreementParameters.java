@@ -1,18 +1,19 @@
 package unnamed;
+import org.bouncycastle.crypto.params.DHPublicKeyParameters;
 import org.bouncycastle.crypto.CipherParameters;
 
 import java.util.Objects;
 
 public class KeyAgreementParameters implements CipherParameters {
 
-    private PublicKeyParameters ephemeralPublicKey;
-    private PublicKeyParameters staticPublicKey;
+    private DHPublicKeyParameters ephemeralPublicKey;
+    private DHPublicKeyParameters staticPublicKey;
 
     /**
      * The static key comes first in the argument order, then the ephemeral key. Both must be
      * non-null.
      */
-    public KeyAgreementParameters(PublicKeyParameters staticPublicKey, PublicKeyParameters ephemeralPublicKey) {
+    public KeyAgreementParameters(DHPublicKeyParameters staticPublicKey, DHPublicKeyParameters ephemeralPublicKey) {
         Objects.requireNonNull(staticPublicKey, "staticPublicKey cannot be null");
         Objects.requireNonNull(ephemeralPublicKey, "ephemeralPublicKey cannot be null");
 
@@ -26,11 +27,11 @@ public class KeyAgreementParameters implements CipherParameters {
         this.ephemeralPublicKey = ephemeralPublicKey;
     }
 
-    public PublicKeyParameters ephemeralPublicKey() {
+    public DHPublicKeyParameters ephemeralPublicKey() {
         return ephemeralPublicKey;
     }
 
-    public PublicKeyParameters staticPublicKey() {
+    public DHPublicKeyParameters staticPublicKey() {
         return staticPublicKey;
     }
 }

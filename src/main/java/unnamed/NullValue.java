@@ -1,7 +1,8 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 public abstract class NullValue
-    extends Asn1Primitive
+    extends ASN1Primitive
 {
     NullValue()
     {
@@ -15,7 +16,7 @@ public abstract class NullValue
     }
 
     @Override
-    boolean matches(Asn1Primitive obj)
+    boolean matches(ASN1Primitive obj)
     {
         return obj instanceof NullValue;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
 
@@ -40,7 +41,7 @@ public class OctetStringValue
 
     @Override
     public int hashCode() {
-        return ByteUtils.hashOf(this.data);
+        return Arrays.hashCode(this.data);
     }
 
     @Override
@@ -49,7 +50,7 @@ public class OctetStringValue
             return false;
         }
         OctetStringValue s = (OctetStringValue) o;
-        return ByteUtils.areEqual(this.data, s.data);
+        return Arrays.areEqual(this.data, s.data);
     }
 
     // Tag 12 is written together with the raw bytes.

@@ -1,16 +1,20 @@
 package unnamed;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import java.security.spec.AlgorithmParameterSpec;
 
 public class OidParameterSpec implements AlgorithmParameterSpec
 {
 
-    private final ObjectIdentifier primaryOid;
+    private final ASN1ObjectIdentifier primaryOid;
 
-    private final ObjectIdentifier secondaryOid;
-    private final ObjectIdentifier tertiaryOid;
+    private final ASN1ObjectIdentifier secondaryOid;
+    private final ASN1ObjectIdentifier tertiaryOid;
 
-    public OidParameterSpec(ObjectIdentifier primaryOid, ObjectIdentifier secondaryOid, ObjectIdentifier tertiaryOid)
+    public OidParameterSpec(ASN1ObjectIdentifier primaryOid, ASN1ObjectIdentifier secondaryOid, ASN1ObjectIdentifier tertiaryOid)
     {
         this.primaryOid = primaryOid;
         this.secondaryOid = secondaryOid;
@@ -27,36 +31,36 @@ public class OidParameterSpec implements AlgorithmParameterSpec
     }
 
     // Picks the digest from the size marker in the name
-    private static ObjectIdentifier defaultOid(String oidName)
+    private static ASN1ObjectIdentifier defaultOid(String oidName)
     {
         // Because the test is > 0, a marker at index 0 is not matched. 512 is checked before 256.
         if (oidName.indexOf("12-512") > 0)
         {
-            return DigestOids.DIGEST_12_512;
+            return RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512;
         }
         if (oidName.indexOf("12-256") > 0)
         {
-            return DigestOids.DIGEST_12_256;
+            return RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256;
         }
-        return LegacyOids.DEFAULT_DIGEST;
+        return CryptoProObjectIdentifiers.gostR3411_94_CryptoProParamSet;
     }
 
-    private static ObjectIdentifier parseOid(String oidName)
+    private static ASN1ObjectIdentifier parseOid(String oidName)
     {
-        return CurveOids.lookup(oidName);
+        return ECGOST3410NamedCurves.getOID(oidName);
     }
 
-    public ObjectIdentifier secondaryOid()
+    public ASN1ObjectIdentifier secondaryOid()
     {
         return secondaryOid;
     }
 
-    public ObjectIdentifier tertiaryOid()
+    public ASN1ObjectIdentifier tertiaryOid()
     {
         return tertiaryOid;
     }
 
-    public ObjectIdentifier primaryOid()
+    public ASN1ObjectIdentifier primaryOid()
     {
         return primaryOid;
     }

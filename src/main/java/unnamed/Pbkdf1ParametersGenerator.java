@@ -10,7 +10,7 @@ public class Pbkdf1ParametersGenerator extends org.bouncycastle.crypto.PBEParame
     private Digest digest;
 
     public Pbkdf1ParametersGenerator() {
-        digest = DigestFactory.a();
+        digest = DigestFactory.createSHA1();
     }
 
     // Each block hashes the previous block (if any), then the password and the salt.

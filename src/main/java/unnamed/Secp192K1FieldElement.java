@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.math.ec.custom.sec.SecP192K1Field;
 import org.bouncycastle.math.ec.ECFieldElement;
 import org.bouncycastle.util.encoders.Hex;
 import org.bouncycastle.math.raw.Nat192;
@@ -30,7 +31,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
         {
             throw new IllegalArgumentException("x value invalid for SecP192K1FieldElement");
         }
-        this.limbs = Secp192K1Field.fromBigInteger(x);
+        this.limbs = SecP192K1Field.fromBigInteger(x);
     }
 
     /**
@@ -47,7 +48,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     {
         int[] z = Nat192.create();
         // b must also be a Secp192K1FieldElement; any other element type fails the cast.
-        Secp192K1Field.add(limbs, ((Secp192K1FieldElement)b).limbs, z);
+        SecP192K1Field.add(limbs, ((Secp192K1FieldElement)b).limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -55,7 +56,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement addOne()
     {
         int[] z = Nat192.create();
-        Secp192K1Field.addOne(limbs, z);
+        SecP192K1Field.addOne(limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -66,8 +67,8 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
         int[] intB = ((Secp192K1FieldElement)b).limbs;
         // z first holds b's inverse, then the product is written back into z, so the result array
         // is also an input here.
-        Secp192K1Field.invert(intB, z);
-        Secp192K1Field.multiply(z, limbs, z);
+        SecP192K1Field.inv(intB, z);
+        SecP192K1Field.multiply(z, limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -88,6 +89,11 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
         return Nat192.eq(limbs, o.limbs);
     }
 
+    public String getFieldName()
+    {
+        return "SecP192K1Field";
+    }
+
     @Override
     public int getFieldSize()
     {
@@ -99,7 +105,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement invert()
     {
         int[] z = Nat192.create();
-        Secp192K1Field.invert(limbs, z);
+        SecP192K1Field.inv(limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -107,7 +113,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement subtract(ECFieldElement b)
     {
         int[] z = Nat192.create();
-        Secp192K1Field.subtract(limbs, ((Secp192K1FieldElement)b).limbs, z);
+        SecP192K1Field.subtract(limbs, ((Secp192K1FieldElement)b).limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -115,7 +121,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement multiply(ECFieldElement b)
     {
         int[] z = Nat192.create();
-        Secp192K1Field.multiply(limbs, ((Secp192K1FieldElement)b).limbs, z);
+        SecP192K1Field.multiply(limbs, ((Secp192K1FieldElement)b).limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -123,7 +129,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement negate()
     {
         int[] z = Nat192.create();
-        Secp192K1Field.negate(limbs, z);
+        SecP192K1Field.negate(limbs, z);
         return new Secp192K1FieldElement(z);
     }
 
@@ -146,39 +152,39 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
         // only if its square equals z.
         int[] T0 = Nat192.create();
 
-        Secp192K1Field.square(z, T0);
-        Secp192K1Field.multiply(T0, z, T0);
+        SecP192K1Field.square(z, T0);
+        SecP192K1Field.multiply(T0, z, T0);
         int[] T1 = Nat192.create();
-        Secp192K1Field.square(T0, T1);
-        Secp192K1Field.multiply(T1, z, T1);
+        SecP192K1Field.square(T0, T1);
+        SecP192K1Field.multiply(T1, z, T1);
         int[] T2 = Nat192.create();
-        Secp192K1Field.squareN(T1, 3, T2);
-        Secp192K1Field.multiply(T2, T1, T2);
-        Secp192K1Field.squareN(T2, 2, T2);
-        Secp192K1Field.multiply(T2, T0, T2);
-        Secp192K1Field.squareN(T2, 8, T0);
-        Secp192K1Field.multiply(T0, T2, T0);
-        Secp192K1Field.squareN(T0, 3, T2);
-        Secp192K1Field.multiply(T2, T1, T2);
+        SecP192K1Field.squareN(T1, 3, T2);
+        SecP192K1Field.multiply(T2, T1, T2);
+        SecP192K1Field.squareN(T2, 2, T2);
+        SecP192K1Field.multiply(T2, T0, T2);
+        SecP192K1Field.squareN(T2, 8, T0);
+        SecP192K1Field.multiply(T0, T2, T0);
+        SecP192K1Field.squareN(T0, 3, T2);
+        SecP192K1Field.multiply(T2, T1, T2);
         int[] T3 = Nat192.create();
-        Secp192K1Field.squareN(T2, 16, T3);
-        Secp192K1Field.multiply(T3, T0, T3);
-        Secp192K1Field.squareN(T3, 35, T0);
-        Secp192K1Field.multiply(T0, T3, T0);
-        Secp192K1Field.squareN(T0, 70, T3);
-        Secp192K1Field.multiply(T3, T0, T3);
-        Secp192K1Field.squareN(T3, 19, T0);
-        Secp192K1Field.multiply(T0, T2, T0);
-        Secp192K1Field.squareN(T0, 20, T0);
-        Secp192K1Field.multiply(T0, T2, T0);
-        Secp192K1Field.squareN(T0, 4, T0);
-        Secp192K1Field.multiply(T0, T1, T0);
-        Secp192K1Field.squareN(T0, 6, T0);
-        Secp192K1Field.multiply(T0, T1, T0);
-        Secp192K1Field.square(T0, T0);
+        SecP192K1Field.squareN(T2, 16, T3);
+        SecP192K1Field.multiply(T3, T0, T3);
+        SecP192K1Field.squareN(T3, 35, T0);
+        SecP192K1Field.multiply(T0, T3, T0);
+        SecP192K1Field.squareN(T0, 70, T3);
+        SecP192K1Field.multiply(T3, T0, T3);
+        SecP192K1Field.squareN(T3, 19, T0);
+        SecP192K1Field.multiply(T0, T2, T0);
+        SecP192K1Field.squareN(T0, 20, T0);
+        SecP192K1Field.multiply(T0, T2, T0);
+        SecP192K1Field.squareN(T0, 4, T0);
+        SecP192K1Field.multiply(T0, T1, T0);
+        SecP192K1Field.squareN(T0, 6, T0);
+        SecP192K1Field.multiply(T0, T1, T0);
+        SecP192K1Field.square(T0, T0);
         // T1 = T0², compared with z to confirm the root. A mismatch means z has no square root and
         // the method returns null.
-        Secp192K1Field.square(T0, T1);
+        SecP192K1Field.square(T0, T1);
 
         return Nat192.eq(z, T1) ? new Secp192K1FieldElement(T0) : null;
     }
@@ -187,7 +193,7 @@ public class Secp192K1FieldElement extends ECFieldElement.AbstractFp
     public ECFieldElement square()
     {
         int[] z = Nat192.create();
-        Secp192K1Field.square(limbs, z);
+        SecP192K1Field.square(limbs, z);
         return new Secp192K1FieldElement(z);
     }
 

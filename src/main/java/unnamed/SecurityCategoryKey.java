@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
 
 public final class SecurityCategoryKey extends KeyBase {
    private int category;
@@ -12,12 +13,12 @@ public final class SecurityCategoryKey extends KeyBase {
          throw new IllegalArgumentException("invalid key size for security category");
       } else {
          this.category = securityCategory;
-         this.key = ByteUtils.copy(keyBytes);
+         this.key = Arrays.clone(keyBytes);
       }
    }
 
    public final byte[] getKey() {
-      return ByteUtils.copy(this.key);
+      return Arrays.clone(this.key);
    }
 
    public final int getCategory() {

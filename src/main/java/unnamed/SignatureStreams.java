@@ -1,5 +1,5 @@
 package unnamed;
-import org.bouncycastle.eac.operator.jcajce.JcaEACSignatureVerifierBuilder.SignatureOutputStream;
+import org.bouncycastle.jcajce.io.OutputStreamFactory;
 
 import java.io.OutputStream;
 import java.security.Signature;
@@ -9,6 +9,6 @@ public class SignatureStreams {
      * Every call returns a new SignatureOutputStream around the given Signature.
      */
     public static OutputStream signatureStream(Signature signature) {
-        return new SignatureOutputStream(signature);
+        return OutputStreamFactory.createStream(signature);
     }
 }

@@ -1,28 +1,36 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1OctetString;
 
 import java.util.Enumeration;
 
 public class SignedValue
     extends Asn1Encodable
 {
-    private Asn1OctetString value;
-    private Asn1Element parameters;
+    private ASN1OctetString value;
+    private ASN1Encodable parameters;
 
     /**
      * Expects the octet string first and the parameters second. A shorter sequence or a different
      * element type fails here.
      */
-    private SignedValue(Asn1Sequence seq)
+    private SignedValue(ASN1Sequence seq)
     {
         Enumeration en = seq.getObjects();
 
-        value = (Asn1OctetString)en.nextElement();
-        parameters = (Asn1Element)en.nextElement();
+        value = (ASN1OctetString)en.nextElement();
+        parameters = (ASN1Encodable)en.nextElement();
     }
 
-    public SignedValue(byte[] value, Asn1Element parameters)
+    public SignedValue(byte[] value, ASN1Encodable parameters)
     {
-        this.value = new DerOctetString(value);
+        this.value = new DEROctetString(value);
         this.parameters = parameters;
     }
 
@@ -37,31 +45,31 @@ public class SignedValue
         }
         else if (o != null)
         {
-            return new SignedValue(Asn1Sequence.getInstance(o));
+            return new SignedValue(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
-        Asn1ElementVector v = new Asn1ElementVector(2);
+        ASN1EncodableVector v = new ASN1EncodableVector(2);
 
         // Writes the elements in the same order the parsing constructor reads them.
         v.add(value);
         v.add(parameters);
 
-        return new DerSequence(v);
+        return new DERSequence(v);
     }
 
-    public Asn1Element getParameters()
+    public ASN1Encodable getParameters()
     {
         return parameters;
     }
 
     public byte[] getDigest()
     {
-        return ByteUtils.clone(value.getOctets());
+        return Arrays.clone(value.getOctets());
     }
 }

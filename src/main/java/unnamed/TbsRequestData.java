@@ -12,7 +12,7 @@ public class TbsRequestData extends Asn1Encodable {
 
    ASN1Integer      version;
    GeneralName      requestorName;
-   RequestSequence  requestList;
+   ASN1Sequence  requestList;
    Extensions       requestExtensions;
 
    /**
@@ -31,7 +31,7 @@ public class TbsRequestData extends Asn1Encodable {
          this.requestorName = GeneralName.getInstance(seq.getObjectAt(++i));
       }
 
-      this.requestList = RequestSequence.getInstance(seq.getObjectAt(++i));
+      this.requestList = ASN1Sequence.getInstance(seq.getObjectAt(++i));
       this.requestExtensions = Extensions.getInstance(seq.getObjectAt(++i));
    }
 
@@ -57,7 +57,7 @@ public class TbsRequestData extends Asn1Encodable {
    }
 
    @Override
-   public ASN1Primitive toAsn1Primitive() {
+   public ASN1Primitive toASN1Primitive() {
       // Encodes in the order the constructor reads and leaves requestorName out when null, so a
       // decoded value re-encodes with the same element count.
       ASN1EncodableVector v = new ASN1EncodableVector(4);
@@ -74,7 +74,7 @@ public class TbsRequestData extends Asn1Encodable {
       return new DERSequence(v);
    }
 
-   public RequestSequence getRequestList() {
+   public ASN1Sequence getRequestList() {
       return requestList;
    }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.x509.Time;
 import org.bouncycastle.dvcs.MessageImprint;
 
@@ -18,7 +22,7 @@ public class TimedTokenRecord extends Asn1Encodable
      * Reads elements by position 0 to 4. A label is read only when the sequence has exactly six
      * elements.
      */
-    private TimedTokenRecord(Asn1Sequence sequence)
+    private TimedTokenRecord(ASN1Sequence sequence)
     {
         this.serialNumber = IntegerValue.getInstance(sequence.getObjectAt(0)).getValue();
         this.issuer = OctetStringValue.getInstance(sequence.getObjectAt(1)).getString();
@@ -34,7 +38,7 @@ public class TimedTokenRecord extends Asn1Encodable
         this.issuer = issuer;
         this.startTime = new DateTime(startTime);
         this.endTime = new DateTime(endTime);
-        this.digest = new OctetStringPrimitive(ByteUtils.clone(digest));
+        this.digest = new OctetStringPrimitive(Arrays.clone(digest));
         this.label = label;
     }
 
@@ -47,17 +51,17 @@ public class TimedTokenRecord extends Asn1Encodable
         if (o instanceof TimedTokenRecord)
             return (TimedTokenRecord)o;
         if (o != null)
-            return new TimedTokenRecord(Asn1Sequence.getInstance(o));
+            return new TimedTokenRecord(ASN1Sequence.getInstance(o));
 
         return null;
     }
 
     @Override
-    public Asn1Primitive toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // Writes in the same positional order the parser reads. A null label is left out, giving
         // five elements, which parse back with a null label.
-        EncodableVector v = new EncodableVector(6);
+        ASN1EncodableVector v = new ASN1EncodableVector(6);
 
         v.add(new IntegerValue(serialNumber));
         v.add(new OctetStringValue(issuer));
@@ -76,7 +80,7 @@ public class TimedTokenRecord extends Asn1Encodable
 
     public byte[] getDigest()
     {
-        return ByteUtils.clone(digest.getOctets());
+        return Arrays.clone(digest.getOctets());
     }
 
     public String getIssuer()
