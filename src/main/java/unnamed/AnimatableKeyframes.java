@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.List;
 
@@ -6,9 +8,9 @@ import java.util.List;
  * K is the keyframe value type, and getKeyframes() returns keyframes of K.
  */
 public interface AnimatableKeyframes<K, A> {
-  wq<K, A> getAnimatableValue();
+  BaseKeyframeAnimation<K, A> getAnimatableValue();
 
-  List<yp2<K>> getKeyframes();
+  List<Keyframe<K>> getKeyframes();
 
   boolean isStatic();
 }

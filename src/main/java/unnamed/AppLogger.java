@@ -1,4 +1,6 @@
 package unnamed;
+import com.facebook.common.logging.FLogDefaultLoggingDelegate;
+import com.facebook.common.logging.LoggingDelegate;
 
 /**
  * Static logging facade. Each call checks the level before formatting, so disabled levels pay no
@@ -6,40 +8,40 @@ package unnamed;
  */
 public class AppLogger {
 
-    private static LogDelegate logger;
+    private static LoggingDelegate logger;
 
     static {
         // The delegate is fixed at class load; every method depends on it being non-null.
-        logger = DefaultLogDelegate.getInstance();
+        logger = FLogDefaultLoggingDelegate.getInstance();
     }
 
     public static void debug(Class<?> cls, String message, Object param) {
         if (isLoggable(3)) {
-            logger.debug(getTag(cls), format(message, param));
+            logger.d(getTag(cls), format(message, param));
         }
     }
 
     public static void debug(String tag, String message) {
         if (isLoggable(3)) {
-            logger.debug(tag, message);
+            logger.d(tag, message);
         }
     }
 
     public static void debug(String tag, String message, Throwable tr) {
         if (isLoggable(3)) {
-            logger.debug(tag, message, tr);
+            logger.d(tag, message, tr);
         }
     }
 
     public static void error(Class<?> tag, String message, Throwable tr) {
         if (isLoggable(6)) {
-            logger.errorWithThrowable(getTag(tag), message, tr);
+            logger.e(getTag(tag), message, tr);
         }
     }
 
     public static void error(Class<?> cls, String message) {
         if (isLoggable(6)) {
-            logger.error(getTag(cls), message);
+            logger.e(getTag(cls), message);
         }
     }
 
@@ -49,25 +51,25 @@ public class AppLogger {
      */
     public static void error(Class<?> tag, String message, Object... param) {
         if (isLoggable(6)) {
-            logger.error(getTag(tag), format(message, param));
+            logger.e(getTag(tag), format(message, param));
         }
     }
 
     public static void error(String tag, String message) {
         if (isLoggable(6)) {
-            logger.error(tag, message);
+            logger.e(tag, message);
         }
     }
 
     public static void error(String tag, String message, Throwable tr) {
         if (isLoggable(6)) {
-            logger.errorWithThrowable(tag, message, tr);
+            logger.e(tag, message, tr);
         }
     }
 
     public static void error(String tag, String message, Object... param) {
         if (isLoggable(6)) {
-            logger.error(tag, format(message, param));
+            logger.e(tag, format(message, param));
         }
     }
 
@@ -87,19 +89,19 @@ public class AppLogger {
 
     public static void verbose(Class<?> cls, String message) {
         if (isLoggable(2)) {
-            logger.verbose(getTag(cls), message);
+            logger.v(getTag(cls), message);
         }
     }
 
     public static void verbose(Class<?> cls, String message, Object param) {
         if (isLoggable(2)) {
-            logger.verbose(getTag(cls), format(message, param));
+            logger.v(getTag(cls), format(message, param));
         }
     }
 
     public static void verbose(Class<?> cls, String message, Object param1, Object param2) {
         if (isLoggable(2)) {
-            logger.verbose(getTag(cls), format(message, param1, param2));
+            logger.v(getTag(cls), format(message, param1, param2));
         }
     }
 
@@ -121,13 +123,13 @@ public class AppLogger {
                                Object param3,
                                Object param4) {
         if (isLoggable(2)) {
-            logger.verbose(getTag(cls), format(message, param1, param2, param3, param4));
+            logger.v(getTag(cls), format(message, param1, param2, param3, param4));
         }
     }
 
     public static void verbose(Class<?> tag, String message, Object... params) {
         if (isLoggable(2)) {
-            logger.verbose(getTag(tag), format(message, params));
+            logger.v(getTag(tag), format(message, params));
         }
     }
 
@@ -136,19 +138,19 @@ public class AppLogger {
      */
     public static void info(Class<?> cls, String message) {
         if (isLoggable(5)) {
-            logger.warn(getTag(cls), message);
+            logger.w(getTag(cls), message);
         }
     }
 
     public static void info(Class<?> cls, String message, Throwable t) {
         if (isLoggable(5)) {
-            logger.warnWithThrowable(getTag(cls), message, t);
+            logger.w(getTag(cls), message, t);
         }
     }
 
     public static void info(Class<?> tag, String message, Object... params) {
         if (isLoggable(5)) {
-            logger.warn(getTag(tag), format(message, params));
+            logger.w(getTag(tag), format(message, params));
         }
     }
 
@@ -161,13 +163,13 @@ public class AppLogger {
 
     public static void info(String tag, String message, Object... params) {
         if (isLoggable(5)) {
-            logger.warn(tag, format(message, params));
+            logger.w(tag, format(message, params));
         }
     }
 
     public static void logError(Class<?> cls, String message, Throwable t) {
         if (isLoggable(6)) {
-            logger.error(getTag(cls), message, t);
+            logger.e(getTag(cls), message, t);
         }
     }
 

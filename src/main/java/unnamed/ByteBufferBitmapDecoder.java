@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
@@ -11,7 +12,7 @@ import java.nio.ByteBuffer;
 
 /** Decodes ByteBuffers to Bitmaps. */
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
-  private final SourceBitmapDecoder decoder = new SourceBitmapDecoder();
+  private final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public Resource<Bitmap> decode(

@@ -1,19 +1,23 @@
 package unnamed;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.StreamCipher;
 
 /**
  * A cipher that provides byte to byte transformations.
  */
 public abstract class ByteTransformCipher
-        implements lv, te5 {
-    private final lv delegate;
+        implements BlockCipher, StreamCipher {
+    private final BlockCipher delegate;
 
-    protected ByteTransformCipher(lv delegate) {
+    protected ByteTransformCipher(BlockCipher delegate) {
         this.delegate = delegate;
     }
 
     protected abstract byte transformByte(byte in);
 
-    public lv getDelegate() {
+    public BlockCipher getDelegate() {
         return this.delegate;
     }
 
@@ -22,9 +26,9 @@ public abstract class ByteTransformCipher
         // Both buffers are checked before anything is written, so a failed call leaves out
         // unchanged.
         if (inOff + len > in.length) {
-            throw new st0("input buffer too small");
+            throw new DataLengthException("input buffer too small");
         } else if (outOff + len > out.length) {
-            throw new vm3("output buffer too short");
+            throw new OutputLengthException("output buffer too short");
         } else {
             int stopAt = inOff + len;
 

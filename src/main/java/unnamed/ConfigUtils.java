@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.imageutils.BitmapUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ public final class ConfigUtils {
 					byteCount = bitmap.getRowBytes() * bitmap.getHeight();
 				}
 			} catch (Exception e) {
-				byteCount = BitmapSizeUtils.INSTANCE.calculateAllocationByteCount(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+				byteCount = BitmapUtil.getSizeInByteForBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
 			}
 
 			return byteCount;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.facebook.soloader.nativeloader.NativeLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,7 +11,7 @@ public class ImagePipelineInit {
      * Each call goes to NativeLibraryLoader, and this class keeps no loaded flag.
      */
     public static void initialize() {
-        NativeLibraryLoader.loadLibrary("imagepipeline");
+        NativeLoader.loadLibrary("imagepipeline");
     }
 
     public static final List<String> EMPTY_LIST =

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 
@@ -6,5 +7,5 @@ public interface ResourceEncoder<T> {
     /**
      * Writes data to file under the given options; the boolean reports the outcome.
      */
-    boolean encode(T data, File file, dm3 options);
+    boolean encode(T data, File file, Options options);
 }

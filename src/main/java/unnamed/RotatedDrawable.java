@@ -29,8 +29,8 @@ public class RotatedDrawable extends ForwardingDrawable {
     }
 
     @Override
-    public void d(Matrix matrix) {
-        m(matrix);
+    public void getTransform(Matrix matrix) {
+        getParentTransform(matrix);
         if (!this.rotationMatrix.isIdentity()) {
             // preConcat puts rotationMatrix on the right, so points go through it before the
             // transform already in matrix.

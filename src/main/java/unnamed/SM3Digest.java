@@ -1,5 +1,5 @@
 package unnamed;
-import org.bouncycastle.cert.selector.MSOutlookKeyIdCalculator.GeneralDigest;
+import org.bouncycastle.crypto.digests.GeneralDigest;
 import org.bouncycastle.util.Memoable;
 import org.bouncycastle.crypto.util.Pack;
 

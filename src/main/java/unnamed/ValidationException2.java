@@ -12,6 +12,6 @@ public final class ValidationException2 extends IOException {
     public ValidationException2(final String message) {
         super(message);
         // The superclass call has to run first, so this check follows it.
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }
