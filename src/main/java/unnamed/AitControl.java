@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.util.Assertions;
@@ -18,7 +20,7 @@ public final class AitControl implements Metadata.Entry {
         @Override
         public AitControl createFromParcel(Parcel in) {
           // castNonNull marks the read string as non-null. url is written from the field as given.
-          String url = Assertions.castNonNull(in.readString());
+          String url = Util.castNonNull(in.readString());
           int controlCode = in.readInt();
           return new AitControl(controlCode, url);
         }
@@ -56,17 +58,17 @@ public final class AitControl implements Metadata.Entry {
   }
 
   @Override
-  public Format getWrappedFormat() {
+  public Format getWrappedMetadataFormat() {
     return ByteArrayUtils.extractResult(this);
   }
 
   @Override
-  public byte[] getWrappedBytes() {
+  public byte[] getWrappedMetadataBytes() {
     return ByteArrayUtils.extractBytes(this);
   }
 
   @Override
-  public void populateMediaInfo(MediaInfo.Builder builder) {
+  public void populateMediaMetadata(MediaMetadata.Builder builder) {
     ByteArrayUtils.applyResult(this, builder);
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.ParserException;
 
@@ -29,7 +31,7 @@ public final class AvcConfig {
         int length = parent.readUnsignedShort();
         int initialPosition = parent.getPosition();
         parent.skipBytes(length);
-        return BufferUtils.sliceBytes(parent.getData(), initialPosition, length);
+        return CodecSpecificDataUtil.buildNalUnit(parent.getData(), initialPosition, length);
     }
 
     public static AvcConfig parse(ParsableByteArray data) throws ParserException {
@@ -65,13 +67,13 @@ public final class AvcConfig {
             if (sequenceParameterSetCountMask > 0) {
                 // Decode the first SPS to extract width, height, and pixelWidthHeightRatio.
                 byte[] sps = initializationData.get(0);
-                NalUnitParser.SpsData spsData = NalUnitParser.parseSpsNalUnit(initializationData.get(0),
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit(initializationData.get(0),
                         nalUnitLengthFieldLength, sps.length);
                 width = spsData.width;
                 height = spsData.height;
                 pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
                 codecs =
-                        BufferUtils.buildCodecsString(
+                        CodecSpecificDataUtil.buildAvcCodecString(
                                 spsData.profileIdc, spsData.constraintsFlagsAndReservedZero2Bits, spsData.levelIdc);
             }
 

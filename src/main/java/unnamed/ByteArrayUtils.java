@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Format;
 
 public final class ByteArrayUtils {
 
-    public static byte[] extractBytes(RecordHolder.Entry optional) {
+    public static byte[] extractBytes(Metadata.Entry optional) {
         return null;
     }
 
-    public static EntryData extractResult(RecordHolder.Entry optional) {
+    public static Format extractResult(Metadata.Entry optional) {
         return null;
     }
 
-    public static void applyResult(RecordHolder.Entry optional, ResultHolder.Entry broker) {
+    public static void applyResult(Metadata.Entry optional, MediaMetadata.Builder broker) {
     }
 }

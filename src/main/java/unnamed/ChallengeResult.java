@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ErrorData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public abstract class ChallengeResult {
    }
 
    public static final class Success extends ChallengeResult {
-      public final CreqData creqData;
+      public final ChallengeRequestData creqData;
       public final ChallengeResponseData cresData;
 
       @Override
@@ -70,7 +71,7 @@ public abstract class ChallengeResult {
       @Override
       public int hashCode() {
          // result = creqHash * 31 + cresHash; for example, hashes 2 and 5 give 2 * 31 + 5 = 67.
-         CreqData creq = this.creqData;
+         ChallengeRequestData creq = this.creqData;
          int cresHash = 0;
          int result = creq != null ? creq.hashCode() : 0;
          result *= 31;
@@ -98,7 +99,7 @@ public abstract class ChallengeResult {
          }
       }
 
-      public Success(CreqData creqData, ChallengeResponseData cresData) {
+      public Success(ChallengeRequestData creqData, ChallengeResponseData cresData) {
          super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(creqData, "creqData");
          Intrinsics.checkNotNullParameter(cresData, "cresData");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.KeysExpiredException;
@@ -55,8 +56,8 @@ public final class DrmErrorMapper {
     public static int getDiagnosticCode(Throwable throwable) {
       String diagnosticInfo =
           ((MediaDrm.MediaDrmStateException) throwable).getDiagnosticInfo();
-      int diagnosticNumber = Util.getDiagnosticNumber(diagnosticInfo);
-      return Util.toErrorCode(diagnosticNumber);
+      int diagnosticNumber = Util.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticInfo);
+      return Util.getErrorCodeForMediaDrmErrorCode(diagnosticNumber);
     }
   }
 

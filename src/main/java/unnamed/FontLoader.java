@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.model.MutablePair;
+import com.airbnb.lottie.FontAssetDelegate;
 import com.airbnb.lottie.utils.Logger;
 
 import android.content.res.AssetManager;
@@ -15,7 +17,7 @@ public class FontLoader {
 	 * Without a View callback there is no context, so assets stays null and the warning is the
 	 * only signal. delegate is not kept.
 	 */
-	public FontLoader(Drawable.Callback callback, FontDelegate delegate) {
+	public FontLoader(Drawable.Callback callback, FontAssetDelegate delegate) {
 		AssetManager assetManager = null;
 
 		if (!(callback instanceof View)) {
@@ -27,12 +29,12 @@ public class FontLoader {
 	}
 
 	private final AssetManager assets;
-	private final FontKey<String> lookupKey = new FontKey<>();
-	private final Map<FontKey<String>, Typeface> typefaceCache = new HashMap<>();
+	private final MutablePair<String> lookupKey = new MutablePair<>();
+	private final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap<>();
 	private final Map<String, Typeface> fontCache = new HashMap<>();
 	private String fontExtension = ".ttf";
 
-    public void attachCallback(FontDelegate delegate) {
+    public void attachCallback(FontAssetDelegate delegate) {
 
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.Queue;
 
 public class MultiKeyCache<A, B> {
-    private final SizedLruCache<CacheKey<A>, B> cache;
+    private final LruCache<CacheKey<A>, B> cache;
 
     /**
      * Evicted keys go back to the shared pool, since the cache owned them.
      */
     public MultiKeyCache(long maxSize) {
-        cache = new SizedLruCache<CacheKey<A>, B>(maxSize) {
+        cache = new LruCache<CacheKey<A>, B>(maxSize) {
             @Override
             protected void onItemEvicted(CacheKey<A> key, B value) {
                 key.release();
@@ -37,7 +39,7 @@ public class MultiKeyCache<A, B> {
     }
 
     static final class CacheKey<A> {
-        private static final Queue<CacheKey<?>> keyPool = Pools.create(0);
+        private static final Queue<CacheKey<?>> keyPool = Util.createQueue(0);
         private int width;
         private int height;
         private A model;
