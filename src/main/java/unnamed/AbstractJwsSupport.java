@@ -1,13 +1,16 @@
 package unnamed;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.jca.JCAContext;
+import com.nimbusds.jose.JWSProvider;
 
 import java.util.Collections;
 import java.util.Set;
 
-public abstract class AbstractJwsSupport implements JwsProvider {
+public abstract class AbstractJwsSupport implements JWSProvider {
 
-    private final JwsContext processor;
+    private final JCAContext processor;
 
-    private final Set<JwsAlgorithm> supportedAlgorithms;
+    private final Set<JWSAlgorithm> supportedAlgorithms;
 
     /**
      * Creates a new partial JWS support implementation.
@@ -15,8 +18,8 @@ public abstract class AbstractJwsSupport implements JwsProvider {
      * @param supportedAlgs The supported JWS algorithms. Must not be
      *                      {@code null}.
      */
-    public AbstractJwsSupport(final Set<JwsAlgorithm> supportedAlgs) {
-        processor = new JwsContext();
+    public AbstractJwsSupport(final Set<JWSAlgorithm> supportedAlgs) {
+        processor = new JCAContext();
         // A null set is rejected here with a clear message, before unmodifiableSet would fail on
         // it with a NullPointerException.
         if (supportedAlgs == null) {
@@ -28,7 +31,7 @@ public abstract class AbstractJwsSupport implements JwsProvider {
     }
 
     @Override
-    public JwsContext getProcessor() {
+    public JCAContext getJCAContext() {
         return processor;
     }
 
@@ -37,7 +40,7 @@ public abstract class AbstractJwsSupport implements JwsProvider {
      *
      * @return The supported algorithms, as an unmodifiable set.
      */
-    public Set<JwsAlgorithm> getSupportedAlgorithms() {
+    public Set<JWSAlgorithm> getSupportedAlgorithms() {
         return supportedAlgorithms;
     }
 }

@@ -1,47 +1,51 @@
 package unnamed;
-import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.common.base.Charsets;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CaptionParser extends Parser {
+public final class CaptionParser extends SimpleMetadataDecoder {
    /**
     * Walks the section's application loop and builds one AitControl per application that has both
     * a base and a path descriptor. Returns null when no application qualifies, never an empty
     * table.
     */
-   private static CaptionTable parseTable(BitReader sectionData) {
+   private static Metadata parseTable(ParsableBitArray sectionData) {
       sectionData.skipBits(12);
       int sectionLength = sectionData.readBits(12);
-      int sectionDataEndPosition = sectionData.getBitPosition() + sectionLength - 4;
+      int sectionDataEndPosition = sectionData.getBytePosition() + sectionLength - 4;
       sectionData.skipBits(44);
       int programInfoLength = sectionData.readBits(12);
       sectionData.skipBytes(programInfoLength);
       sectionData.skipBits(16);
       List aitControlList = new ArrayList();
 
-      while(sectionData.getBitPosition() < sectionDataEndPosition) {
+      while(sectionData.getBytePosition() < sectionDataEndPosition) {
          sectionData.skipBits(48);
          int applicationType = sectionData.readBits(8);
          sectionData.skipBits(4);
          int applicationDescriptorsLength = sectionData.readBits(12);
-         int applicationDescriptorsStartPosition = sectionData.getBitPosition();
+         int applicationDescriptorsStartPosition = sectionData.getBytePosition();
          int applicationDescriptorsEndPosition = applicationDescriptorsStartPosition + applicationDescriptorsLength;
          String applicationBase = null;
          String applicationPath = null;
 
-         while(sectionData.getBitPosition() < applicationDescriptorsEndPosition) {
+         while(sectionData.getBytePosition() < applicationDescriptorsEndPosition) {
             int applicationDescriptorType = sectionData.readBits(8);
             int applicationDescriptorLength = sectionData.readBits(8);
-            int applicationDescriptorEndPosition = sectionData.getBitPosition() + applicationDescriptorLength;
+            int applicationDescriptorEndPosition = sectionData.getBytePosition() + applicationDescriptorLength;
             if (applicationDescriptorType == 2) {
                int protocolId = sectionData.readBits(16);
                sectionData.skipBits(8);
                if (protocolId == 3) {
-                  while(sectionData.getBitPosition() < applicationDescriptorEndPosition) {
+                  while(sectionData.getBytePosition() < applicationDescriptorEndPosition) {
                      int urlBaseLength = sectionData.readBits(8);
-                     applicationBase = sectionData.readString(urlBaseLength, Charsets.UTF_8);
+                     applicationBase = sectionData.readBytesAsString(urlBaseLength, Charsets.UTF_8);
                      int urlExtensionCount = sectionData.readBits(8);
 
                      for(int i = 0; i < urlExtensionCount; ++i) {
@@ -51,7 +55,7 @@ public final class CaptionParser extends Parser {
                   }
                }
             } else if (applicationDescriptorType == 21) {
-               applicationPath = sectionData.readString(applicationDescriptorLength, Charsets.UTF_8);
+               applicationPath = sectionData.readBytesAsString(applicationDescriptorLength, Charsets.UTF_8);
             }
 
             // Seeks to the recorded end whatever was read. This keeps the reader aligned on the
@@ -73,9 +77,9 @@ public final class CaptionParser extends Parser {
          }
       }
 
-      CaptionTable result;
+      Metadata result;
       if (!aitControlList.isEmpty()) {
-         CaptionTable aitTable = new CaptionTable(aitControlList);
+         Metadata aitTable = new Metadata(aitControlList);
          result = aitTable;
       } else {
          result = null;
@@ -85,12 +89,12 @@ public final class CaptionParser extends Parser {
    }
 
    @Override
-   protected CaptionTable parseBuffer(ParserContext parserContext, ByteBuffer buffer) {
-      CaptionTable result;
+   protected Metadata decode(MetadataInputBuffer parserContext, ByteBuffer buffer) {
+      Metadata result;
       // get() consumes the first byte. Any value other than 116 leaves the buffer unparsed and
       // returns null.
       if (buffer.get() == 116) {
-         BitReader sectionData = new BitReader(buffer.array(), buffer.limit());
+         ParsableBitArray sectionData = new ParsableBitArray(buffer.array(), buffer.limit());
          result = parseTable(sectionData);
       } else {
          result = null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.Assertions;
 
 import android.os.Parcel;
@@ -93,7 +95,7 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
 
         public boolean matches(UUID schemeUuid) {
             // An entry with the nil UUID matches every scheme UUID.
-            return CommonConstants.UUID_NIL.equals(this.uuid) || schemeUuid.equals(this.uuid);
+            return C.UUID_NIL.equals(this.uuid) || schemeUuid.equals(this.uuid);
         }
 
         @Override
@@ -220,7 +222,7 @@ public final class DrmInitData implements Comparator<DrmInitData.SchemeData>, Pa
 
     @Override
     public int compare(SchemeData first, SchemeData second) {
-        UUID nilUuid = CommonConstants.UUID_NIL;
+        UUID nilUuid = C.UUID_NIL;
         return nilUuid.equals(first.uuid) ? nilUuid.equals(second.uuid) ? 0 : 1 : first.uuid.compareTo(second.uuid);
     }
 
