@@ -1,78 +1,87 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 
 import android.graphics.Bitmap;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class BitmapStreamDecoder implements ii4<InputStream, Bitmap> {
-    private final g61 decoder;
-    private final oi bitmapPool;
+public class BitmapStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
+    private final Downsampler decoder;
+    private final ArrayPool bitmapPool;
 
-    public BitmapStreamDecoder(g61 decoder, oi bitmapPool) {
+    public BitmapStreamDecoder(Downsampler decoder, ArrayPool bitmapPool) {
         this.decoder = decoder;
         this.bitmapPool = bitmapPool;
     }
 
     @Override
-    public ci4<Bitmap> decode(InputStream source, int width, int height, dm3 options) throws IOException {
-        jd4 bufferedStream;
+    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options) throws IOException {
+        RecyclableBufferedInputStream bufferedStream;
         boolean ownsBufferedStream;
-        // A stream that is already a jd4 is reused and left to its owner. Only a wrapper created
+        // A stream that is already a RecyclableBufferedInputStream is reused and left to its owner. Only a wrapper created
         // here is released here.
-        if (source instanceof jd4) {
-            bufferedStream = (jd4) source;
+        if (source instanceof RecyclableBufferedInputStream) {
+            bufferedStream = (RecyclableBufferedInputStream) source;
             ownsBufferedStream = false;
         } else {
-            bufferedStream = new jd4(source, bitmapPool);
+            bufferedStream = new RecyclableBufferedInputStream(source, bitmapPool);
             ownsBufferedStream = true;
         }
 
-        ji1 callbacks = ji1.b(bufferedStream);
-        t13 visibleWrapper = new t13(callbacks);
+        ExceptionPassthroughInputStream callbacks = ExceptionPassthroughInputStream.obtain(bufferedStream);
+        MarkEnforcingInputStream visibleWrapper = new MarkEnforcingInputStream(callbacks);
         DecodeCallbacks decodeCallbacks = new DecodeCallbacks(bufferedStream, callbacks);
         try {
-            return decoder.g(visibleWrapper, width, height, options, decodeCallbacks);
+            return decoder.decode(visibleWrapper, width, height, options, decodeCallbacks);
         } finally {
             // Runs even when decoding throws. The wrapper is released only when this method
             // created it.
-            callbacks.l();
+            callbacks.release();
             if (ownsBufferedStream) {
-                bufferedStream.l();
+                bufferedStream.release();
             }
         }
     }
 
     @Override
-    public boolean handles(InputStream source, dm3 options) {
-        return decoder.p(source);
+    public boolean handles(InputStream source, Options options) {
+        return decoder.handles(source);
     }
 
-    static class DecodeCallbacks implements g61.b {
-        private final jd4 recyclableStream;
-        private final ji1 exceptionCatcher;
+    static class DecodeCallbacks implements Downsampler.DecodeCallbacks {
+        private final RecyclableBufferedInputStream recyclableStream;
+        private final ExceptionPassthroughInputStream exceptionCatcher;
 
-        DecodeCallbacks(jd4 recyclableStream, ji1 exceptionCatcher) {
+        DecodeCallbacks(RecyclableBufferedInputStream recyclableStream, ExceptionPassthroughInputStream exceptionCatcher) {
             this.recyclableStream = recyclableStream;
             this.exceptionCatcher = exceptionCatcher;
         }
 
         @Override
-        public void onDecodeComplete(nu pool, Bitmap part) {
+        public void onDecodeComplete(BitmapPool pool, Bitmap part) {
             // An exception caught while reading is raised only after decoding. A partial bitmap
             // goes back to the pool first.
-            IOException e = exceptionCatcher.a();
+            IOException e = exceptionCatcher.getException();
             if (e != null) {
                 if (part != null) {
-                    pool.b(part);
+                    pool.put(part);
                 }
                 throw sneakyThrow(e);
             }
         }
 
         @Override
-        public void closeStream() {
-            recyclableStream.b();
+        public void onObtainBounds() {
+            recyclableStream.fixMarkLimit();
         }
 
         // Rethrows a checked exception without declaring it.

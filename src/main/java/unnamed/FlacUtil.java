@@ -1,4 +1,15 @@
 package unnamed;
+import com.google.android.exoplayer2.ParserException;
+import com.google.common.base.Charsets;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.Id3Peeker;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.flac.PictureFrame;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -12,16 +23,16 @@ public final class FlacUtil {
 
   /** Holds the current FLAC stream metadata. */
   public static final class MetadataHolder {
-    public FlacStreamInfo metadata;
+    public FlacStreamMetadata metadata;
 
-    public MetadataHolder(FlacStreamInfo metadata) {
+    public MetadataHolder(FlacStreamMetadata metadata) {
       this.metadata = metadata;
     }
   }
 
   /** Checks whether the provided input starts with the FLAC stream marker ({@code fLaC}). */
-  public static boolean isFlacStreamMarker(MediaInput input) throws IOException {
-    ParsableBytes scratch = new ParsableBytes(4);
+  public static boolean isFlacStreamMarker(ExtractorInput input) throws IOException {
+    ParsableByteArray scratch = new ParsableByteArray(4);
     // This only peeks, so the read position is unchanged. readStreamMarker, by contrast, consumes
     // these 4 bytes.
     input.peekFully(scratch.getData(), 0, 4);
@@ -31,16 +42,16 @@ public final class FlacUtil {
   /**
    * Peeks from the start of {@code input} and checks for the FLAC sync code.
    *
-   * @param input Input {@link MediaInput}.
+   * @param input Input {@link ExtractorInput}.
    * @return The first two bytes of the frame.
    * @throws IOException If peeking/reading from the input fails, or if the sync code is missing.
    */
-  public static int readFrameSyncCode(MediaInput input) throws IOException {
+  public static int readFrameSyncCode(ExtractorInput input) throws IOException {
     // Reset the peek position to the beginning of the input.
     input.resetPeekPosition();
 
     // Read the frame code.
-    ParsableBytes frameStartMarker = new ParsableBytes(2);
+    ParsableByteArray frameStartMarker = new ParsableByteArray(2);
     input.peekFully(frameStartMarker.getData(), 0, 2);
     // Shifting drops the low two bits, e.g. 0xFFF8 >> 2 = 0x3FFE passes, and so does 0xFFF9.
     int firstTwoBytes = frameStartMarker.readUnsignedShort();
@@ -49,7 +60,7 @@ public final class FlacUtil {
 
     // The upper 14 bits hold the sync code.
     if (firstTwoBytes >> 2 != 0x3FFE) {
-      throw MediaParseException.malformed("First frame does not start with sync code.", null);
+      throw ParserException.createForMalformedContainer("First frame does not start with sync code.", null);
     }
 
     return firstTwoBytes;
@@ -58,19 +69,19 @@ public final class FlacUtil {
   /**
    * Peeks tag metadata from the start of {@code input}.
    *
-   * @param input Input {@link MediaInput}.
-   * @param parseData Whether the frames are kept; if not, {@link TagDecoder#NO_FRAMES} is used as
+   * @param input Input {@link ExtractorInput}.
+   * @param parseData Whether the frames are kept; if not, {@link Id3Decoder#NO_FRAMES} is used as
    *     filter.
-   * @return The {@link TagMetadata}, or null if there is none or it has no entries.
+   * @return The {@link Metadata}, or null if there is none or it has no entries.
    * @throws IOException If reading data fails.
    */
-  public static TagMetadata readMetadata(MediaInput input, boolean parseData)
+  public static Metadata readMetadata(ExtractorInput input, boolean parseData)
       throws IOException {
     // With NO_FRAMES the tag is still peeked, but its frames are not kept. A tag with zero entries
     // is reported as null.
-    TagDecoder.FrameFilter filter = parseData ? null : TagDecoder.NO_FRAMES;
-    TagPeeker id3Peeker = new TagPeeker();
-    TagMetadata id3 = id3Peeker.peek(input, filter);
+    Id3Decoder.FramePredicate filter = parseData ? null : Id3Decoder.NO_FRAMES_PREDICATE;
+    Id3Peeker id3Peeker = new Id3Peeker();
+    Metadata id3 = id3Peeker.peekId3Data(input, filter);
     return id3 != null && id3.length() != 0 ? id3 : null;
   }
 
@@ -78,18 +89,18 @@ public final class FlacUtil {
    * Peeks tag metadata from the start of {@code input} like {@link #readMetadata} and then skips
    * the peeked bytes.
    *
-   * @param input Input {@link MediaInput}.
+   * @param input Input {@link ExtractorInput}.
    * @param parseData Whether the frames are kept.
-   * @return The {@link TagMetadata}, or null if there is none or it has no entries.
+   * @return The {@link Metadata}, or null if there is none or it has no entries.
    * @throws IOException If reading data fails.
    */
-  public static TagMetadata peekMetadata(MediaInput input, boolean parseData)
+  public static Metadata peekMetadata(ExtractorInput input, boolean parseData)
           throws IOException {
     // The peek position is reset first so the distance is measured from the read position.
     // Skipping that distance then moves reading past the tag.
     input.resetPeekPosition();
     long lastPosition = input.getPeekPosition();
-    TagMetadata id3 = readMetadata(input, parseData);
+    Metadata id3 = readMetadata(input, parseData);
     input.skipFully((int) (input.getPeekPosition() - lastPosition));
     return id3;
   }
@@ -98,13 +109,13 @@ public final class FlacUtil {
    * Reads a single FLAC metadata block from {@code input} and stores the updated metadata in
    * {@code outputMetadata}.
    *
-   * @param input Input {@link MediaInput}.
+   * @param input Input {@link ExtractorInput}.
    * @param outputMetadata Output metadata for use with the current {@code input}
    * @return {@code true} if the metadata is the last metadata block in the stream, {@code false}
    *     otherwise.
    * @throws IOException If reading data fails.
    */
-  public static boolean readMetadataBlock(MediaInput input, MetadataHolder outputMetadata)
+  public static boolean readMetadataBlock(ExtractorInput input, MetadataHolder outputMetadata)
       throws IOException {
     // Reset the peek position to the beginning of the input.
     input.resetPeekPosition();
@@ -112,17 +123,17 @@ public final class FlacUtil {
     // The header holds a 1-bit last-block flag, a 7-bit type and a 24-bit body length. It was only
     // peeked, so length adds 4 and each reader consumes header plus body. For example, a 34-byte
     // body gives 38.
-    ParsableBits scratch = new ParsableBits(new byte[4]);
+    ParsableBitArray scratch = new ParsableBitArray(new byte[4]);
     input.peekFully(scratch.data, 0, 4);
     boolean lastMetadataBlock = scratch.readBit();
     int type = scratch.readBits(7);
     int length = scratch.readBits(24) + 4;
 
-    FlacStreamInfo metadata;
+    FlacStreamMetadata metadata;
     if (type == 0) { // STREAMINFO
       metadata = readStreamInfo(input);
     } else {
-      FlacStreamInfo currentMetadata = outputMetadata.metadata;
+      FlacStreamMetadata currentMetadata = outputMetadata.metadata;
       // Every block type other than STREAMINFO needs a STREAMINFO read earlier.
       if (currentMetadata == null) {
         // Other blocks can only be added to metadata that was read before.
@@ -134,7 +145,7 @@ public final class FlacUtil {
         metadata = currentMetadata.copyWithVorbisComments(readVorbisComments(input, length));
       } else if (type == 6) { // PICTURE
         metadata =
-            currentMetadata.copyWithPictures(Collections.singletonList(readPictureBlock(input, length)));
+            currentMetadata.copyWithPictureFrames(Collections.singletonList(readPictureBlock(input, length)));
       } else { // Skip other metadata types.
         // Unknown blocks are skipped header and all, and the holder is left unchanged.
         input.skipFully(length);
@@ -147,18 +158,18 @@ public final class FlacUtil {
     return lastMetadataBlock;
   }
 
-  private static PictureBlock readPictureBlock(MediaInput input, int length)
+  private static PictureFrame readPictureBlock(ExtractorInput input, int length)
       throws IOException {
-    ParsableBytes scratch = new ParsableBytes(length);
+    ParsableByteArray scratch = new ParsableByteArray(length);
     input.readFully(scratch.getData(), 0, length);
 
     // Skip metadata block header.
     scratch.skipBytes(4);
     int pictureType = scratch.readInt();
     int mimeTypeLength = scratch.readInt();
-    String mimeType = scratch.readString(mimeTypeLength, TextCharsets.MIME_TYPE);
+    String mimeType = scratch.readString(mimeTypeLength, Charsets.US_ASCII);
     int descriptionLength = scratch.readInt();
-    String description = scratch.readText(descriptionLength);
+    String description = scratch.readString(descriptionLength);
     int width = scratch.readInt();
     int height = scratch.readInt();
     int depth = scratch.readInt();
@@ -167,18 +178,18 @@ public final class FlacUtil {
     // The length is checked against the bytes left in the block before allocating, and negative
     // values are rejected.
     if (pictureDataLength < 0 || pictureDataLength > length - scratch.getPosition()) {
-      throw MediaParseException.malformed("Invalid FLAC picture data length.", null);
+      throw ParserException.createForMalformedContainer("Invalid FLAC picture data length.", null);
     }
 
     byte[] pictureData = new byte[pictureDataLength];
     scratch.readBytes(pictureData, 0, pictureDataLength);
-    return new PictureBlock(
+    return new PictureFrame(
         pictureType, mimeType, description, width, height, depth, colors, pictureData);
   }
 
-  private static FlacStreamInfo.SeekTable readSeekTableBlock(MediaInput input, int length)
+  private static FlacStreamMetadata.SeekTable readSeekTableBlock(ExtractorInput input, int length)
       throws IOException {
-    ParsableBytes scratch = new ParsableBytes(length);
+    ParsableByteArray scratch = new ParsableByteArray(length);
     input.readFully(scratch.getData(), 0, length);
 
     return parseSeekTable(scratch);
@@ -188,7 +199,7 @@ public final class FlacUtil {
    * scratch must be positioned at the block header. Each seek point is 18 bytes: an 8-byte sample
    * number, an 8-byte offset and 2 bytes skipped. For example, a length of 54 gives 3 points.
    */
-  public static FlacStreamInfo.SeekTable parseSeekTable(ParsableBytes scratch) {
+  public static FlacStreamMetadata.SeekTable parseSeekTable(ParsableByteArray scratch) {
     // Skip the metadata block type.
     scratch.skipBytes(1);
 
@@ -218,33 +229,33 @@ public final class FlacUtil {
     // Skip the rest of the bytes.
     scratch.skipBytes((int) (seekTablePosition - scratch.getPosition()));
 
-    return new FlacStreamInfo.SeekTable(timesUs, offsets);
+    return new FlacStreamMetadata.SeekTable(timesUs, offsets);
   }
 
-  private static FlacStreamInfo readStreamInfo(MediaInput input)
+  private static FlacStreamMetadata readStreamInfo(ExtractorInput input)
       throws IOException {
     // 38 bytes is the 4-byte header plus the 34-byte STREAMINFO body, so parsing starts at offset
     // 4.
     byte[] scratchData = new byte[38];
     input.readFully(scratchData, 0, 38);
 
-    return new FlacStreamInfo(scratchData, 4);
+    return new FlacStreamMetadata(scratchData, 4);
   }
 
   /** Reads the FLAC stream marker and fails if it is missing. */
-  public static void readStreamMarker(MediaInput input) throws IOException {
-    ParsableBytes scratch = new ParsableBytes(4);
+  public static void readStreamMarker(ExtractorInput input) throws IOException {
+    ParsableByteArray scratch = new ParsableByteArray(4);
     input.readFully(scratch.getData(), 0, 4);
     if (scratch.readUnsignedInt() != 0x664C6143) { // fLaC
-      throw MediaParseException.malformed("Failed to read FLAC stream marker.", null);
+      throw ParserException.createForMalformedContainer("Failed to read FLAC stream marker.", null);
     }
   }
 
-  private static List<String> readVorbisComments(MediaInput input, int length)
+  private static List<String> readVorbisComments(ExtractorInput input, int length)
       throws IOException {
-    ParsableBytes scratch = new ParsableBytes(length);
+    ParsableByteArray scratch = new ParsableByteArray(length);
     input.readFully(scratch.getData(), 0, length);
     scratch.skipBytes(4); // Skip metadata block header.
-    return Arrays.asList(VorbisHeaders.readCommentHeader(scratch, false, false).comments);
+    return Arrays.asList(VorbisUtil.readVorbisCommentHeader(scratch, false, false).comments);
   }
 }
