@@ -1,4 +1,7 @@
 package unnamed;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
+import org.bouncycastle.math.ec.rfc8032.Ed25519;
 import org.bouncycastle.util.Arrays;
 
 import java.security.SecureRandom;
@@ -7,14 +10,14 @@ import java.security.SecureRandom;
  * Holds the 32-byte seed. The public key is derived from it on first request and then kept for
  * reuse.
  */
-public final class Ed25519PrivateKey extends KeyBase {
+public final class Ed25519PrivateKey extends AsymmetricKeyParameter {
     private final byte[] seed;
-    private Ed25519PublicKey publicKey;
+    private Ed25519PublicKeyParameters publicKey;
 
     public Ed25519PrivateKey(SecureRandom pRandom) {
         super(true);
         this.seed = new byte[32];
-        Ed25519Core.generatePrivateKey(pRandom, this.seed);
+        Ed25519.generatePrivateKey(pRandom, this.seed);
     }
 
     public Ed25519PrivateKey(byte[] pBuffer, int pOffset) {
@@ -25,15 +28,15 @@ public final class Ed25519PrivateKey extends KeyBase {
         System.arraycopy(pBuffer, pOffset, this.seed, 0, 32);
     }
 
-    public Ed25519PublicKey getPublicKey() {
-        Ed25519PublicKey pubKey;
+    public Ed25519PublicKeyParameters getPublicKey() {
+        Ed25519PublicKeyParameters pubKey;
         // The lock on seed means concurrent callers derive the public key only once, and all of
         // them get the same instance.
         synchronized(this.seed) {
             if (this.publicKey == null) {
                 byte[] pubKey2 = new byte[32];
-                Ed25519Core.generatePublicKey(this.seed, 0, pubKey2, 0);
-                this.publicKey = new Ed25519PublicKey(pubKey2, 0);
+                Ed25519.generatePublicKey(this.seed, 0, pubKey2, 0);
+                this.publicKey = new Ed25519PublicKeyParameters(pubKey2, 0);
             }
             pubKey = this.publicKey;
         }
@@ -42,7 +45,7 @@ public final class Ed25519PrivateKey extends KeyBase {
     }
 
     public void sign(int algorithm, byte[] context, byte[] message, int msgOff, int msgLen, byte[] signature, int sigOff) {
-        Ed25519PublicKey publicKey = this.getPublicKey();
+        Ed25519PublicKeyParameters publicKey = this.getPublicKey();
         byte[] pk = new byte[32];
         publicKey.encode(pk, 0);
         // Mode 0 rejects any context. Mode 1 passes the context through. Mode 2 needs a message of
@@ -52,18 +55,18 @@ public final class Ed25519PrivateKey extends KeyBase {
                 if (context != null) {
                     throw new IllegalArgumentException("ctx");
                 }
-                Ed25519Core.sign(this.seed, 0, pk, 0, message, msgOff, msgLen, signature, sigOff);
+                Ed25519.sign(this.seed, 0, pk, 0, message, msgOff, msgLen, signature, sigOff);
                 break;
             }
             case 1: {
-                Ed25519Core.signWithContext(this.seed, 0, pk, 0, context, message, msgOff, msgLen, signature, sigOff);
+                Ed25519.sign(this.seed, 0, pk, 0, context, message, msgOff, msgLen, signature, sigOff);
                 break;
             }
             case 2: {
                 if (64 != msgLen) {
                     throw new IllegalArgumentException("msgLen");
                 }
-                Ed25519Core.signPrehash(this.seed, 0, pk, 0, context, message, msgOff, signature, sigOff);
+                Ed25519.signPrehash(this.seed, 0, pk, 0, context, message, msgOff, signature, sigOff);
                 break;
             }
             default: {

@@ -1,20 +1,23 @@
 package unnamed;
 import org.bouncycastle.util.Arrays;
-import org.bouncycastle.operator.KeyWrapper;
+import org.bouncycastle.crypto.Wrapper;
+import org.bouncycastle.crypto.engines.GOST28147Engine;
+import org.bouncycastle.crypto.macs.GOST28147Mac;
+import org.bouncycastle.crypto.params.ParametersWithUKM;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.params.ParametersWithRandom;
 import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class GostWrapper
-    implements KeyWrapper
+    implements Wrapper
 {
-    private GostBlockCipher        cipher;
-    private GostMac mac;
+    private GOST28147Engine        cipher;
+    private GOST28147Mac mac;
 
     public GostWrapper()
     {
-        cipher = new GostBlockCipher();
-        mac = new GostMac();
+        cipher = new GOST28147Engine();
+        mac = new GOST28147Mac();
     }
 
     /**
@@ -76,7 +79,7 @@ public class GostWrapper
     }
 
     /**
-     * Accepts WrapParameters, optionally inside ParametersWithRandom, whose random source is
+     * Accepts ParametersWithUKM, optionally inside ParametersWithRandom, whose random source is
      * dropped. The same key drives the cipher and the MAC; the IV goes only to the MAC.
      */
     public void init(
@@ -88,9 +91,9 @@ public class GostWrapper
             params = ((ParametersWithRandom)params).getParameters();
         }
 
-        WrapParameters  gostParams = (WrapParameters)params;
+        ParametersWithUKM  gostParams = (ParametersWithUKM)params;
 
         cipher.init(forWrapping, gostParams.getParameters());
-        mac.init(new ParametersWithIV(gostParams.getParameters(), gostParams.getIv()));
+        mac.init(new ParametersWithIV(gostParams.getParameters(), gostParams.getUKM()));
     }
 }
