@@ -1,20 +1,22 @@
 package unnamed;
 import org.bouncycastle.util.Arrays;
-import org.bouncycastle.crypto.Signer;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.DSAExt;
 import org.bouncycastle.crypto.CipherParameters;
-import org.bouncycastle.asn1.x9.DomainParameters;
-import org.bouncycastle.jce.interfaces.ElGamalPublicKey;
-import org.bouncycastle.crypto.generators.ElGamalParametersGenerator;
-import org.bouncycastle.jce.interfaces.ElGamalPrivateKey;
+import org.bouncycastle.crypto.params.GOST3410KeyParameters;
+import org.bouncycastle.crypto.params.GOST3410Parameters;
+import org.bouncycastle.crypto.params.GOST3410PrivateKeyParameters;
+import org.bouncycastle.crypto.params.GOST3410PublicKeyParameters;
+import org.bouncycastle.util.BigIntegers;
 import org.bouncycastle.crypto.params.ParametersWithRandom;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public class ElGamalSigner
-  implements Signer
+  implements DSAExt
 {
-  KeyParameters key;
+  GOST3410KeyParameters key;
   SecureRandom random;
   
   @Override
@@ -22,7 +24,7 @@ public class ElGamalSigner
   {
     byte[] msgCopy = Arrays.clone(msg);
     BigInteger m = new BigInteger(1, msgCopy);
-    DomainParameters dp = this.key.getParameters();
+    GOST3410Parameters dp = this.key.getParameters();
     // This mirrors signing: a message that is 0 mod q is treated as 1.
     if (m.mod(dp.getQ()).signum() == 0) {
       m = BigInteger.ONE;
@@ -42,8 +44,8 @@ public class ElGamalSigner
     // q - r stands for -r mod q, so u2 = -r/m.
     BigInteger u2 = dp.getQ().subtract(r).multiply(omega).mod(dp.getQ());
     
-    BigInteger pub0 = dp.getG().modPow(u1, dp.getP());
-    BigInteger pub1 = ((ElGamalPublicKey)this.key).getY().modPow(u2, dp.getP());
+    BigInteger pub0 = dp.getA().modPow(u1, dp.getP());
+    BigInteger pub1 = ((GOST3410PublicKeyParameters)this.key).getY().modPow(u2, dp.getP());
     
     BigInteger computedR = pub0.multiply(pub1).mod(dp.getP()).mod(dp.getQ());
     
@@ -56,19 +58,19 @@ public class ElGamalSigner
     byte[] msgCopy = Arrays.clone(msg);
     BigInteger m = new BigInteger(1, msgCopy);
     
-    DomainParameters dp = this.key.getParameters();
+    GOST3410Parameters dp = this.key.getParameters();
     if (m.mod(dp.getQ()).signum() == 0) {
       m = BigInteger.ONE;
     }
     
 
-    BigInteger k = ElGamalParametersGenerator.generate(dp.getQ().bitLength(), this.random);
+    BigInteger k = BigIntegers.createRandomBigInteger(dp.getQ().bitLength(), this.random);
     while (k.compareTo(dp.getQ()) >= 0) {
-      k = ElGamalParametersGenerator.generate(dp.getQ().bitLength(), this.random);
+      k = BigIntegers.createRandomBigInteger(dp.getQ().bitLength(), this.random);
     }
-    BigInteger r = dp.getG().modPow(k, dp.getP()).mod(dp.getQ());
+    BigInteger r = dp.getA().modPow(k, dp.getP()).mod(dp.getQ());
     
-    BigInteger xR = ((ElGamalPrivateKey)this.key).getX().multiply(r);
+    BigInteger xR = ((GOST3410PrivateKeyParameters)this.key).getX().multiply(r);
     
     // s = (k*m + x*r) mod q, which lets verification recover g^k.
     BigInteger s = k.multiply(m).add(xR).mod(dp.getQ());
@@ -92,17 +94,17 @@ public class ElGamalSigner
         ParametersWithRandom rParam = (ParametersWithRandom)param;
         
         this.random = rParam.getRandom();
-        this.key = ((ElGamalPrivateKey)rParam.getParameters());
+        this.key = ((GOST3410PrivateKeyParameters)rParam.getParameters());
       }
       else
       {
         // No random source was supplied, so the default one is used.
-        this.random = RandomSource.getDefault();
-        this.key = ((ElGamalPrivateKey)param);
+        this.random = CryptoServicesRegistrar.getSecureRandom();
+        this.key = ((GOST3410PrivateKeyParameters)param);
       }
     }
     else {
-      this.key = ((ElGamalPublicKey)param);
+      this.key = ((GOST3410PublicKeyParameters)param);
     }
   }
 }

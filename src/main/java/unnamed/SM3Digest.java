@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.crypto.CryptoServiceProperties;
+import org.bouncycastle.crypto.constraints.DefaultServiceProperties;
 import org.bouncycastle.crypto.digests.GeneralDigest;
 import org.bouncycastle.util.Memoable;
 import org.bouncycastle.crypto.util.Pack;
@@ -94,18 +96,18 @@ public class SM3Digest
     }
     
     @Override
-    public Memoable a()
+    public Memoable copy()
     {
         return new SM3Digest(this);
     }
     
     @Override
-    public void b(Memoable other)
+    public void reset(Memoable other)
     {
         // Throws ClassCastException for anything other than an SM3Digest.
         SM3Digest d = (SM3Digest)other;
 
-        super.d(d);
+        super.copyIn(d);
 
         copyIn(d);
     }
@@ -115,9 +117,9 @@ public class SM3Digest
         byte[] out,
         int outOff)
     {
-        e();
+        finish();
         
-        Pack.f(V, out, outOff);
+        Pack.intToBigEndian(V, out, outOff);
 
         // Resets so that the instance can hash a new message.
         reset();
@@ -147,7 +149,7 @@ public class SM3Digest
     }    
 
     @Override
-    protected void g(long bitLength)
+    protected void processLength(long bitLength)
     {
         // Words 14 and 15 hold the 64-bit bit length, high half first. With 15 words already used
         // there is no room, so the block is zero-padded and processed, and the length goes into a
@@ -156,7 +158,7 @@ public class SM3Digest
         {
             inwords[xOff] = 0;
             xOff++;
-            f();
+            processBlock();
         }
 
         while (xOff < 14)
@@ -170,7 +172,7 @@ public class SM3Digest
     }
 
     @Override
-    protected void h(byte[] in, int inOff)
+    protected void processWord(byte[] in, int inOff)
     {
         // Packs four bytes big-endian into one word, and the block is processed once 16 words are
         // filled.
@@ -181,12 +183,12 @@ public class SM3Digest
         
         if (++xOff >= 16)
         {
-            f();
+            processBlock();
         }
     }
 
     @Override
-    protected void f()  // function CF
+    protected void processBlock()  // function CF
     {
         for (int j = 0; j < 16; j++)
         {
@@ -276,6 +278,12 @@ public class SM3Digest
     private int rotateLeft(int x, int n)
     {
         return (x << n) | (x >>> (32 - n));
+    }
+
+    @Override
+    protected CryptoServiceProperties cryptoServiceProperties()
+    {
+        return new DefaultServiceProperties(getAlgorithmName(), 256, null, purpose);
     }
 
     @Override

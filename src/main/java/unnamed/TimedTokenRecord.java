@@ -3,8 +3,12 @@ import org.bouncycastle.util.Arrays;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
-import org.bouncycastle.asn1.x509.Time;
-import org.bouncycastle.dvcs.MessageImprint;
+import org.bouncycastle.asn1.ASN1GeneralizedTime;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERUTF8String;
 
 import java.math.BigInteger;
 import java.util.Date;
@@ -13,9 +17,9 @@ public class TimedTokenRecord extends Asn1Encodable
 {
     private final BigInteger serialNumber;
     private final String issuer;
-    private final Time startTime;
-    private final Time endTime;
-    private final MessageImprint digest;
+    private final ASN1GeneralizedTime startTime;
+    private final ASN1GeneralizedTime endTime;
+    private final ASN1OctetString digest;
     private final String label;
 
     /**
@@ -24,21 +28,21 @@ public class TimedTokenRecord extends Asn1Encodable
      */
     private TimedTokenRecord(ASN1Sequence sequence)
     {
-        this.serialNumber = IntegerValue.getInstance(sequence.getObjectAt(0)).getValue();
-        this.issuer = OctetStringValue.getInstance(sequence.getObjectAt(1)).getString();
-        this.startTime = Time.getInstance(sequence.getObjectAt(2));
-        this.endTime = Time.getInstance(sequence.getObjectAt(3));
-        this.digest = MessageImprint.getInstance(sequence.getObjectAt(4));
-        this.label = sequence.size() == 6 ? OctetStringValue.getInstance(sequence.getObjectAt(5)).getString() : null;
+        this.serialNumber = ASN1Integer.getInstance(sequence.getObjectAt(0)).getValue();
+        this.issuer = DERUTF8String.getInstance(sequence.getObjectAt(1)).getString();
+        this.startTime = ASN1GeneralizedTime.getInstance(sequence.getObjectAt(2));
+        this.endTime = ASN1GeneralizedTime.getInstance(sequence.getObjectAt(3));
+        this.digest = ASN1OctetString.getInstance(sequence.getObjectAt(4));
+        this.label = sequence.size() == 6 ? DERUTF8String.getInstance(sequence.getObjectAt(5)).getString() : null;
     }
 
     public TimedTokenRecord(BigInteger serialNumber, String issuer, Date startTime, Date endTime, byte[] digest, String label)
     {
         this.serialNumber = serialNumber;
         this.issuer = issuer;
-        this.startTime = new DateTime(startTime);
-        this.endTime = new DateTime(endTime);
-        this.digest = new OctetStringPrimitive(Arrays.clone(digest));
+        this.startTime = new ASN1GeneralizedTime(startTime);
+        this.endTime = new ASN1GeneralizedTime(endTime);
+        this.digest = new DEROctetString(Arrays.clone(digest));
         this.label = label;
     }
 
@@ -63,17 +67,17 @@ public class TimedTokenRecord extends Asn1Encodable
         // five elements, which parse back with a null label.
         ASN1EncodableVector v = new ASN1EncodableVector(6);
 
-        v.add(new IntegerValue(serialNumber));
-        v.add(new OctetStringValue(issuer));
+        v.add(new ASN1Integer(serialNumber));
+        v.add(new DERUTF8String(issuer));
         v.add(startTime);
         v.add(endTime);
         v.add(digest);
-        if (label != null) v.add(new OctetStringValue(label));
+        if (label != null) v.add(new DERUTF8String(label));
 
-        return new SequenceValue(v);
+        return new DERSequence(v);
     }
 
-    public Time getStartTime()
+    public ASN1GeneralizedTime getStartTime()
     {
         return startTime;
     }
@@ -88,7 +92,7 @@ public class TimedTokenRecord extends Asn1Encodable
         return issuer;
     }
 
-    public Time getEndTime()
+    public ASN1GeneralizedTime getEndTime()
     {
         return endTime;
     }
