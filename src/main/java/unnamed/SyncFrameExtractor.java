@@ -1,5 +1,14 @@
 package unnamed;
-import com.google.android.exoplayer2.ExoPlayerImplInternal.SeekPosition;
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 
@@ -7,97 +16,97 @@ import java.io.IOException;
  * Sniffs and reads a raw stream of sync-word-prefixed frames, with optional leading ID3 tags, as a
  * single unseekable track.
  */
-public final class SyncFrameExtractor implements StreamExtractor {
-   public static final StreamExtractorFactory FACTORY = () -> createExtractors();
-   private final SyncFrameReader frameReader;
-   private final ParsableBytes scratch;
+public final class SyncFrameExtractor implements Extractor {
+   public static final ExtractorsFactory FACTORY = () -> createExtractors();
+   private final Ac3Reader frameReader;
+   private final ParsableByteArray scratch;
    private boolean outputInitialized;
 
    public SyncFrameExtractor() {
-      this.frameReader = new SyncFrameReader();
+      this.frameReader = new Ac3Reader();
       // Each read() fills at most this many bytes.
-      this.scratch = new ParsableBytes(2786);
+      this.scratch = new ParsableByteArray(2786);
    }
 
-   public static StreamExtractor[] createExtractors() {
+   public static Extractor[] createExtractors() {
       return newExtractors();
    }
 
-   private static StreamExtractor[] newExtractors() {
-      return new StreamExtractor[]{new SyncFrameExtractor()};
+   private static Extractor[] newExtractors() {
+      return new Extractor[]{new SyncFrameExtractor()};
    }
 
    @Override
-   public boolean sniff(StreamInput input) throws IOException {
-      ParsableBytes header = new ParsableBytes(10);
+   public boolean sniff(ExtractorInput input) throws IOException {
+      ParsableByteArray header = new ParsableByteArray(10);
       int startPosition = 0;
 
       // Skip leading ID3 tags.
       while(true) {
-         input.peek(header.data(), 0, 10);
+         input.peekFully(header.getData(), 0, 10);
          header.setPosition(0);
          if (header.readUnsignedInt24() != 4801587) {
             break;
          }
 
          // Skips the 2 version bytes and 1 flags byte, leaving the 4-byte sync-safe tag length.
-         header.skip(3);
-         int tagLength = header.readSyncSafeInt();
+         header.skipBytes(3);
+         int tagLength = header.readSynchSafeInt();
          // The tag length excludes the 10-byte header. For example, a tag length of 1000 moves the
          // start to 1010.
          startPosition += 10 + tagLength;
-         input.advancePeek(tagLength);
+         input.advancePeekPosition(tagLength);
       }
 
-      input.resetPeek();
-      input.advancePeek(startPosition);
+      input.resetPeekPosition();
+      input.advancePeekPosition(startPosition);
       int position = startPosition;
       int validFrames = 0;
 
       // Accept the stream once several consecutive frames start with the sync word.
       while(true) {
-         input.peek(header.data(), 0, 6);
+         input.peekFully(header.getData(), 0, 6);
          header.setPosition(0);
          if (header.readUnsignedShort() != 2935) {
             // A mismatch resets the consecutive count, and the scan restarts one byte further from
             // the start of the peek.
             validFrames = 0;
-            input.resetPeek();
+            input.resetPeekPosition();
             ++position;
             // Gives up after 8192 bytes past the tags with no run of valid frames.
             if (position - startPosition >= 8192) {
                return false;
             }
 
-            input.advancePeek(position);
+            input.advancePeekPosition(position);
          } else {
             ++validFrames;
             if (validFrames >= 4) {
                return true;
             }
 
-            int frameSize = SyncFrameHeaders.frameSize(header.data());
+            int frameSize = Ac3Util.parseAc3SyncframeSize(header.getData());
             if (frameSize == -1) {
                return false;
             }
 
             // Six header bytes are already peeked, so this skips only the rest of the frame.
-            input.advancePeek(frameSize - 6);
+            input.advancePeekPosition(frameSize - 6);
          }
       }
    }
 
    @Override
-   public void init(StreamOutput output) {
-      this.frameReader.createTracks(output, new PayloadReader.TrackIdSource(0, 1));
+   public void init(ExtractorOutput output) {
+      this.frameReader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
       output.endTracks();
       // No seeking is offered, so seek() is only expected back at the start.
-      output.seekMap(new SeekMapping.NoSeek(-9223372036854775807L));
+      output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
    }
 
    @Override
-   public int read(StreamInput input, SeekPosition seekPosition) throws IOException {
-      int bytesRead = input.read(this.scratch.data(), 0, 2786);
+   public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+      int bytesRead = input.read(this.scratch.getData(), 0, 2786);
       // -1 signals end of input; otherwise 0 asks the caller to keep reading.
       if (bytesRead == -1) {
          return -1;
