@@ -1,8 +1,9 @@
 package unnamed;
+import com.canhub.cropper.CropImageOptions;
 
 public interface EventListener {
   /**
-   * Receives the CropOptions carried by each event.
+   * Receives the CropImageOptions carried by each event.
    */
-  void onEvent(CropOptions range);
+  void onEvent(CropImageOptions range);
 }
