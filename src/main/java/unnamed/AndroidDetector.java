@@ -1,5 +1,4 @@
 package unnamed;
-import com.stripe.android.StripeIntentResult.Outcome;
 
 public final class AndroidDetector {
 

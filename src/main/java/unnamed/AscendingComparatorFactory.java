@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.Timeline;
 
 public class AscendingComparatorFactory implements ComparatorFactory {
     @Override

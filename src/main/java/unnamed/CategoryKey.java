@@ -1,5 +1,4 @@
 package unnamed;
-import org.bouncycastle.util.Arrays;
 
 public final class CategoryKey extends KeyBase {
     private byte[] keyBytes;
@@ -15,12 +14,12 @@ public final class CategoryKey extends KeyBase {
             throw new IllegalArgumentException("invalid key size for security category");
         } else {
             this.category = category;
-            this.keyBytes = Arrays.clone(keyBytes);
+            this.keyBytes = ByteUtils.copy(keyBytes);
         }
     }
 
     public byte[] getKeyBytes() {
-        return Arrays.clone(this.keyBytes);
+        return ByteUtils.copy(this.keyBytes);
     }
 
     public int getCategory() {

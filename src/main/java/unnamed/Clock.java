@@ -1,6 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.util.HandlerWrapper;
-import com.google.android.exoplayer2.util.SystemClock;
 
 import android.os.Handler;
 import android.os.Looper;

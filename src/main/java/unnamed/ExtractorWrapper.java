@@ -1,7 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
-import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.text.SubtitleExtractor;
 
 import java.io.IOException;
 

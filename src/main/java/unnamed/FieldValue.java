@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

@@ -1,8 +1,4 @@
 package unnamed;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.FileLoader.FileFetcher;
 
 import java.io.File;
 

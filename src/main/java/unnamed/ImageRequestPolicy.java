@@ -1,15 +1,4 @@
 package unnamed;
-import coil.network.CacheStrategy;
-import coil.size.SizeResolver;
-import coil.request.ImageRequest;
-import coil.size.Size;
-import coil.request.Options;
-import coil.request.ErrorResult;
-import coil.request.CachePolicy;
-import coil.target.Target;
-import coil.target.ViewTarget;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.os.Build;

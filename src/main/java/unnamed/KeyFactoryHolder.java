@@ -1,6 +1,4 @@
 package unnamed;
-import com.stripe.android.stripe3ds2.observability.ErrorReporter;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
 

@@ -1,8 +1,7 @@
 package unnamed;
-import org.bouncycastle.asn1.ASN1Primitive;
 
 public abstract class NullValue
-    extends ASN1Primitive
+    extends Asn1Primitive
 {
     NullValue()
     {
@@ -16,7 +15,7 @@ public abstract class NullValue
     }
 
     @Override
-    boolean matches(ASN1Primitive obj)
+    boolean matches(Asn1Primitive obj)
     {
         return obj instanceof NullValue;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import org.bouncycastle.util.Arrays;
 
 import java.io.IOException;
 
@@ -41,7 +40,7 @@ public class OctetStringValue
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(this.data);
+        return ByteUtils.hashOf(this.data);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class OctetStringValue
             return false;
         }
         OctetStringValue s = (OctetStringValue) o;
-        return Arrays.areEqual(this.data, s.data);
+        return ByteUtils.areEqual(this.data, s.data);
     }
 
     // Tag 12 is written together with the raw bytes.

@@ -1,6 +1,4 @@
 package unnamed;
-import com.facebook.imagepipeline.memory.BitmapPool;
-import com.facebook.imagepipeline.memory.PoolFactory;
 
 public class PoolConfig {
     private final BitmapPool bitmapPool;

@@ -1,7 +1,4 @@
 package unnamed;
-import coil.request.ImageRequest;
-import coil.target.ViewTarget;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -1,7 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.source.dash.manifest.Representation;
-import com.google.android.exoplayer2.source.dash.manifest.SegmentBase.SegmentTemplate;
-import com.google.android.exoplayer2.offline.SegmentDownloader.Segment;
 
 public final class ResponseUtils {
 

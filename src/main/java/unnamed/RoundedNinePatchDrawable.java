@@ -1,6 +1,4 @@
 package unnamed;
-import com.facebook.drawee.drawable.RoundedDrawable;
-import com.facebook.imagepipeline.systrace.FrescoSystrace;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.NinePatchDrawable;

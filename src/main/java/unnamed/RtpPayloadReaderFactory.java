@@ -1,7 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.source.rtsp.reader.RtpPayloadReader;
-import com.google.android.exoplayer2.source.rtsp.reader.RtpAc3Reader;
-import com.google.android.exoplayer2.source.rtsp.reader.RtpH264Reader;
 
 public final class RtpPayloadReaderFactory {
 

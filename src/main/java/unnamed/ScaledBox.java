@@ -1,5 +1,4 @@
 package unnamed;
-import coil.size.Dimension;
 
 public class ScaledBox extends BaseBox {
     private int rowCount;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.scheduler.Scheduler;
 
 public final class SchedulerFactory {
    /**

@@ -1,5 +1,4 @@
 package unnamed;
-import org.bouncycastle.util.Arrays;
 
 public final class SecurityCategoryKey extends KeyBase {
    private int category;
@@ -13,12 +12,12 @@ public final class SecurityCategoryKey extends KeyBase {
          throw new IllegalArgumentException("invalid key size for security category");
       } else {
          this.category = securityCategory;
-         this.key = Arrays.clone(keyBytes);
+         this.key = ByteUtils.copy(keyBytes);
       }
    }
 
    public final byte[] getKey() {
-      return Arrays.clone(this.key);
+      return ByteUtils.copy(this.key);
    }
 
    public final int getCategory() {

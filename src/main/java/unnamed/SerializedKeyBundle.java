@@ -1,6 +1,4 @@
 package unnamed;
-import org.bouncycastle.util.Encodable;
-import org.bouncycastle.asn1.StreamUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

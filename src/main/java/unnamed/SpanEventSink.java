@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.ui.SpannedToHtmlConverter.SpanInfo;
 
 import java.util.Map;
 

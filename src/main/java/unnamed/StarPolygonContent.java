@@ -1,10 +1,4 @@
 package unnamed;
-import com.airbnb.lottie.animation.content.DrawingContent;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.model.KeyPathElement;
-import com.airbnb.lottie.model.content.ShapeGroup;
-import com.airbnb.lottie.model.KeyPath;
-import com.airbnb.lottie.LottieDrawable.RepeatMode;
 
 import android.graphics.Path;
 import android.graphics.PointF;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.airbnb.lottie.model.Marker;
 
 /**
  * Declares no members; any meaning comes from its type alone.

@@ -1,6 +1,4 @@
 package unnamed;
-import com.google.android.exoplayer2.extractor.mp3.Seeker;
-import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * MP3 seeker that uses metadata from a Xing frame at the beginning of the stream.
