@@ -1,0 +1,157 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import graphql.ExecutionInput;
+import graphql.GraphQL;
+import graphql.GraphqlErrorBuilder;
+import graphql.execution.DataFetcherExceptionHandlerResult;
+import graphql.language.StringValue;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLList;
+import graphql.schema.GraphQLObjectType;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.GraphQLType;
+import graphql.schema.GraphQLTypeUtil;
+import graphql.schema.idl.FieldWiringEnvironment;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import graphql.schema.idl.WiringFactory;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Stand-in for the app's backend, which can't be had here: a GraphQL server on 127.0.0.1 answering the app's
+ * POST requests on /graphql with the schema in schema.graphqls, from the in-memory {@link Store}.
+ * A request carries the token that signIn returned in its Authorization header ("JWT token", "Bearer token"
+ * or the bare token). Port: system property ixmeza.backend.port (default 8765; 0 = any free port).
+ */
+public final class BackendServer {
+  private final HttpServer http;
+  private final Store store = new Store();
+  private final GraphQL graphQL;
+  private final Gson gson = new GsonBuilder().serializeNulls().create();
+
+  private BackendServer(int port) throws IOException {
+    graphQL = GraphQL.newGraphQL(schema())
+        .defaultDataFetcherExceptionHandler(p -> CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult
+            .newResult(GraphqlErrorBuilder.newError().message(String.valueOf(p.getException().getMessage()))
+                .path(p.getPath()).location(p.getSourceLocation()).build()).build()))
+        .build();
+    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    http.createContext("/graphql", this::handle);
+    http.start();
+  }
+
+  public static BackendServer start(int port) {
+    try {
+      return new BackendServer(port);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public String url() {
+    return "http://127.0.0.1:" + http.getAddress().getPort() + "/graphql";
+  }
+
+  public Store store() {
+    return store;
+  }
+
+  public void stop() {
+    http.stop(0);
+  }
+
+  public static void main(String[] args) {
+    BackendServer server = start(Integer.getInteger("ixmeza.backend.port", 8765));
+    System.out.println("Backend stand-in listening on " + server.url());
+  }
+
+  private graphql.schema.GraphQLSchema schema() throws IOException {
+    String sdl;
+    try (InputStream in = BackendServer.class.getResourceAsStream("/schema.graphqls")) {
+      sdl = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+    Operations ops = new Operations(store);
+    RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring()
+        .type("Query", b -> b.dataFetchers(ops.queries()))
+        .type("Mutation", b -> b.dataFetchers(ops.mutations()))
+        .type("SessionUnion", b -> b.typeResolver(e -> e.getSchema().getObjectType((String) ((Map<?, ?>) e.getObject()).get("__type"))))
+        .wiringFactory(new WiringFactory() {
+          @Override
+          public DataFetcher<?> getDefaultDataFetcher(FieldWiringEnvironment env) {
+            return BackendServer.this::field;
+          }
+        });
+    ops.computed().forEach((type, fetchers) -> wiring.type(type, b -> b.dataFetchers(fetchers)));
+    for (String name : List.of("DateTime", "Date", "Time", "UUID", "JSONString", "Decimal", "Upload")) {
+      wiring.scalar(passThrough(name));
+    }
+    return new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring.build());
+  }
+
+  /** A custom scalar carried through as it is (strings, or JSON values). */
+  @SuppressWarnings("deprecation")
+  private static GraphQLScalarType passThrough(String name) {
+    return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
+      @Override public Object serialize(Object v) { return v; }
+      @Override public Object parseValue(Object v) { return v; }
+      @Override public Object parseLiteral(Object v) { return v instanceof StringValue s ? s.getValue() : String.valueOf(v); }
+    }).build();
+  }
+
+  /**
+   * Every field without its own fetcher: the record's value, where an object-typed field holding an id (or ids)
+   * is looked up in the table of that type, and one left empty is found from the records that refer to this one.
+   */
+  private Object field(DataFetchingEnvironment env) {
+    if (!(env.getSource() instanceof Map<?, ?> source)) return null;
+    Object v = source.get(env.getField().getName());
+    GraphQLType type = GraphQLTypeUtil.unwrapNonNull(env.getFieldType());
+    if (!(GraphQLTypeUtil.unwrapAll(type) instanceof GraphQLObjectType object)) return v;
+    String table = object.getName();
+    if (v == null) {
+      if (source.get("id") == null) return null;
+      List<Map<String, Object>> refs = store.referencing(table, source.get("id"));
+      return type instanceof GraphQLList ? refs : refs.isEmpty() ? null : refs.get(0);
+    }
+    if (v instanceof List<?> l) return l.stream().map(x -> x instanceof String id ? store.get(table, id) : x).filter(x -> x != null).toList();
+    return v instanceof String id ? store.get(table, id) : v;
+  }
+
+  @SuppressWarnings("unchecked")
+  private void handle(HttpExchange ex) throws IOException {
+    Map<String, Object> result;
+    try {
+      Map<String, Object> req = gson.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+      String auth = ex.getRequestHeaders().getFirst("Authorization");
+      String token = auth == null ? "" : auth.substring(auth.lastIndexOf(' ') + 1);
+      ExecutionInput.Builder in = ExecutionInput.newExecutionInput((String) req.get("query"))
+          .operationName((String) req.get("operationName"))
+          .graphQLContext(Map.of("userId", store.tokens.getOrDefault(token, "")));
+      if (req.get("variables") instanceof Map<?, ?> vars) in.variables((Map<String, Object>) vars);
+      synchronized (store) {
+        result = graphQL.execute(in.build()).toSpecification();
+      }
+    } catch (RuntimeException e) {
+      result = Map.of("errors", List.of(Map.of("message", String.valueOf(e.getMessage()))));
+    }
+    byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+    ex.getResponseHeaders().set("Content-Type", "application/json");
+    ex.sendResponseHeaders(200, body.length);
+    ex.getResponseBody().write(body);
+    ex.close();
+  }
+}

@@ -1,0 +1,609 @@
+package stubs.backend;
+
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the app's backend, which can't be had here: the root fields of the schema (what each query reads
+ * and each mutation changes in the {@link Store}), and the few fields computed for the viewer. A broken rule
+ * throws, which the server answers as a GraphQL error with the exception's message.
+ */
+final class Operations {
+  private static final String USER = "UserType", DETAIL = "UserDetailType", STUDENT = "StudentDetailType",
+      TEACHER = "TeacherDetailType", CLASS_SESSION = "ClassSessionType", INSTANCE = "GroupSessionInstanceType",
+      JOINING = "GroupSessionPeopleJoiningType", FEEDBACK = "StudentFeedbackByTeacherType";
+  private final Store db;
+
+  Operations(Store db) {
+    this.db = db;
+  }
+
+  // ---- helpers
+
+  static Map<String, Object> map(Object... kv) {
+    Map<String, Object> m = new LinkedHashMap<>();
+    for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+    return m;
+  }
+
+  static RuntimeException fail(String message) {
+    return new IllegalArgumentException(message);
+  }
+
+  static String now() {
+    return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString().replace("Z", "+00:00");
+  }
+
+  static String today() {
+    return LocalDate.now(ZoneOffset.UTC).toString();
+  }
+
+  static Object or(Object value, Object otherwise) {
+    return value != null ? value : otherwise;
+  }
+
+  private static Map<String, Object> input(DataFetchingEnvironment e) {
+    Map<String, Object> in = e.getArgument("input");
+    return in == null ? Map.of() : in;
+  }
+
+  /** The signed-in user (from the request's token). */
+  private Map<String, Object> me(DataFetchingEnvironment e) {
+    Map<String, Object> u = db.get(USER, e.getGraphQlContext().get("userId"));
+    if (u == null) throw fail("You do not have permission to perform this action");
+    return u;
+  }
+
+  private Map<String, Object> detailOf(Map<String, Object> user) {
+    return db.first(DETAIL, "userObj", user.get("id"));
+  }
+
+  /** A student's or teacher's detail by its own id, its user detail's id or its user's id. */
+  private Map<String, Object> find(String table, Object id) {
+    Map<String, Object> r = db.get(table, id);
+    if (r != null || id == null) return r;
+    Map<String, Object> user = db.get(USER, id);
+    Map<String, Object> detail = user != null ? detailOf(user) : db.get(DETAIL, id);
+    return detail == null ? null : db.first(table, "userdetailObj", detail.get("id"));
+  }
+
+  private Map<String, Object> mine(DataFetchingEnvironment e, String table) {
+    Map<String, Object> r = find(table, me(e).get("id"));
+    if (r == null) throw fail(table.equals(STUDENT) ? "Only students can do this" : "Only practitioners can do this");
+    return r;
+  }
+
+  private Map<String, Object> need(String table, Object id) {
+    Map<String, Object> r = db.get(table, id);
+    if (r == null) throw fail("No " + table.replace("Type", "") + " with id " + id);
+    return r;
+  }
+
+  private static String start(Map<String, Object> session) {
+    return (String) session.getOrDefault("startDateTime", session.get("instanceStartDateTime"));
+  }
+
+  private static String end(Map<String, Object> session) {
+    return (String) session.getOrDefault("endDateTime", session.get("instanceEndDateTime"));
+  }
+
+  private static int minutes(Map<String, Object> session) {
+    return (int) Duration.between(OffsetDateTime.parse(start(session)), OffsetDateTime.parse(end(session))).toMinutes();
+  }
+
+  /** The class a private session or a group session instance is of. */
+  private Map<String, Object> classOf(Map<String, Object> session) {
+    Object cls = session.get("classObj");
+    if (cls == null && session.get("groupSession") != null) cls = db.get("GroupSessionType", session.get("groupSession")).get("classObj");
+    return db.get("ClassType", cls);
+  }
+
+  /** The user's private sessions and group session instances (taught or joined), by start, cancelled ones left out. */
+  private List<Map<String, Object>> sessions(Map<String, Object> user, boolean asTeacher) {
+    List<Map<String, Object>> out = new ArrayList<>();
+    Map<String, Object> teacher = find(TEACHER, user.get("id")), student = find(STUDENT, user.get("id"));
+    if (asTeacher && teacher != null) {
+      out.addAll(db.where(CLASS_SESSION, "teacher", teacher.get("id")));
+      out.addAll(db.where(INSTANCE, "teacher", teacher.get("id")));
+    } else if (!asTeacher) {
+      if (student != null) out.addAll(db.where(CLASS_SESSION, "student", student.get("id")));
+      db.where(JOINING, "user", user.get("id")).forEach(j -> out.add(db.get(INSTANCE, j.get("groupSessionInstance"))));
+    }
+    out.removeIf(s -> "CANCELLED".equals(s.get("status")));
+    out.sort(Comparator.comparing(Operations::start));
+    return out;
+  }
+
+  private List<Map<String, Object>> userSessions(DataFetchingEnvironment e, int days) {
+    boolean teacher = !"STUDENT".equalsIgnoreCase(e.getArgument("roleName"));
+    String from = today(), to = LocalDate.now(ZoneOffset.UTC).plusDays(days).toString();
+    return sessions(me(e), teacher).stream().filter(s -> start(s).substring(0, 10).compareTo(from) >= 0
+        && start(s).substring(0, 10).compareTo(to) <= 0).toList();
+  }
+
+  private List<Map<String, Object>> upcoming(Predicate<Map<String, Object>> groupSession) {
+    String now = now();
+    return db.all(INSTANCE).stream().filter(i -> start(i).compareTo(now) > 0
+        && groupSession.test(db.get("GroupSessionType", i.get("groupSession")))).sorted(Comparator.comparing(Operations::start)).toList();
+  }
+
+  private List<Map<String, Object>> recordings(Predicate<Map<String, Object>> instance) {
+    return db.all(INSTANCE).stream().filter(i -> i.get("recordingUrl") != null && instance.test(i)).toList();
+  }
+
+  private static List<Map<String, Object>> page(DataFetchingEnvironment e, List<Map<String, Object>> rows) {
+    int offset = Math.min(rows.size(), Objects.requireNonNullElse(e.getArgument("offset"), 0));
+    Integer limit = e.getArgument("limit");
+    return rows.subList(offset, limit == null ? rows.size() : Math.min(rows.size(), offset + limit));
+  }
+
+  private String teacherName(Map<String, Object> teacher) {
+    Map<String, Object> user = db.get(USER, db.get(DETAIL, teacher.get("userdetailObj")).get("userObj"));
+    return user.get("firstName") + " " + user.get("lastName");
+  }
+
+  /** Credits of a class with a class type at a teacher level, from the pricing table (any type or level when null). */
+  private List<Integer> credits(Object classId, Object classTypeId, Object levelId) {
+    return db.where("PricingSystemType", "classObj", classId, "classType", classTypeId, "seniority", levelId).stream()
+        .map(p -> (Integer) p.get("credit")).sorted().toList();
+  }
+
+  private static Object first(List<Integer> l) {
+    return l.isEmpty() ? null : l.get(0);
+  }
+
+  private static Object last(List<Integer> l) {
+    return l.isEmpty() ? null : l.get(l.size() - 1);
+  }
+
+  private boolean teacherFree(Map<String, Object> teacher, String from, String to, Object exceptId) {
+    return sessions(db.get(USER, db.get(DETAIL, teacher.get("userdetailObj")).get("userObj")), true).stream()
+        .noneMatch(s -> !s.get("id").equals(exceptId) && start(s).compareTo(to) < 0 && end(s).compareTo(from) > 0);
+  }
+
+  private static boolean dayOff(List<Map<String, Object>> daysOff, String date) {
+    return daysOff.stream().anyMatch(d -> date.compareTo((String) d.get("daysOffFrom")) >= 0 && date.compareTo((String) d.get("daysOffTo")) <= 0);
+  }
+
+  // ---- queries
+
+  Map<String, DataFetcher> queries() {
+    Map<String, DataFetcher> q = new HashMap<>();
+    q.put("user", e -> db.all(USER).stream().filter(u -> ((String) u.get("email")).equalsIgnoreCase(e.getArgument("email"))).findFirst().orElse(null));
+    q.put("roleList", e -> db.all("RoleType"));
+    q.put("serviceList", e -> map("objects", db.all("ServiceType")));
+    q.put("serviceClassList", e -> db.where("ClassType", "service", e.getArgument("serviceID")));
+    q.put("serviceTeacherList", e -> {
+      String search = Objects.requireNonNullElse(e.getArgument("search"), "").toString().toLowerCase();
+      return page(e, db.all(TEACHER).stream().filter(t -> db.where("ClassType", "service", e.getArgument("serviceID")).stream()
+          .anyMatch(c -> Store.holds(t.get("classes"), c.get("id"))) && teacherName(t).toLowerCase().contains(search)).toList());
+    });
+    q.put("classTypeList", e -> page(e, db.all("ClassTypeType").stream().filter(t -> e.getArgument("search") == null
+        || ((String) t.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList()));
+    q.put("durationList", e -> db.where("DurationType", "classes", e.getArgument("classID")));
+    q.put("bestPractitionersForYou", e -> db.all(TEACHER));
+    q.put("teacherDetail", e -> find(TEACHER, e.getArgument("id")));
+    q.put("teacherDetailPage", e -> {
+      Map<String, Object> t = need(TEACHER, find(TEACHER, e.getArgument("id")) == null ? e.getArgument("id") : find(TEACHER, e.getArgument("id")).get("id"));
+      return map("teacher", t, "classes", t.get("classes"), "recordedSessions", recordings(i -> t.get("id").equals(i.get("teacher"))));
+    });
+    q.put("classPageByID", e -> {
+      Map<String, Object> c = need("ClassType", e.getArgument("classID"));
+      List<Integer> all = credits(c.get("id"), null, null);
+      return map("classObj", c, "minCredits", first(all), "maxCredits", last(all),
+          "teacherList", db.where(TEACHER, "classes", c.get("id")).stream().map(t -> {
+            List<Integer> own = credits(c.get("id"), null, t.get("level"));
+            return map("teacherObj", t, "teacherMinCredits", first(own), "teacherMaxCredits", last(own));
+          }).toList(),
+          "groupSessionInstanceList", recordings(i -> c.equals(classOf(i))));
+    });
+    q.put("classSession", e -> db.get(CLASS_SESSION, e.getArgument("id")));
+    q.put("groupSessionInstance", e -> db.get(INSTANCE, e.getArgument("id")));
+    q.put("feedbackByStudentId", e -> {
+      Map<String, Object> s = find(STUDENT, e.getArgument("id"));
+      return s == null ? List.of() : db.where(FEEDBACK, "student", s.get("id"));
+    });
+    q.put("feedbackCharacteristicList", e -> db.all("FeedbackCharacteristicType"));
+    q.put("promoCode", e -> {
+      Map<String, Object> p = e.getArgument("code") != null ? db.first("PromoCodeType", "code", e.getArgument("code")) : db.get("PromoCodeType", e.getArgument("id"));
+      if (p == null) throw fail("Invalid promo code");
+      if (((String) p.get("expiryDate")).compareTo(today()) < 0) throw fail("This promo code has expired");
+      List<?> classes = (List<?>) p.get("classes");
+      if (e.getArgument("classID") != null && !classes.isEmpty() && !classes.contains(e.getArgument("classID"))) throw fail("This promo code is not valid for this class");
+      return p;
+    });
+    q.put("recommendedGroupSessionsForYou", e -> upcoming(g -> true));
+    q.put("upcomingGroupSessionList", e -> map("upcomingGroupSessions", upcoming(g -> true)));
+    q.put("recommendedRecordingsForYou", e -> recordings(i -> true));
+    q.put("joinOurCommunity", e -> {
+      String today = today(), week = LocalDate.now(ZoneOffset.UTC).plusDays(6).toString();
+      Predicate<Map<String, Object>> company = g -> g.get("corporateCompany") != null;
+      List<Map<String, Object>> companySessions = upcoming(company), communitySessions = upcoming(company.negate());
+      Predicate<Map<String, Object>> isToday = i -> start(i).startsWith(today), thisWeek = i -> start(i).substring(0, 10).compareTo(week) <= 0;
+      return map("companySessionToday", companySessions.stream().filter(isToday).toList(),
+          "companySessionThisWeek", companySessions.stream().filter(thisWeek).toList(),
+          "communitySessionToday", communitySessions.stream().filter(isToday).toList(),
+          "communitySessionThisWeek", communitySessions.stream().filter(thisWeek).toList(),
+          "recordedSession", recordings(i -> true), "articleList", db.all("ArticleType"));
+    });
+    q.put("sendTeacherProfileSuggestedChanges", e -> {
+      need(TEACHER, find(TEACHER, e.getArgument("teacherID")) == null ? e.getArgument("teacherID") : find(TEACHER, e.getArgument("teacherID")).get("id"));
+      db.insert("ProfileChangeSuggestion", new LinkedHashMap<>(e.getArguments()));
+      return map("sentMail", true);
+    });
+    q.put("studentDetail", e -> find(STUDENT, e.getArgument("userdetailObj")));
+    q.put("studentProfilePage", this::profilePage);
+    q.put("studentSessionQuerySet", e -> sessions(me(e), false).stream().filter(s -> start(s).compareTo(now()) < 0
+        && e.getArgument("serviceID").equals(classOf(s).get("service"))).toList());
+    q.put("teacherAvailabilityForPrivateSessions", this::availability);
+    q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", need(TEACHER,
+        find(TEACHER, e.getArgument("teacherdetailID")) == null ? e.getArgument("teacherdetailID") : find(TEACHER, e.getArgument("teacherdetailID")).get("id")).get("id")));
+    q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
+    q.put("userSessionsToday", e -> userSessions(e, 0));
+    q.put("userSessionsThisWeek", e -> userSessions(e, 6));
+    return q;
+  }
+
+  /** Fields worked out for the record they are read on. */
+  Map<String, Map<String, DataFetcher>> computed() {
+    Map<String, DataFetcher> favourites = new HashMap<>();
+    for (String list : List.of("articles", "recordings", "teachers")) {
+      favourites.put("total" + Character.toUpperCase(list.charAt(0)) + list.substring(1), e -> ((List<?>) e.<Map<String, Object>>getSource().get(list)).size());
+    }
+    return Map.of("UserFavouriteType", favourites, INSTANCE, Map.of("isLeadingTheSession", e -> {
+      Map<String, Object> t = find(TEACHER, e.getGraphQlContext().get("userId"));
+      return t != null && t.get("id").equals(e.<Map<String, Object>>getSource().get("teacher"));
+    }));
+  }
+
+  private Object profilePage(DataFetchingEnvironment e) {
+    Map<String, Object> student = mine(e, STUDENT);
+    List<Map<String, Object>> past = sessions(me(e), false).stream().filter(s -> start(s).compareTo(now()) < 0).toList();
+    Map<Object, Map<String, Object>> history = new LinkedHashMap<>();
+    for (Map<String, Object> s : past) {
+      Map<String, Object> service = db.get("ServiceType", classOf(s).get("service"));
+      history.computeIfAbsent(service.get("id"), k -> map("serviceID", k, "serviceName", service.get("name"), "count", 0))
+          .merge("count", 1, (a, b) -> (Integer) a + (Integer) b);
+    }
+    int total = past.stream().mapToInt(Operations::minutes).sum();
+    List<Long> weeks = past.stream().map(s -> LocalDate.parse(start(s).substring(0, 10)).toEpochDay() / 7 * 7).distinct().toList();
+    int longest = 0, run = 0;
+    for (int i = 0; i < weeks.size(); i++) {
+      run = i > 0 && weeks.get(i) - weeks.get(i - 1) == 7 ? run + 1 : 1;
+      longest = Math.max(longest, run);
+    }
+    long thisWeek = LocalDate.now(ZoneOffset.UTC).toEpochDay() / 7 * 7;
+    int current = !weeks.isEmpty() && thisWeek - weeks.get(weeks.size() - 1) <= 7 ? run : 0;
+    Map<String, Object> settings = db.all("Settings").get(0), recommendations = new LinkedHashMap<>();
+    for (Map<String, Object> pillar : db.all("PillarType")) {
+      Predicate<Map<String, Object>> of = i -> pillar.get("id").equals(db.get("GroupSessionType", i.get("groupSession")).get("pillar"));
+      recommendations.put(((String) pillar.get("name")).toLowerCase(), map("articles", db.where("ArticleType", "pillar", pillar.get("id")),
+          "sessions", upcoming(g -> pillar.get("id").equals(g.get("pillar"))), "recordings", recordings(of)));
+    }
+    Map<String, Object> page = new LinkedHashMap<>(settings);
+    page.putAll(map("studentData", student, "externalAssessment", student.get("externalAssessment"),
+        "achievements", map("totalWellbeingHours", total / 60, "averageWeeklyTime", weeks.isEmpty() ? 0 : total / weeks.size(),
+            "currentStreak", current, "longestStreak", longest),
+        "history", new ArrayList<>(history.values()), "historyTotalCount", past.size(),
+        "myFeedback", db.where(FEEDBACK, "student", student.get("id")), "pillarRecommendations", recommendations));
+    return page;
+  }
+
+  /** Free slots (of the chosen duration) of the class's practitioners on a date, from their weekly hours. */
+  private Object availability(DataFetchingEnvironment e) {
+    String date = e.getArgument("forDate");
+    String day = LocalDate.parse(date).getDayOfWeek().name();
+    Map<String, Object> duration = db.get("DurationType", e.getArgument("durationID"));
+    int length = duration == null ? 60 : (Integer) duration.get("duration");
+    List<Map<String, Object>> teachers = e.getArgument("teacherID") != null ? List.of(need(TEACHER, e.getArgument("teacherID")))
+        : db.where(TEACHER, "classes", e.getArgument("classID"));
+    List<Map<String, Object>> out = new ArrayList<>();
+    for (Map<String, Object> t : teachers) {
+      if (dayOff(db.where("TeacherCalendarDayOffType", "teacherdetailObj", t.get("id")), date)) continue;
+      List<Integer> price = credits(e.getArgument("classID"), e.getArgument("classTypeID"), t.get("level"));
+      for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "classType", e.getArgument("classTypeID"))) {
+        if (!day.equalsIgnoreCase((String) hours.get("availableDay"))) continue;
+        LocalTime to = LocalTime.parse((String) hours.get("toTime"));
+        for (LocalTime from = LocalTime.parse((String) hours.get("fromTime")); !from.plusMinutes(length).isAfter(to) && from.plusMinutes(length).isAfter(from); from = from.plusMinutes(length)) {
+          String a = Store.dateTime(date, from.toString()), b = Store.dateTime(date, from.plusMinutes(length).toString());
+          if (a.compareTo(now()) > 0 && teacherFree(t, a, b, null)) {
+            out.add(map("teacherObj", t, "date", date, "fromTime", from + ":00", "toTime", from.plusMinutes(length) + ":00",
+                "minCredits", first(price), "maxCredits", last(price)));
+          }
+        }
+      }
+    }
+    return out;
+  }
+
+  // ---- mutations
+
+  Map<String, DataFetcher> mutations() {
+    Map<String, DataFetcher> m = new HashMap<>();
+    m.put("signIn", e -> {
+      Map<String, Object> in = input(e);
+      Map<String, Object> u = db.all(USER).stream().filter(x -> ((String) x.get("email")).equalsIgnoreCase((String) in.get("email"))).findFirst().orElse(null);
+      if (u == null || !(in.get("password").equals(u.get("password")) || in.get("password").equals(u.get("temporaryPassword")))) {
+        throw fail("Please enter valid credentials");
+      }
+      return map("ok", true, "authToken", db.token((String) u.get("id")), "user", u);
+    });
+    m.put("createStudentdetail", e -> {
+      Map<String, Object> in = input(e);
+      String email = ((String) in.get("email")).trim().toLowerCase();
+      if (db.all(USER).stream().anyMatch(u -> email.equalsIgnoreCase((String) u.get("email")))) {
+        throw fail("duplicate key value violates unique constraint \"users_user_email_key\": Key (email)=(" + email + ") already exists.");
+      }
+      Map<String, Object> user = db.insert(USER, map("email", email, "username", email, "password", in.get("password"),
+          "firstName", or(in.get("firstName"), ""), "lastName", or(in.get("lastName"), "")));
+      Object roles = in.get("roles") != null ? in.get("roles") : List.of(db.first("RoleType", "name", "STUDENT").get("id"));
+      Map<String, Object> detail = db.insert(DETAIL, map("userObj", user.get("id"), "role", roles, "photo", in.get("photo"),
+          "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", List.of()));
+      db.insert("UserNotificationPermissionType", map("userdetail", detail.get("id"), "sessionReminders", true, "mindfulMoments", true, "trackingAndGoals", true));
+      db.insert("UserFavouriteType", map("userdetail", detail.get("id"), "articles", new ArrayList<>(), "recordings", new ArrayList<>(), "teachers", new ArrayList<>()));
+      Map<String, Object> student = db.insert(STUDENT, map("userdetailObj", detail.get("id"), "availableCredits", or(in.get("credits"), 0),
+          "plans", or(in.get("plans"), List.of()), "location", in.get("locationID"), "company", in.get("companyID"), "gender", in.get("gender"),
+          "dob", in.get("dob"), "wellbeingHours", in.get("wellbeingHours"), "assessmentTaken", false, "shouldRetakeAssessment", false,
+          "pillar", in.get("pillarName") == null ? null : db.first("PillarType", "name", in.get("pillarName")).get("id")));
+      return map("studentDetail", student, "ok", true);
+    });
+    m.put("updateStudentdetail", e -> {
+      Map<String, Object> in = input(e), student = find(STUDENT, e.getArgument("id"));
+      if (student == null) throw fail("No student with id " + e.getArgument("id"));
+      Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
+      for (String k : List.of("firstName", "lastName", "email")) if (in.get(k) != null) user.put(k, in.get(k));
+      for (String k : List.of("photo", "phone", "timezone")) if (in.get(k) != null) detail.put(k, in.get(k));
+      for (String k : List.of("gender", "dob", "plans", "wellbeingHours", "assessmentTaken", "shouldRetakeAssessment", "isSubscribed", "isLondon")) {
+        if (in.get(k) != null) student.put(k, in.get(k));
+      }
+      if (in.get("locationID") != null) student.put("location", in.get("locationID"));
+      if (in.get("companyID") != null) student.put("company", in.get("companyID"));
+      Map<String, Object> onboarding = db.get("OnboardingType", student.get("onboarding"));
+      if (in.get("injuries") != null && onboarding != null) onboarding.put("injuries", in.get("injuries"));
+      return map("studentDetail", student, "ok", true);
+    });
+    m.put("updateTimezone", e -> {
+      Map<String, Object> detail = detailOf(me(e));
+      detail.put("timezone", e.getArgument("timezone"));
+      return map("ok", true, "userDetail", detail);
+    });
+    m.put("createOnboarding", e -> {
+      Map<String, Object> in = input(e), student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+      if (student == null) throw fail("No student with id " + in.get("studentID"));
+      Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
+      if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
+      if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
+      Map<String, Object> onboarding = db.insert("OnboardingType", map("student", student.get("id"), "injuries", in.get("injury"),
+          "hour", in.get("hour"), "plans", student.get("plans")));
+      student.put("onboarding", onboarding.get("id"));
+      if (in.get("hour") != null) student.put("wellbeingHours", Integer.valueOf(in.get("hour").toString().replaceAll("\\D", "0")));
+      if (student.get("pillar") == null) student.put("pillar", db.all("PillarType").get(0).get("id"));
+      if (in.get("notification") != null) db.first("UserNotificationPermissionType", "userdetail", detail.get("id")).put("sessionReminders", in.get("notification"));
+      return map("studentDetail", student, "ok", true);
+    });
+    m.put("createClassSession", this::book);
+    m.put("updateClassSession", this::updateSession);
+    m.put("registerForGroupSession", e -> {
+      Map<String, Object> instance = instanceOf(input(e)), user = me(e);
+      if (db.first(JOINING, "user", user.get("id"), "groupSessionInstance", instance.get("id")) != null) throw fail("You have already registered for this session");
+      if (start(instance).compareTo(now()) < 0) throw fail("This session has already started");
+      return map("groupSessionPersonJoined", db.insert(JOINING, map("user", user.get("id"), "groupSessionInstance", instance.get("id"))));
+    });
+    m.put("unRegisterForGroupSession", e -> {
+      Map<String, Object> instance = instanceOf(input(e)), joined = db.first(JOINING, "user", me(e).get("id"), "groupSessionInstance", instance.get("id"));
+      if (joined == null) throw fail("You are not registered for this session");
+      return map("groupSessionPersonLeft", db.remove(JOINING, joined.get("id")));
+    });
+    m.put("CDTeacherCalendarList", e -> {
+      Map<String, Object> in = input(e);
+      Map<String, Object> teacher = in.get("teacherID") != null ? find(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
+      if (teacher == null) throw fail("No practitioner with id " + in.get("teacherID"));
+      List<Map<String, Object>> rows = in.get("availability") == null ? List.of() : (List<Map<String, Object>>) in.get("availability");
+      for (Map<String, Object> row : rows) {
+        if (Boolean.TRUE.equals(row.get("delete"))) {
+          db.remove("TeacherCalendarType", row.get("id"));
+          continue;
+        }
+        if (LocalTime.parse((String) row.get("fromTime")).compareTo(LocalTime.parse((String) row.get("toTime"))) >= 0) throw fail("The start time must be before the end time");
+        Map<String, Object> hours = map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(),
+            "fromTime", row.get("fromTime"), "toTime", row.get("toTime"), "classType", row.get("classType") instanceof List ? row.get("classType") : row.get("classType") == null ? List.of() : List.of(row.get("classType")));
+        if (row.get("id") != null) hours.put("id", row.get("id"));
+        db.insert("TeacherCalendarType", hours);
+      }
+      return map("teachercalendarDetailList", db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")), "ok", true);
+    });
+    m.put("createTeachercalendardayoff", e -> map("ok", true, "teachercalendardayoff", dayOff(e, new LinkedHashMap<>())));
+    m.put("updateTeachercalendardayoff", e -> map("ok", true, "teacherCalendarDayOff",
+        dayOff(e, need("TeacherCalendarDayOffType", e.getArgument("id")))));
+    m.put("deleteTeachercalendardayoff", e -> map("ok", true, "teacherCalendarDayOff",
+        db.remove("TeacherCalendarDayOffType", need("TeacherCalendarDayOffType", e.getArgument("id")).get("id"))));
+    m.put("createTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, new LinkedHashMap<>())));
+    m.put("updateTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, need("TeacherBankDetailType", e.getArgument("id")))));
+    m.put("createUpdateUserNotificationPermissions", e -> {
+      Map<String, Object> p = db.first("UserNotificationPermissionType", "userdetail", detailOf(me(e)).get("id"));
+      if (p == null) p = db.insert("UserNotificationPermissionType", map("userdetail", detailOf(me(e)).get("id")));
+      for (Map.Entry<String, Object> x : input(e).entrySet()) if (x.getValue() != null) p.put(x.getKey(), x.getValue());
+      return map("ok", true, "userNotificationsPermissions", p);
+    });
+    m.put("createUpdateFcmDevice", e -> {
+      Map<String, Object> in = input(e);
+      Map<String, Object> device = db.first("FCMDeviceType", "registrationId", in.get("registrationID"));
+      if (device == null) device = db.insert("FCMDeviceType", map());
+      device.putAll(map("user", me(e).get("id"), "name", in.get("name"), "active", or(in.get("active"), true),
+          "deviceId", in.get("deviceID"), "registrationId", in.get("registrationID"), "type", in.get("type")));
+      return map("ok", true, "fcmDevice", device);
+    });
+    m.put("createUpdateSessionFeedback", this::sessionFeedback);
+    m.put("createSessionFeedback", this::sessionFeedback);
+    m.put("createStudentFeedbackByTeacher", e -> {
+      Map<String, Object> in = input(e), session = db.get(CLASS_SESSION, in.get("sessionID"));
+      Map<String, Object> teacher = in.get("teacherID") != null ? find(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
+      Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : session == null ? null : db.get(STUDENT, session.get("student"));
+      if (teacher == null || student == null) throw fail("Unknown practitioner or student");
+      return map("ok", true, "studentfeedbackbyteacher", db.insert(FEEDBACK, map("teacher", teacher.get("id"), "student", student.get("id"),
+          "session", in.get("sessionID"), "privateSession", in.get("sessionID"), "title", in.get("title"), "notes", in.get("notes"),
+          "createdAt", now(), "updatedAt", now())));
+    });
+    m.put("createGroupFeedback", e -> {
+      Map<String, Object> in = input(e), instance = need(INSTANCE, in.get("sessionID"));
+      List<Map<String, Object>> out = new ArrayList<>();
+      for (Map<String, Object> joined : db.where(JOINING, "groupSessionInstance", instance.get("id"))) {
+        Map<String, Object> student = find(STUDENT, joined.get("user"));
+        out.add(db.insert(FEEDBACK, map("teacher", instance.get("teacher"), "about", joined.get("user"), "student", student == null ? null : student.get("id"),
+            "groupSessionInstance", instance.get("id"), "title", in.get("title"), "notes", in.get("notes"), "createdAt", now(), "updatedAt", now())));
+      }
+      return map("ok", true, "groupSessionFeedbackList", out);
+    });
+    m.put("createPaymentIntent", e -> {
+      Map<String, Object> pkg = need("PackageType", input(e).get("packageID"));
+      return map("ok", true, "paymentIntent", db.insert("PaymentIntent", map("package", pkg.get("id"), "user", me(e).get("id"))).get("id") + "_secret");
+    });
+    m.put("createPayment", e -> {
+      Map<String, Object> in = input(e), pkg = need("PackageType", in.get("packageID")), student = mine(e, STUDENT);
+      student.put("availableCredits", (Integer) student.get("availableCredits") + (Integer) pkg.get("credits"));
+      return map("ok", true, "payment", db.insert("PaymentType", map("student", student.get("id"), "package", pkg.get("id"),
+          "paidAmount", or(in.get("paidAmount"), pkg.get("price")), "transactionDateTime", now(),
+          "transactionDetails", in.get("transactionDetails"), "stripeToken", in.get("stripeToken"))));
+    });
+    m.put("userSessionLink", e -> {
+      Map<String, Object> in = input(e);
+      Map<String, Object> session = db.get(CLASS_SESSION, in.get("sessionID")), instance = db.get(INSTANCE, in.get("sessionID"));
+      if (session == null && instance == null) throw fail("This session link is not valid");
+      return map("ok", true, "user", me(e), "privateSession", session, "groupSessionInstance", instance);
+    });
+    for (String kind : List.of("Article", "Recording")) {
+      String idName = kind.toLowerCase() + "Id", table = kind.equals("Article") ? "ArticleType" : INSTANCE;
+      DataFetcher report = e -> {
+        need(table, e.getArgument(idName));
+        Map<String, Object> event = new LinkedHashMap<>(e.getArguments());
+        event.put("user", me(e).get("id"));
+        event.put("event", e.getField().getName());
+        event.putIfAbsent("groupUuid", UUID.randomUUID().toString());
+        db.insert(kind + "Event", event);
+        return map("ok", true, "groupUuid", event.get("groupUuid"));
+      };
+      for (String event : List.of("Open", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
+    }
+    return m;
+  }
+
+  private Map<String, Object> instanceOf(Map<String, Object> in) {
+    Map<String, Object> instance = db.get(INSTANCE, in.get("sessionID"));
+    if (instance == null && in.get("groupSession") != null) {
+      instance = upcoming(g -> g.get("id").equals(in.get("groupSession"))).stream().findFirst().orElse(null);
+    }
+    if (instance == null) throw fail("No group session with id " + in.get("sessionID"));
+    return instance;
+  }
+
+  /** Books a private session: the slot must be free and the student's credits must cover its price. */
+  private Object book(DataFetchingEnvironment e) {
+    Map<String, Object> in = input(e);
+    Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+    Map<String, Object> teacher = need(TEACHER, in.get("teacherID")), cls = need("ClassType", in.get("classID"));
+    if (student == null) throw fail("No student with id " + in.get("studentID"));
+    String date = (String) in.get("scheduledDate"), from = Store.dateTime(date, (String) in.get("startTime")), to = Store.dateTime(date, (String) in.get("endTime"));
+    if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
+    if (from.compareTo(now()) < 0) throw fail("This slot is in the past");
+    if (!teacherFree(teacher, from, to, null)) throw fail("This slot is no longer available");
+    Integer credit = in.get("credit") != null ? (Integer) in.get("credit") : (Integer) first(credits(cls.get("id"), in.get("classTypeID"), teacher.get("level")));
+    Map<String, Object> promo = db.get("PromoCodeType", in.get("promoCodeID"));
+    if (promo != null) credit = Math.max(0, credit - (Integer) promo.get("discount"));
+    int available = (Integer) student.get("availableCredits");
+    if (credit == null || available < credit) throw fail("You do not have enough credits to book this session");
+    student.put("availableCredits", available - credit);
+    Map<String, Object> session = db.insert(CLASS_SESSION, map("classObj", cls.get("id"), "classType", in.get("classTypeID"),
+        "teacher", teacher.get("id"), "student", student.get("id"), "credit", credit, "status", "BOOKED", "plan", in.get("planID"),
+        "promoCode", in.get("promoCodeID"), "studentComments", in.get("studentComments"), "address", null, "createdAt", now(),
+        "teacherPaymentPrice", String.valueOf(credit), "reasonForCancellation", null, "isTeacherPaidIfCancelled", false));
+    session.put("joiningLink", "https://meet.invalid/" + session.get("id"));
+    schedule(session, date, (String) in.get("startTime"), (String) in.get("endTime"));
+    for (Object email : in.get("inviteeEmailList") == null ? List.of() : (List<?>) in.get("inviteeEmailList")) {
+      Map<String, Object> guest = db.all(USER).stream().filter(u -> email.toString().equalsIgnoreCase((String) u.get("email"))).findFirst().orElse(null);
+      Map<String, Object> guestStudent = guest == null ? null : find(STUDENT, guest.get("id"));
+      db.insert("InvitationType", map("session", session.get("id"), "guestUserEmail", email, "guestUser", guestStudent == null ? null : guestStudent.get("id"),
+          "hasAccepted", false, "hasJoined", false));
+    }
+    return map("classSession", session);
+  }
+
+  private static void schedule(Map<String, Object> session, String date, String from, String to) {
+    session.putAll(map("scheduledDate", date, "startTime", from, "endTime", to, "day", LocalDate.parse(date).getDayOfWeek().name(),
+        "startDateTime", Store.dateTime(date, from), "endDateTime", Store.dateTime(date, to)));
+  }
+
+  /** Cancels (refunding the credits), reschedules (to a free slot) or otherwise updates a private session. */
+  private Object updateSession(DataFetchingEnvironment e) {
+    Map<String, Object> in = input(e), session = need(CLASS_SESSION, e.getArgument("id"));
+    if ("CANCELLED".equals(session.get("status"))) throw fail("This session has been cancelled");
+    if ("CANCELLED".equals(in.get("status"))) {
+      Map<String, Object> student = db.get(STUDENT, session.get("student"));
+      student.put("availableCredits", (Integer) student.get("availableCredits") + (Integer) session.get("credit"));
+      session.putAll(map("status", "CANCELLED", "reasonForCancellation", in.get("reasonForCancellation"),
+          "isTeacherPaidIfCancelled", start(session).compareTo(OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).toString()) < 0));
+    } else if (in.get("scheduledDate") != null || in.get("startTime") != null) {
+      String date = (String) or(in.get("scheduledDate"), session.get("scheduledDate"));
+      String from = (String) or(in.get("startTime"), session.get("startTime")), to = (String) or(in.get("endTime"), session.get("endTime"));
+      Map<String, Object> teacher = need(TEACHER, or(in.get("teacher"), session.get("teacher")));
+      if (Store.dateTime(date, from).compareTo(now()) < 0) throw fail("This slot is in the past");
+      if (!teacherFree(teacher, Store.dateTime(date, from), Store.dateTime(date, to), session.get("id"))) throw fail("This slot is no longer available");
+      session.put("teacher", teacher.get("id"));
+      schedule(session, date, from, to);
+    }
+    for (String k : List.of("joiningLink", "sessionRegistrationPlatform", "sessionJoiningPlatform", "userTimezone")) {
+      if (in.get(k) != null) session.put(k, in.get(k));
+    }
+    return map("classSession", session);
+  }
+
+  private Map<String, Object> dayOff(DataFetchingEnvironment e, Map<String, Object> record) {
+    Map<String, Object> in = input(e);
+    Map<String, Object> teacher = in.get("teacherdetailObj") != null ? find(TEACHER, in.get("teacherdetailObj"))
+        : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
+    if (teacher == null) throw fail("No practitioner with id " + in.get("teacherdetailObj"));
+    record.putAll(map("teacherdetailObj", teacher.get("id"), "dayOffName", or(in.get("dayOffName"), record.get("dayOffName")),
+        "daysOffFrom", or(in.get("daysOffFrom"), record.get("daysOffFrom")), "daysOffTo", or(in.get("daysOffTo"), record.get("daysOffTo"))));
+    if (((String) record.get("daysOffFrom")).compareTo((String) record.get("daysOffTo")) > 0) throw fail("The first day off must not be after the last");
+    return record.containsKey("id") ? record : db.insert("TeacherCalendarDayOffType", record);
+  }
+
+  private Map<String, Object> bank(DataFetchingEnvironment e, Map<String, Object> record) {
+    Map<String, Object> in = new LinkedHashMap<>(input(e));
+    Object teacherId = in.remove("teacherdetailObj");
+    Map<String, Object> teacher = teacherId != null ? find(TEACHER, teacherId)
+        : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
+    if (teacher == null) throw fail("No practitioner with id " + teacherId);
+    if (!record.containsKey("id") && db.first("TeacherBankDetailType", "teacherdetailObj", teacher.get("id")) != null) throw fail("Bank details already exist");
+    if (in.containsKey("IBAN")) in.put("iban", in.remove("IBAN"));
+    record.put("teacherdetailObj", teacher.get("id"));
+    in.forEach((k, v) -> { if (v != null) record.put(k, v); });
+    return record.containsKey("id") ? record : db.insert("TeacherBankDetailType", record);
+  }
+
+  /** A student's mood, rating, practitioner characteristics and notes for a session, one record per session. */
+  private Object sessionFeedback(DataFetchingEnvironment e) {
+    Map<String, Object> in = input(e), user = me(e);
+    boolean group = db.get(INSTANCE, in.get("sessionID")) != null;
+    need(group ? INSTANCE : CLASS_SESSION, in.get("sessionID"));
+    String key = group ? "groupSessionInstance" : "privateSession";
+    Map<String, Object> f = db.first("SessionFeedbackType", "user", user.get("id"), key, in.get("sessionID"));
+    if (f == null) f = db.insert("SessionFeedbackType", map("user", user.get("id"), key, in.get("sessionID"), "session", group ? null : in.get("sessionID")));
+    f.putAll(map("moodBefore", in.get("moodBefore"), "moodAfter", in.get("moodAfter"), "classRating", in.get("classRatingID"),
+        "teacherCharacteristics", or(in.get("teacherCharacteristicsIDList"), List.of()), "notes", in.get("notes")));
+    return map("ok", true, "sessionFeedback", f);
+  }
+}
