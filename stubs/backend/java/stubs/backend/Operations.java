@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -16,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend, which can't be had here: the root fields of the schema (what each query reads
@@ -44,8 +47,12 @@ final class Operations {
     return new IllegalArgumentException(message);
   }
 
+  static String iso(OffsetDateTime time) {
+    return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+  }
+
   static String now() {
-    return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString().replace("Z", "+00:00");
+    return iso(OffsetDateTime.now(ZoneOffset.UTC));
   }
 
   static String today() {
@@ -79,6 +86,12 @@ final class Operations {
     Map<String, Object> user = db.get(USER, id);
     Map<String, Object> detail = user != null ? detailOf(user) : db.get(DETAIL, id);
     return detail == null ? null : db.first(table, "userdetailObj", detail.get("id"));
+  }
+
+  private Map<String, Object> found(String table, Object id) {
+    Map<String, Object> r = find(table, id);
+    if (r == null) throw fail("No " + table.replace("Type", "") + " with id " + id);
+    return r;
   }
 
   private Map<String, Object> mine(DataFetchingEnvironment e, String table) {
@@ -198,7 +211,7 @@ final class Operations {
     q.put("bestPractitionersForYou", e -> db.all(TEACHER));
     q.put("teacherDetail", e -> find(TEACHER, e.getArgument("id")));
     q.put("teacherDetailPage", e -> {
-      Map<String, Object> t = need(TEACHER, find(TEACHER, e.getArgument("id")) == null ? e.getArgument("id") : find(TEACHER, e.getArgument("id")).get("id"));
+      Map<String, Object> t = found(TEACHER, e.getArgument("id"));
       return map("teacher", t, "classes", t.get("classes"), "recordedSessions", recordings(i -> t.get("id").equals(i.get("teacher"))));
     });
     q.put("classPageByID", e -> {
@@ -241,7 +254,7 @@ final class Operations {
           "recordedSession", recordings(i -> true), "articleList", db.all("ArticleType"));
     });
     q.put("sendTeacherProfileSuggestedChanges", e -> {
-      need(TEACHER, find(TEACHER, e.getArgument("teacherID")) == null ? e.getArgument("teacherID") : find(TEACHER, e.getArgument("teacherID")).get("id"));
+      found(TEACHER, e.getArgument("teacherID"));
       db.insert("ProfileChangeSuggestion", new LinkedHashMap<>(e.getArguments()));
       return map("sentMail", true);
     });
@@ -250,8 +263,7 @@ final class Operations {
     q.put("studentSessionQuerySet", e -> sessions(me(e), false).stream().filter(s -> start(s).compareTo(now()) < 0
         && e.getArgument("serviceID").equals(classOf(s).get("service"))).toList());
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
-    q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", need(TEACHER,
-        find(TEACHER, e.getArgument("teacherdetailID")) == null ? e.getArgument("teacherdetailID") : find(TEACHER, e.getArgument("teacherdetailID")).get("id")).get("id")));
+    q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
@@ -355,15 +367,15 @@ final class Operations {
           "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", List.of()));
       db.insert("UserNotificationPermissionType", map("userdetail", detail.get("id"), "sessionReminders", true, "mindfulMoments", true, "trackingAndGoals", true));
       db.insert("UserFavouriteType", map("userdetail", detail.get("id"), "articles", new ArrayList<>(), "recordings", new ArrayList<>(), "teachers", new ArrayList<>()));
+      Map<String, Object> pillar = in.get("pillarName") == null ? null : db.first("PillarType", "name", in.get("pillarName"));
       Map<String, Object> student = db.insert(STUDENT, map("userdetailObj", detail.get("id"), "availableCredits", or(in.get("credits"), 0),
           "plans", or(in.get("plans"), List.of()), "location", in.get("locationID"), "company", in.get("companyID"), "gender", in.get("gender"),
           "dob", in.get("dob"), "wellbeingHours", in.get("wellbeingHours"), "assessmentTaken", false, "shouldRetakeAssessment", false,
-          "pillar", in.get("pillarName") == null ? null : db.first("PillarType", "name", in.get("pillarName")).get("id")));
+          "pillar", pillar == null ? null : pillar.get("id")));
       return map("studentDetail", student, "ok", true);
     });
     m.put("updateStudentdetail", e -> {
-      Map<String, Object> in = input(e), student = find(STUDENT, e.getArgument("id"));
-      if (student == null) throw fail("No student with id " + e.getArgument("id"));
+      Map<String, Object> in = input(e), student = found(STUDENT, e.getArgument("id"));
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       for (String k : List.of("firstName", "lastName", "email")) if (in.get(k) != null) user.put(k, in.get(k));
       for (String k : List.of("photo", "phone", "timezone")) if (in.get(k) != null) detail.put(k, in.get(k));
@@ -382,15 +394,15 @@ final class Operations {
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : mine(e, STUDENT);
-      if (student == null) throw fail("No student with id " + in.get("studentID"));
+      Map<String, Object> in = input(e), student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
       Map<String, Object> onboarding = db.insert("OnboardingType", map("student", student.get("id"), "injuries", in.get("injury"),
           "hour", in.get("hour"), "plans", student.get("plans")));
       student.put("onboarding", onboarding.get("id"));
-      if (in.get("hour") != null) student.put("wellbeingHours", Integer.valueOf(in.get("hour").toString().replaceAll("\\D", "0")));
+      Matcher hours = Pattern.compile("\\d+").matcher(String.valueOf(in.get("hour")));
+      if (hours.find()) student.put("wellbeingHours", Integer.valueOf(hours.group()));
       if (student.get("pillar") == null) student.put("pillar", db.all("PillarType").get(0).get("id"));
       if (in.get("notification") != null) db.first("UserNotificationPermissionType", "userdetail", detail.get("id")).put("sessionReminders", in.get("notification"));
       return map("studentDetail", student, "ok", true);
@@ -410,8 +422,7 @@ final class Operations {
     });
     m.put("CDTeacherCalendarList", e -> {
       Map<String, Object> in = input(e);
-      Map<String, Object> teacher = in.get("teacherID") != null ? find(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
-      if (teacher == null) throw fail("No practitioner with id " + in.get("teacherID"));
+      Map<String, Object> teacher = in.get("teacherID") != null ? found(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
       List<Map<String, Object>> rows = in.get("availability") == null ? List.of() : (List<Map<String, Object>>) in.get("availability");
       for (Map<String, Object> row : rows) {
         if (Boolean.TRUE.equals(row.get("delete"))) {
@@ -513,9 +524,8 @@ final class Operations {
   /** Books a private session: the slot must be free and the student's credits must cover its price. */
   private Object book(DataFetchingEnvironment e) {
     Map<String, Object> in = input(e);
-    Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : mine(e, STUDENT);
-    Map<String, Object> teacher = need(TEACHER, in.get("teacherID")), cls = need("ClassType", in.get("classID"));
-    if (student == null) throw fail("No student with id " + in.get("studentID"));
+    Map<String, Object> student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+    Map<String, Object> teacher = found(TEACHER, in.get("teacherID")), cls = need("ClassType", in.get("classID"));
     String date = (String) in.get("scheduledDate"), from = Store.dateTime(date, (String) in.get("startTime")), to = Store.dateTime(date, (String) in.get("endTime"));
     if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
     if (from.compareTo(now()) < 0) throw fail("This slot is in the past");
@@ -529,7 +539,7 @@ final class Operations {
     Map<String, Object> session = db.insert(CLASS_SESSION, map("classObj", cls.get("id"), "classType", in.get("classTypeID"),
         "teacher", teacher.get("id"), "student", student.get("id"), "credit", credit, "status", "BOOKED", "plan", in.get("planID"),
         "promoCode", in.get("promoCodeID"), "studentComments", in.get("studentComments"), "address", null, "createdAt", now(),
-        "teacherPaymentPrice", String.valueOf(credit), "reasonForCancellation", null, "isTeacherPaidIfCancelled", false));
+        "teacherPaymentPrice", credit, "reasonForCancellation", null, "isTeacherPaidIfCancelled", false));
     session.put("joiningLink", "https://meet.invalid/" + session.get("id"));
     schedule(session, date, (String) in.get("startTime"), (String) in.get("endTime"));
     for (Object email : in.get("inviteeEmailList") == null ? List.of() : (List<?>) in.get("inviteeEmailList")) {
@@ -554,7 +564,7 @@ final class Operations {
       Map<String, Object> student = db.get(STUDENT, session.get("student"));
       student.put("availableCredits", (Integer) student.get("availableCredits") + (Integer) session.get("credit"));
       session.putAll(map("status", "CANCELLED", "reasonForCancellation", in.get("reasonForCancellation"),
-          "isTeacherPaidIfCancelled", start(session).compareTo(OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).toString()) < 0));
+          "isTeacherPaidIfCancelled", start(session).compareTo(iso(OffsetDateTime.now(ZoneOffset.UTC).plusDays(1))) < 0));
     } else if (in.get("scheduledDate") != null || in.get("startTime") != null) {
       String date = (String) or(in.get("scheduledDate"), session.get("scheduledDate"));
       String from = (String) or(in.get("startTime"), session.get("startTime")), to = (String) or(in.get("endTime"), session.get("endTime"));
@@ -572,9 +582,8 @@ final class Operations {
 
   private Map<String, Object> dayOff(DataFetchingEnvironment e, Map<String, Object> record) {
     Map<String, Object> in = input(e);
-    Map<String, Object> teacher = in.get("teacherdetailObj") != null ? find(TEACHER, in.get("teacherdetailObj"))
+    Map<String, Object> teacher = in.get("teacherdetailObj") != null ? found(TEACHER, in.get("teacherdetailObj"))
         : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
-    if (teacher == null) throw fail("No practitioner with id " + in.get("teacherdetailObj"));
     record.putAll(map("teacherdetailObj", teacher.get("id"), "dayOffName", or(in.get("dayOffName"), record.get("dayOffName")),
         "daysOffFrom", or(in.get("daysOffFrom"), record.get("daysOffFrom")), "daysOffTo", or(in.get("daysOffTo"), record.get("daysOffTo"))));
     if (((String) record.get("daysOffFrom")).compareTo((String) record.get("daysOffTo")) > 0) throw fail("The first day off must not be after the last");
@@ -584,9 +593,8 @@ final class Operations {
   private Map<String, Object> bank(DataFetchingEnvironment e, Map<String, Object> record) {
     Map<String, Object> in = new LinkedHashMap<>(input(e));
     Object teacherId = in.remove("teacherdetailObj");
-    Map<String, Object> teacher = teacherId != null ? find(TEACHER, teacherId)
+    Map<String, Object> teacher = teacherId != null ? found(TEACHER, teacherId)
         : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
-    if (teacher == null) throw fail("No practitioner with id " + teacherId);
     if (!record.containsKey("id") && db.first("TeacherBankDetailType", "teacherdetailObj", teacher.get("id")) != null) throw fail("Bank details already exist");
     if (in.containsKey("IBAN")) in.put("iban", in.remove("IBAN"));
     record.put("teacherdetailObj", teacher.get("id"));
