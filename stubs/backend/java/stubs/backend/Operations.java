@@ -75,6 +75,10 @@ final class Operations {
     return u;
   }
 
+  private Map<String, Object> userByEmail(Object email) {
+    return db.all(USER).stream().filter(u -> ((String) u.get("email")).equalsIgnoreCase(String.valueOf(email).trim())).findFirst().orElse(null);
+  }
+
   private Map<String, Object> detailOf(Map<String, Object> user) {
     return db.first(DETAIL, "userObj", user.get("id"));
   }
@@ -196,7 +200,7 @@ final class Operations {
 
   Map<String, DataFetcher> queries() {
     Map<String, DataFetcher> q = new HashMap<>();
-    q.put("user", e -> db.all(USER).stream().filter(u -> ((String) u.get("email")).equalsIgnoreCase(e.getArgument("email"))).findFirst().orElse(null));
+    q.put("user", e -> userByEmail(e.getArgument("email")));
     q.put("roleList", e -> db.all("RoleType"));
     q.put("serviceList", e -> map("objects", db.all("ServiceType")));
     q.put("serviceClassList", e -> db.where("ClassType", "service", e.getArgument("serviceID")));
@@ -348,7 +352,7 @@ final class Operations {
     Map<String, DataFetcher> m = new HashMap<>();
     m.put("signIn", e -> {
       Map<String, Object> in = input(e);
-      Map<String, Object> u = db.all(USER).stream().filter(x -> ((String) x.get("email")).equalsIgnoreCase((String) in.get("email"))).findFirst().orElse(null);
+      Map<String, Object> u = userByEmail(in.get("email"));
       if (u == null || !(in.get("password").equals(u.get("password")) || in.get("password").equals(u.get("temporaryPassword")))) {
         throw fail("Please enter valid credentials");
       }
@@ -357,14 +361,14 @@ final class Operations {
     m.put("createStudentdetail", e -> {
       Map<String, Object> in = input(e);
       String email = ((String) in.get("email")).trim().toLowerCase();
-      if (db.all(USER).stream().anyMatch(u -> email.equalsIgnoreCase((String) u.get("email")))) {
+      if (userByEmail(email) != null) {
         throw fail("duplicate key value violates unique constraint \"users_user_email_key\": Key (email)=(" + email + ") already exists.");
       }
       Map<String, Object> user = db.insert(USER, map("email", email, "username", email, "password", in.get("password"),
           "firstName", or(in.get("firstName"), ""), "lastName", or(in.get("lastName"), "")));
       Object roles = in.get("roles") != null ? in.get("roles") : List.of(db.first("RoleType", "name", "STUDENT").get("id"));
       Map<String, Object> detail = db.insert(DETAIL, map("userObj", user.get("id"), "role", roles, "photo", in.get("photo"),
-          "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", List.of()));
+          "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", addresses(in)));
       db.insert("UserNotificationPermissionType", map("userdetail", detail.get("id"), "sessionReminders", true, "mindfulMoments", true, "trackingAndGoals", true));
       db.insert("UserFavouriteType", map("userdetail", detail.get("id"), "articles", new ArrayList<>(), "recordings", new ArrayList<>(), "teachers", new ArrayList<>()));
       Map<String, Object> pillar = in.get("pillarName") == null ? null : db.first("PillarType", "name", in.get("pillarName"));
@@ -379,6 +383,7 @@ final class Operations {
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       for (String k : List.of("firstName", "lastName", "email")) if (in.get(k) != null) user.put(k, in.get(k));
       for (String k : List.of("photo", "phone", "timezone")) if (in.get(k) != null) detail.put(k, in.get(k));
+      if (in.get("addressList") != null) detail.put("addresses", addresses(in));
       for (String k : List.of("gender", "dob", "plans", "wellbeingHours", "assessmentTaken", "shouldRetakeAssessment", "isSubscribed", "isLondon")) {
         if (in.get(k) != null) student.put(k, in.get(k));
       }
@@ -387,6 +392,22 @@ final class Operations {
       Map<String, Object> onboarding = db.get("OnboardingType", student.get("onboarding"));
       if (in.get("injuries") != null && onboarding != null) onboarding.put("injuries", in.get("injuries"));
       return map("studentDetail", student, "ok", true);
+    });
+    m.put("changePassword", e -> {
+      Map<String, Object> in = input(e), user = me(e);
+      if (in.get("temporaryPassword") != null ? !in.get("temporaryPassword").equals(user.get("temporaryPassword"))
+          : !Objects.equals(in.get("currentPassword"), user.get("password"))) {
+        throw fail(in.get("temporaryPassword") != null ? "The temporary password is not correct" : "The current password is not correct");
+      }
+      user.put("password", in.get("newPassword"));
+      user.remove("temporaryPassword");
+      return map("success", true);
+    });
+    m.put("resetPassword", e -> {
+      Map<String, Object> user = userByEmail(input(e).get("email"));
+      if (user == null) throw fail("There is no account with this email");
+      user.put("temporaryPassword", UUID.randomUUID().toString().substring(0, 10));
+      return map("success", true);
     });
     m.put("updateTimezone", e -> {
       Map<String, Object> detail = detailOf(me(e));
@@ -512,6 +533,12 @@ final class Operations {
     return m;
   }
 
+  /** The addresses of a sign-up or profile change, stored, as ids. */
+  private List<Object> addresses(Map<String, Object> in) {
+    List<Map<String, Object>> list = in.get("addressList") == null ? List.of() : (List<Map<String, Object>>) in.get("addressList");
+    return new ArrayList<>(list.stream().map(a -> db.insert("AddressType", a).get("id")).toList());
+  }
+
   private Map<String, Object> instanceOf(Map<String, Object> in) {
     Map<String, Object> instance = db.get(INSTANCE, in.get("sessionID"));
     if (instance == null && in.get("groupSession") != null) {
@@ -543,7 +570,7 @@ final class Operations {
     session.put("joiningLink", "https://meet.invalid/" + session.get("id"));
     schedule(session, date, (String) in.get("startTime"), (String) in.get("endTime"));
     for (Object email : in.get("inviteeEmailList") == null ? List.of() : (List<?>) in.get("inviteeEmailList")) {
-      Map<String, Object> guest = db.all(USER).stream().filter(u -> email.toString().equalsIgnoreCase((String) u.get("email"))).findFirst().orElse(null);
+      Map<String, Object> guest = userByEmail(email);
       Map<String, Object> guestStudent = guest == null ? null : find(STUDENT, guest.get("id"));
       db.insert("InvitationType", map("session", session.get("id"), "guestUserEmail", email, "guestUser", guestStudent == null ? null : guestStudent.get("id"),
           "hasAccepted", false, "hasJoined", false));
