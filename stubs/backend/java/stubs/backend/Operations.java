@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -192,6 +193,13 @@ final class Operations {
         .noneMatch(s -> !s.get("id").equals(exceptId) && start(s).compareTo(to) < 0 && end(s).compareTo(from) > 0);
   }
 
+  /** A time of day as HH:mm:ss, from HH:mm[:ss] or h:mm AM/PM. */
+  static String time(Object value) {
+    String s = String.valueOf(value).trim().toUpperCase();
+    LocalTime t = s.matches(".*[AP]M") ? LocalTime.parse(s.replaceAll("\\s*([AP]M)", " $1"), DateTimeFormatter.ofPattern("h:mm a", Locale.US)) : LocalTime.parse(s);
+    return t.format(DateTimeFormatter.ofPattern("HH:mm:ss"));
+  }
+
   private static boolean dayOff(List<Map<String, Object>> daysOff, String date) {
     return daysOff.stream().anyMatch(d -> date.compareTo((String) d.get("daysOffFrom")) >= 0 && date.compareTo((String) d.get("daysOffTo")) <= 0);
   }
@@ -331,8 +339,9 @@ final class Operations {
     for (Map<String, Object> t : teachers) {
       if (dayOff(db.where("TeacherCalendarDayOffType", "teacherdetailObj", t.get("id")), date)) continue;
       List<Integer> price = credits(e.getArgument("classID"), e.getArgument("classTypeID"), t.get("level"));
-      for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "classType", e.getArgument("classTypeID"))) {
-        if (!day.equalsIgnoreCase((String) hours.get("availableDay"))) continue;
+      for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "availableDay", day)) {
+        List<?> types = (List<?>) hours.get("classType");
+        if (types != null && !types.isEmpty() && !types.contains(e.getArgument("classTypeID"))) continue;
         LocalTime to = LocalTime.parse((String) hours.get("toTime"));
         for (LocalTime from = LocalTime.parse((String) hours.get("fromTime")); !from.plusMinutes(length).isAfter(to) && from.plusMinutes(length).isAfter(from); from = from.plusMinutes(length)) {
           String a = Store.dateTime(date, from.toString()), b = Store.dateTime(date, from.plusMinutes(length).toString());
@@ -442,20 +451,15 @@ final class Operations {
       return map("groupSessionPersonLeft", db.remove(JOINING, joined.get("id")));
     });
     m.put("CDTeacherCalendarList", e -> {
-      Map<String, Object> in = input(e);
-      Map<String, Object> teacher = in.get("teacherID") != null ? found(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
-      List<Map<String, Object>> rows = in.get("availability") == null ? List.of() : (List<Map<String, Object>>) in.get("availability");
-      for (Map<String, Object> row : rows) {
-        if (Boolean.TRUE.equals(row.get("delete"))) {
-          db.remove("TeacherCalendarType", row.get("id"));
-          continue;
-        }
-        if (LocalTime.parse((String) row.get("fromTime")).compareTo(LocalTime.parse((String) row.get("toTime"))) >= 0) throw fail("The start time must be before the end time");
-        Map<String, Object> hours = map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(),
-            "fromTime", row.get("fromTime"), "toTime", row.get("toTime"), "classType", row.get("classType") instanceof List ? row.get("classType") : row.get("classType") == null ? List.of() : List.of(row.get("classType")));
-        if (row.get("id") != null) hours.put("id", row.get("id"));
-        db.insert("TeacherCalendarType", hours);
+      Map<String, Object> in = input(e), teacher = in.get("teacherId") != null ? found(TEACHER, in.get("teacherId")) : mine(e, TEACHER);
+      List<Map<String, Object>> week = new ArrayList<>();
+      for (Map<String, Object> row : in.get("availability") == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) in.get("availability")) {
+        String from = time(row.get("fromTime")), to = time(row.get("toTime"));
+        if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
+        week.add(map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(), "fromTime", from, "toTime", to));
       }
+      db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")).forEach(old -> db.remove("TeacherCalendarType", old.get("id")));
+      week.forEach(hours -> db.insert("TeacherCalendarType", hours));
       return map("teachercalendarDetailList", db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")), "ok", true);
     });
     m.put("createTeachercalendardayoff", e -> map("ok", true, "teachercalendardayoff", dayOff(e, new LinkedHashMap<>())));
@@ -540,11 +544,11 @@ final class Operations {
   }
 
   private Map<String, Object> instanceOf(Map<String, Object> in) {
-    Map<String, Object> instance = db.get(INSTANCE, in.get("sessionID"));
+    Map<String, Object> instance = db.get(INSTANCE, in.get("sessionId"));
     if (instance == null && in.get("groupSession") != null) {
       instance = upcoming(g -> g.get("id").equals(in.get("groupSession"))).stream().findFirst().orElse(null);
     }
-    if (instance == null) throw fail("No group session with id " + in.get("sessionID"));
+    if (instance == null) throw fail("No group session with id " + in.get("sessionId"));
     return instance;
   }
 
