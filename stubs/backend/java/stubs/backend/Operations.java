@@ -277,6 +277,17 @@ final class Operations {
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
     q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
+    q.put("creditInfo", e -> {
+      Map<String, Object> duration = need("DurationType", e.getArgument("durationID"));
+      List<Integer> perHour = credits(e.getArgument("classID"), e.getArgument("classTypeID"), e.getArgument("levelID"));
+      if (perHour.isEmpty()) throw fail("This class has no price for this practitioner");
+      return map("amount", (perHour.get(0) * (Integer) duration.get("duration") + 59) / 60);
+    });
+    q.put("packages", e -> map("items", page(e, db.all("PackageType").stream().filter(p -> e.getArgument("search") == null
+        || ((String) p.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList())));
+    q.put("plans", e -> map("items", db.where("PlanType", "isActive", e.getArgument("isActive"))));
+    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
+    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
     return q;
@@ -445,6 +456,12 @@ final class Operations {
       if (start(instance).compareTo(now()) < 0) throw fail("This session has already started");
       return map("groupSessionPersonJoined", db.insert(JOINING, map("user", user.get("id"), "groupSessionInstance", instance.get("id"))));
     });
+    m.put("leaveGroupSession", e -> {
+      Map<String, Object> in = input(e), joined = db.first(JOINING, "user", me(e).get("id"), "groupSessionInstance", instanceOf(in).get("id"));
+      if (joined == null) throw fail("You are not registered for this session");
+      joined.putAll(map("joinedFrom", in.get("platform"), "joinedAt", now()));
+      return map("ok", true);
+    });
     m.put("unRegisterForGroupSession", e -> {
       Map<String, Object> instance = instanceOf(input(e)), joined = db.first(JOINING, "user", me(e).get("id"), "groupSessionInstance", instance.get("id"));
       if (joined == null) throw fail("You are not registered for this session");
@@ -532,7 +549,7 @@ final class Operations {
         db.insert(kind + "Event", event);
         return map("ok", true, "groupUuid", event.get("groupUuid"));
       };
-      for (String event : List.of("Open", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
+      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
     }
     return m;
   }
@@ -630,6 +647,8 @@ final class Operations {
     if (in.containsKey("IBAN")) in.put("iban", in.remove("IBAN"));
     record.put("teacherdetailObj", teacher.get("id"));
     in.forEach((k, v) -> { if (v != null) record.put(k, v); });
+    record.put("country", record.get("accountCountry"));
+    record.put("accountNumber", record.get("accountNo"));
     return record.containsKey("id") ? record : db.insert("TeacherBankDetailType", record);
   }
 
