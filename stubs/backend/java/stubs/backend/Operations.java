@@ -435,7 +435,7 @@ final class Operations {
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+      Map<String, Object> in = input(e), student = in.get("studentId") != null ? found(STUDENT, in.get("studentId")) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
