@@ -64,9 +64,14 @@ final class Operations {
     return value != null ? value : otherwise;
   }
 
+  /** Other spellings of input fields, as the app's input classes may write them, and the one read here. */
+  private static final Map<String, String> SPELLINGS = Map.of("sessionId", "sessionID", "teacherId", "teacherID", "studentId", "studentID",
+      "note", "notes", "name", "dayOffName", "startDate", "daysOffFrom", "endDate", "daysOffTo", "sessionReminder", "sessionReminders");
+
   private static Map<String, Object> input(DataFetchingEnvironment e) {
-    Map<String, Object> in = e.getArgument("input");
-    return in == null ? Map.of() : in;
+    Map<String, Object> in = new LinkedHashMap<>(Objects.requireNonNullElse(e.getArgument("input"), Map.of()));
+    SPELLINGS.forEach((other, read) -> { if (in.get(read) == null && in.get(other) != null) in.put(read, in.get(other)); });
+    return in;
   }
 
   /** The signed-in user (from the request's token). */
@@ -489,7 +494,9 @@ final class Operations {
     m.put("createUpdateUserNotificationPermissions", e -> {
       Map<String, Object> p = db.first("UserNotificationPermissionType", "userdetail", detailOf(me(e)).get("id"));
       if (p == null) p = db.insert("UserNotificationPermissionType", map("userdetail", detailOf(me(e)).get("id")));
-      for (Map.Entry<String, Object> x : input(e).entrySet()) if (x.getValue() != null) p.put(x.getKey(), x.getValue());
+      for (String k : List.of("sessionReminders", "mindfulMoments", "trackingAndGoals", "newSessionBooked", "sessionCancelled")) {
+        if (input(e).get(k) != null) p.put(k, input(e).get(k));
+      }
       return map("ok", true, "userNotificationsPermissions", p);
     });
     m.put("createUpdateFcmDevice", e -> {
