@@ -41,7 +41,7 @@ public final class BackendServer {
   private final HttpServer http;
   private final Store store = new Store();
   private final GraphQL graphQL;
-  private final Gson gson = new GsonBuilder().serializeNulls().create();
+  private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
   private BackendServer(int port) throws IOException {
     graphQL = GraphQL.newGraphQL(schema())
