@@ -3,6 +3,8 @@
 compiles src/main/res with the res/ of every AAR into R classes and the resources file that
 Robolectric loads, with Debian's aapt (which knows the framework of API 29).
 
+Each AAR's .kotlin_module goes along, so that Kotlin finds the library's top-level functions.
+
 Run by Maven (generate-sources):
     aapt_res.py <basedir> <aars dir> <classes dir> <java out dir> <resources apk>
 
@@ -33,7 +35,8 @@ def unpack():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                          or n.endswith(".kotlin_module")])
 
 
 unpack()
