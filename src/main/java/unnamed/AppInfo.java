@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both sdkAppId and version, so equal ids with different versions stay
  * distinct.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NotImplementedError;
+
 public interface ArrayConvertible<T> {
 
     final class DefaultArrays {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendResponse;
 import java.util.Objects;
 
 final class BackendResponseImpl extends BackendResponse {

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+/** Marks that no key has been seen yet (kotlinx.coroutines keeps its own one internal). */
+private val UNINITIALIZED = Any()
+
 internal class DistinctFlowImpl<T : Any>(
     private val q: Flow<T>,
     @JvmField val r: (T) -> Any,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // Wraps two 32-bit values packed into one long (high and low half).
 public final class Duration {
     public static final Companion COMPANION = new Companion(null);
@@ -46,7 +48,7 @@ public final class Duration {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

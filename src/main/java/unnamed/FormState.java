@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of form states. NativeForm and HtmlForm carry the entry text. Idle, Done and Failed
  * carry nothing and are meant to be used through INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ModeConstants {
    public static final ModeConstants.Companion Companion = new ModeConstants.Companion(null);
    private static final int ONE;

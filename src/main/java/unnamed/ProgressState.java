@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Five int states, 0 through 4, each passed through identity so they are read as ordinary ints.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int direction code. The static getters return raw ints, so most callers can work with
  * ints and the static helpers instead of instances.

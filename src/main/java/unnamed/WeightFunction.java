@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface WeightFunction {
-   Modifiers weight(Modifiers modifiers, float weight, boolean fill);
+   Modifier weight(Modifier modifiers, float weight, boolean fill);
 
    public static final class DefaultImpls {
       /**
        * Fills omitted arguments from defaultsMask, then calls the instance method; weight has no
        * default.
        */
-      public static Modifiers weight(WeightFunction weightFunction, Modifiers modifiers, float weight, boolean fill, int defaultsMask, Object superCall) {
+      public static Modifier weight(WeightFunction weightFunction, Modifier modifiers, float weight, boolean fill, int defaultsMask, Object superCall) {
          if (superCall != null) {
             // A non-null superCall is always rejected.
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: weight");

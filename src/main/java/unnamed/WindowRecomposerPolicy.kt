@@ -2,18 +2,21 @@ package unnamed
 
 import android.view.View
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.compositionContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 
+@OptIn(InternalComposeUiApi::class)
 object WindowRecomposerPolicy {
     private val recomposerFactory =
-        AtomicReference<p96>(p96.a_5.a())
+        AtomicReference<WindowRecomposerFactory>(WindowRecomposerFactory.LifecycleAware)
 
     fun createAndInstallWindowRecomposer(rootView: View): Recomposer {
-        val recomposer = recomposerFactory.get().a(rootView)
+        val recomposer = recomposerFactory.get().createRecomposer(rootView)
         rootView.compositionContext = recomposer
         // once the recomposer is done, remove it from the view again
         val unsetJob =
@@ -21,7 +24,7 @@ object WindowRecomposerPolicy {
                 rootView.handler.asCoroutineDispatcher("windowRecomposer cleanup").immediate
             ) {
                 try {
-                    recomposer.b0()
+                    recomposer.join()
                 } finally {
                     // Clears only if this recomposer is still installed, leaving any later one in
                     // place.
