@@ -1,6 +1,11 @@
 package unnamed;
 
-final class ComposableLambdaOne extends FunctionLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+final class ComposableLambdaOne extends Lambda implements Function2 {
     public static final ComposableLambdaOne INSTANCE;
 
     /**
@@ -8,8 +13,8 @@ final class ComposableLambdaOne extends FunctionLambda implements Function2 {
      */
     public final void compose(Composer composer, int changed) {
         // Skips when nothing changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.i()) {
-            composer.H();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
     }
@@ -26,6 +31,6 @@ final class ComposableLambdaOne extends FunctionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         this.compose((Composer) composer, ((Number)changed).intValue());
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }
