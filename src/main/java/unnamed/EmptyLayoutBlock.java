@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * This placement block places nothing, because the image layout has no children to place.
  */
-final class EmptyLayoutBlock extends FunctionLambda implements Function1 {
+final class EmptyLayoutBlock extends Lambda implements Function1 {
     public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
 
     EmptyLayoutBlock() {
@@ -17,6 +23,6 @@ final class EmptyLayoutBlock extends FunctionLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         apply((Placeable.PlacementScope) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Mutable per-child layout data. Because every field has a setter, hashCode and equals change when
  * any field does.
@@ -71,12 +75,12 @@ public final class RowColumnParentData {
         return false;
       } else {
         RowColumnParentData that = (RowColumnParentData)other;
-        if (!Intrinsics.b(this.weight, that.weight)) {
+        if (!Intrinsics.areEqual((Float) this.weight, (Float) that.weight)) {
           return false;
         } else if (this.fill != that.fill) {
           return false;
         } else {
-          return Intrinsics.b(this.crossAxisAlignment, that.crossAxisAlignment);
+          return Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment);
         }
       }
     }

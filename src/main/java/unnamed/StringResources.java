@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 public final class StringResources {
     private static final Resources getResources(Composer composer, int $changed) {
         // Read only to register it with the composition; the value is unused.
-        composer.m(LocalContextKt.f());
-        Resources resources = composer.m(LocalContextKt.g()).getResources();
-        Intrinsics.e(resources, "LocalContext.current.resources");
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         return resources;
     }
 
@@ -16,7 +19,7 @@ public final class StringResources {
      */
     public static final String getStringResource(int id, Composer $composer, int $changed) {
         String string = getResources($composer, 0).getString(id);
-        Intrinsics.e(string, "resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         return string;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class StructuralEquality implements i95<Object> {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.jvm.internal.Intrinsics;
+
+final class StructuralEquality implements SnapshotMutationPolicy<Object> {
    public static final StructuralEquality INSTANCE = new StructuralEquality();
 
    /**
@@ -10,8 +13,8 @@ final class StructuralEquality implements i95<Object> {
    }
 
    @Override
-   public boolean b(Object first, Object second) {
-      return Intrinsics.b(first, second);
+   public boolean equivalent(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
    }
 
    @Override
@@ -20,7 +23,7 @@ final class StructuralEquality implements i95<Object> {
    }
 
    @Override
-   public Object a(Object previous, Object current, Object applied) {
-      return i95.a_2.a(this, previous, current, applied);
+   public Object merge(Object previous, Object current, Object applied) {
+      return SnapshotMutationPolicy.super.merge(previous, current, applied);
    }
 }

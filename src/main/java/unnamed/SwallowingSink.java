@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 import java.io.IOException;
 
 /**
@@ -21,7 +24,7 @@ class SwallowingSink extends ForwardingSink {
     }
 
     @Override 
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (this.failed) {
             // Bytes are still consumed so the caller's buffer advances as if written.
             source.skip(byteCount);

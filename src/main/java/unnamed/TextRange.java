@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Class represent the text range, packed into a long with the start in the high 32 bits and
  * the end in the low 32 bits. The [start] and [end] preserve the insertion order, which means
@@ -7,7 +10,7 @@ package unnamed;
  */
 public final class TextRange {
     public static final Companion COMPANION = new Companion(null);
-    private static final long ZERO = TextRanges.of(0);
+    private static final long ZERO = TextRangeKt.TextRange(0);
 
     public static final int getStart(long value) {
         // An arithmetic shift recovers the signed start. For example, with start 3 and end 7 the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public final class ValidationException2 extends IOException {
@@ -11,6 +12,6 @@ public final class ValidationException2 extends IOException {
     public ValidationException2(final String message) {
         super(message);
         // The superclass call has to run first, so this check follows it.
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }
