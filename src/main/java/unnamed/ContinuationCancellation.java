@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ContinuationCancellation extends ExceptionalCompletion {
+public final class ContinuationCancellation extends CompletedExceptionally {
    // Updates the field looked up by name below.
    private static final AtomicIntegerFieldUpdater resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(ContinuationCancellation.class, "_resumed");
    private volatile int _resumed = 0;
 
-   public ContinuationCancellation(CoroutineContinuation<?> continuation, Throwable cause, boolean handled) {
+   public ContinuationCancellation(Continuation<?> continuation, Throwable cause, boolean handled) {
       // A null cause is replaced by a CancellationException naming the continuation.
       super(cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, handled);
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class EmptyArrays {
   /**
    * One shared zero-length array; with no elements to change, a single instance serves every
    * caller.
    */
-  public static final CoroutineContinuation<UnitValue>[] EMPTY_ARRAY = new CoroutineContinuation[0];
+  public static final Continuation<Unit>[] EMPTY_ARRAY = new Continuation[0];
 }

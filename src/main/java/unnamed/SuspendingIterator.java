@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingIterator<E> {
    E next();
-   Object hasNext(CoroutineContinuation<? super Boolean> continuation);
+   Object hasNext(Continuation<? super Boolean> continuation);
 }
