@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 /**
  * Value class in which either field may be null; equals and hashCode treat null as a value of its
  * own.
@@ -16,12 +19,12 @@ final class AutoValue_ClientInfo extends ClientInfo {
   }
 
   @Override
-  public AndroidClientInfo b() {
+  public AndroidClientInfo getAndroidClientInfo() {
     return androidClientInfo;
   }
 
   @Override
-  public ClientType c() {
+  public ClientType getClientType() {
     return clientType;
   }
 
@@ -34,8 +37,8 @@ final class AutoValue_ClientInfo extends ClientInfo {
     // the same values is equal.
     if (o instanceof ClientInfo) {
       ClientInfo that = (ClientInfo) o;
-      return ((this.clientType == null) ? (that.c() == null) : this.clientType.equals(that.c()))
-           && ((this.androidClientInfo == null) ? (that.b() == null) : this.androidClientInfo.equals(that.b()));
+      return ((this.clientType == null) ? (that.getClientType() == null) : this.clientType.equals(that.getClientType()))
+           && ((this.androidClientInfo == null) ? (that.getAndroidClientInfo() == null) : this.androidClientInfo.equals(that.getAndroidClientInfo()));
     }
     return false;
   }
@@ -66,19 +69,19 @@ final class AutoValue_ClientInfo extends ClientInfo {
     }
 
     @Override
-    public ClientInfo a() {
+    public ClientInfo build() {
       // No field is required, and unset ones stay null.
       return new AutoValue_ClientInfo(clientType, androidClientInfo);
     }
 
     @Override
-    public ClientInfo.Builder b(AndroidClientInfo androidClientInfo) {
+    public ClientInfo.Builder setAndroidClientInfo(AndroidClientInfo androidClientInfo) {
       this.androidClientInfo = androidClientInfo;
       return this;
     }
 
     @Override
-    public ClientInfo.Builder c(ClientType clientType) {
+    public ClientInfo.Builder setClientType(ClientType clientType) {
       this.clientType = clientType;
       return this;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LogResponse extends AbstractLogResponse {
+final class LogResponse extends com.google.android.datatransport.cct.internal.LogResponse {
    private final long nextRequestWaitMillis;
 
    LogResponse(long nextRequestWaitMillis) {
@@ -14,10 +14,10 @@ final class LogResponse extends AbstractLogResponse {
    public boolean equals(Object o) {
       if (o == this) { return true; }
       else {
-         // Any AbstractLogResponse with the same wait time is equal, not only a LogResponse, so
+         // Any datatransport LogResponse with the same wait time is equal, not only a LogResponse, so
          // hashCode must use nothing but that value.
-         if (o instanceof AbstractLogResponse) {
-            AbstractLogResponse other = (AbstractLogResponse)o;
+         if (o instanceof com.google.android.datatransport.cct.internal.LogResponse) {
+            com.google.android.datatransport.cct.internal.LogResponse other = (com.google.android.datatransport.cct.internal.LogResponse)o;
             if (this.nextRequestWaitMillis == other.getNextRequestWaitMillis()) { return true; }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +22,7 @@ public final class Predicates {
    */
   public static <T> Predicate<T> and(Predicate<? super T> first,
       Predicate<? super T> second) {
-    return new AndPredicate<T>(asList(PredicateChecks.checkNotNull(first), PredicateChecks.checkNotNull(second)));
+    return new AndPredicate<T>(asList(Preconditions.checkNotNull(first), Preconditions.checkNotNull(second)));
   }
 
   /**
