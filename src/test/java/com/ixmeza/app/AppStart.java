@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,7 +37,7 @@ public class AppStart {
         BackendServer backend = BackendServer.start(Integer.getInteger("ixmeza.backend.port", 8765));
         System.setProperty("ixmeza.backend.url", backend.url());
         try {
-            Intent launcher = ApplicationProvider.getApplicationContext().getPackageManager()
+            Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage("com.ixmeza.app");
             Class<? extends Activity> screen = Class.forName(launcher.getComponent().getClassName())
                     .asSubclass(Activity.class);
