@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmeza.app.R;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.NavigationHelper;
-import unnamed.NavigationUiHelper;
 
 public class TeacherDashBoardActivity extends BaseActivity {
 
@@ -45,8 +45,8 @@ public class TeacherDashBoardActivity extends BaseActivity {
 
         bottomNav = findViewById(R.id.nav_view);
 
-        navController = NavigationHelper.findNavController(this, R.id.nav_host_fragment);
-        NavigationUiHelper.setupWithNavController(bottomNav, navController);
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupWithNavController(bottomNav, navController);
 
         AppPreferences preferences = new AppPreferences(this);
         String userId = preferences.getUserId();
