@@ -137,10 +137,27 @@ for name in sorted(os.listdir(aars)):
         copy_res(os.path.join(lib, "res"), os.path.join(work, name))
         args += ["-S", os.path.join(work, name)]
 
+# this aapt knows no res/navigation: the app's navigation graphs go in as xml resources
+app_res = os.path.join(work, "app-res")
+shutil.copytree(os.path.join(base, "src/main/res"), app_res)
+if os.path.isdir(os.path.join(app_res, "navigation")):
+    os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+    for f in os.listdir(os.path.join(app_res, "navigation")):
+        os.replace(os.path.join(app_res, "navigation", f), os.path.join(app_res, "xml", f))
+    os.rmdir(os.path.join(app_res, "navigation"))
+    for root, _, files in os.walk(app_res):
+        for f in files:
+            if f.endswith(".xml"):
+                with open(os.path.join(root, f), encoding="utf-8") as h:
+                    text = h.read()
+                if "@navigation/" in text:
+                    with open(os.path.join(root, f), "w", encoding="utf-8") as h:
+                        h.write(text.replace("@navigation/", "@xml/"))
+
 os.makedirs(java_out, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
        "-M", os.path.join(base, "src/main/AndroidManifest.xml"),
-       "-S", os.path.join(base, "src/main/res")] + args + [
+       "-S", app_res] + args + [
        "-I", FRAMEWORK, "-J", java_out, "-F", apk]
 if packages:
     cmd += ["--extra-packages", ":".join(packages)]
