@@ -63,5 +63,20 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- practitioner ----
 
+    /** Lays a list out top to bottom. */
+    public void setupVerticalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+    }
+
+    /** Lays a list out left to right. */
+    public void setupHorizontalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+    }
+
+    /** Lays a list out as a grid of the given number of columns. */
+    public void setupGridLayout(androidx.recyclerview.widget.RecyclerView list, int columns) {
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, columns));
+    }
+
     // ---- notifications ----
 }

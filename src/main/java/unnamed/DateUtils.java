@@ -20,5 +20,157 @@ public class DateUtils {
 
     // ---- practitioner ----
 
+    private static final String[] TEACHER_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "HH:mm:ss", "HH:mm"};
+
+    /** Reads a server date-time, date or time in any of the app's forms; zone-less values are taken in the given zone. */
+    private static java.util.Date parseTeacherValue(String value, java.util.TimeZone zone) {
+        if (value == null) return null;
+        for (String pattern : TEACHER_PATTERNS) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH);
+            format.setTimeZone(zone);
+            format.setLenient(false);
+            java.text.ParsePosition position = new java.text.ParsePosition(0);
+            java.util.Date date = format.parse(value.trim(), position);
+            if (date != null && position.getIndex() == value.trim().length()) return date;
+        }
+        return null;
+    }
+
+    private static String formatTeacherValue(java.util.Date date, String pattern) {
+        return date == null ? "" : new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).format(date);
+    }
+
+    /** Runs the task on the main thread (the network callbacks come on a background one). */
+    public static void runOnUiThread(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String getTodayDate() {
+        return formatTeacherValue(new java.util.Date(), "yyyy-MM-dd");
+    }
+
+    public static String getCurrentDate() {
+        return getTodayDate();
+    }
+
+    /** Today as the schedule's header shows it, e.g. "16 December". */
+    public static String getFormattedTodayDate() {
+        return formatTeacherValue(new java.util.Date(), "d MMMM");
+    }
+
+    /** A server date-time (UTC when it names no zone) as the device's local "yyyy-MM-dd HH:mm"; empty when unreadable. */
+    public static String toLocalDateTime(String serverDateTime) {
+        return formatTeacherValue(parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC")), "yyyy-MM-dd HH:mm");
+    }
+
+    /** The local time of day ("HH:mm") of a server date-time; empty when unreadable. */
+    public static String normalizeTime(String serverDateTime) {
+        return formatTeacherValue(parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC")), "HH:mm");
+    }
+
+    /** The time of day ("HH:mm") of a local date-time or time such as "09:00:00"; empty when unreadable. */
+    public static String formatTime(String value) {
+        return formatTeacherValue(parseTeacherValue(value, java.util.TimeZone.getDefault()), "HH:mm");
+    }
+
+    public static String formatTime(java.util.Date date) {
+        return formatTeacherValue(date, "HH:mm");
+    }
+
+    public static String formatTimeRange(String start, String end) {
+        return formatTime(start) + " - " + formatTime(end);
+    }
+
+    /** A local "HH:mm" as a Date of the base day. */
+    public static java.util.Date parseTime(String time) {
+        return parseTeacherValue(time, java.util.TimeZone.getDefault());
+    }
+
+    /** A local "yyyy-MM-dd HH:mm" as a Date. */
+    public static java.util.Date parseDateTime(String dateTime) {
+        return parseTeacherValue(dateTime, java.util.TimeZone.getDefault());
+    }
+
+    /** An end of day given as midnight counts as 23:59, so a range up to midnight keeps its last slot. */
+    public static String adjustEndTime(String endTime) {
+        return "00:00".equals(endTime) ? "23:59" : endTime;
+    }
+
+    /** The end ("HH:mm") of the half-hour slot that starts at the given time. */
+    public static String getSlotEndTime(String startTime) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(parseTime(startTime));
+        calendar.add(java.util.Calendar.MINUTE, 30);
+        return formatTime(calendar.getTime());
+    }
+
+    /** The server's names of the week days, Monday first, in the availability grid's column order. */
+    public static java.util.List<String> getDays() {
+        return java.util.Arrays.asList("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY");
+    }
+
+    /** The week days' column headers, Monday first. */
+    public static java.util.List<String> getWeekDays() {
+        return java.util.Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun");
+    }
+
+    /** The start times ("HH:mm") of the day's half-hour slots, the availability grid's rows. */
+    public static java.util.List<String> getTimes() {
+        java.util.List<String> times = new java.util.ArrayList<>();
+        for (int minutes = 0; minutes < 24 * 60; minutes += 30) {
+            times.add(String.format(java.util.Locale.ENGLISH, "%02d:%02d", minutes / 60, minutes % 60));
+        }
+        return times;
+    }
+
+    /** A "HH:mm" as the grid's row label, e.g. "9:30 AM". */
+    public static String formatDisplayTime(String time) {
+        return formatTeacherValue(parseTime(time), "h:mm a");
+    }
+
+    /** A server date (yyyy-MM-dd) for display, e.g. "20 Dec 2026". */
+    public static String formatDisplayDate(String serverDate) {
+        return formatTeacherValue(parseServerDate(serverDate), "d MMM yyyy");
+    }
+
+    public static java.util.Date parseServerDate(String serverDate) {
+        return parseTeacherValue(serverDate, java.util.TimeZone.getDefault());
+    }
+
+    public static String formatForServer(java.util.Date date) {
+        return formatTeacherValue(date, "yyyy-MM-dd");
+    }
+
+    public static String formatForDisplay(java.util.Date date) {
+        return formatTeacherValue(date, "d MMM yyyy");
+    }
+
+    /** A date as its short day label ("Wed, 16 Dec"); any other text with each word capitalised. */
+    public static String formatDay(String value) {
+        java.util.Date date = parseTeacherValue(value, java.util.TimeZone.getDefault());
+        return date != null ? formatTeacherValue(date, "EEE, d MMM") : capitalize(value);
+    }
+
+    public static String capitalize(String text) {
+        StringBuilder out = new StringBuilder();
+        for (String word : text.split(" ")) {
+            if (word.isEmpty()) continue;
+            out.append(out.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return out.toString();
+    }
+
+    public static String joinNames(String firstName, String lastName) {
+        return (firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName);
+    }
+
+    /** Opens a mail to the support address. */
+    public static void launchEmail(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + context.getString(com.ixmeza.app.R.string.support_email)));
+        context.startActivity(android.content.Intent.createChooser(intent, context.getString(com.ixmeza.app.R.string.contact_us)));
+    }
+
     // ---- notifications ----
 }

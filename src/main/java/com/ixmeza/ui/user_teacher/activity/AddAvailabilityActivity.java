@@ -28,7 +28,7 @@ import unnamed.ApolloClientProvider;
 import unnamed.ApolloException;
 import unnamed.ApolloResponse;
 import unnamed.AvailabilityInput;
-import unnamed.AvailabilitySlotAdapter;
+import unnamed.AvailabilityAdapter;
 import unnamed.BaseActivity;
 import unnamed.CDTeacherCalendarListQuery;
 import unnamed.DateUtils;
@@ -39,7 +39,7 @@ import unnamed.ToastUtils;
 import unnamed.WeekDayAdapter;
 
 /**
- * Weekly availability grid: one row per entry of DateUtils.getTimeList and one column per day from
+ * Weekly availability grid: one row per entry of DateUtils.getTimes and one column per day from
  * DateUtils.getDays. It loads the teacher's calendar, lets slots be toggled, and saves consecutive
  * slots as merged ranges.
  */
@@ -47,10 +47,10 @@ public class AddAvailabilityActivity extends BaseActivity {
 
     private WeekDayAdapter dayAdapter;
     private TimeSlotAdapter timeAdapter;
-    private AvailabilitySlotAdapter slotAdapter;
+    private AvailabilityAdapter slotAdapter;
     List<Availability> availabilities;
 
-    private class SlotClickListener implements AvailabilitySlotAdapter.OnSlotClickListener {
+    private class SlotClickListener implements AvailabilityAdapter.OnSlotClickListener {
 
         @Override
         public void onSlotClick(int pPosition, Availability pAvailability) {
@@ -160,12 +160,12 @@ public class AddAvailabilityActivity extends BaseActivity {
                         }
 
 
-                        String fromTime = DateUtils.formatDate(teacherCalendarList.getFromTime());
-                        String toTime = DateUtils.formatDate(teacherCalendarList.getToTime());
+                        String fromTime = DateUtils.formatTime(teacherCalendarList.getFromTime());
+                        String toTime = DateUtils.formatTime(teacherCalendarList.getToTime());
 
 
                         long difference = AddAvailabilityActivity.getMinutesBetween(fromTime,
-                                DateUtils.parseTime(toTime));
+                                DateUtils.adjustEndTime(toTime));
                         // With the extra minute, a range one minute short of a slot still counts
                         // it. For example, 09:00–10:29 gives 89 + 1 = 90, which is 3 slots: 09:00,
                         // 09:30 and 10:00.
@@ -175,7 +175,7 @@ public class AddAvailabilityActivity extends BaseActivity {
                         for (int j = 0; j < timeSlotIntervalCount; j++) {
                             AppLog.debug(getClass().getSimpleName(), "pos " + i);
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(DateUtils.parseTimeToDate(fromTime));
+                            calendar.setTime(DateUtils.parseTime(fromTime));
                             calendar.add(Calendar.MINUTE, 30 * j);
                             SimpleDateFormat outputFmt = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
                             String convertedDate = outputFmt.format(calendar.getTime());
@@ -197,7 +197,7 @@ public class AddAvailabilityActivity extends BaseActivity {
                             // slots are stored row by row, seven days per row
                             for (int j = i; j < availabilities.size(); j = j + 7) {
                                 Availability availability = availabilities.get(j);
-                                // Matching is by exact string, so getTimeList values must be in
+                                // Matching is by exact string, so getTimes values must be in
                                 // the same "HH:mm" form.
                                 if (timeSlotList.contains(availability.getStartTime())) {
                                     availability.setStatus(1);
@@ -265,24 +265,24 @@ public class AddAvailabilityActivity extends BaseActivity {
 
         RecyclerView recyclerSlots = findViewById(R.id.recyclerSlots);
         setupGridLayout(recyclerSlots, 7);
-        slotAdapter = new AvailabilitySlotAdapter(context);
+        slotAdapter = new AvailabilityAdapter(context);
         slotAdapter.setOnSlotClickListener(new SlotClickListener());
         recyclerSlots.setAdapter(slotAdapter);
         slotAdapter.notifyDataSetChanged();
 
         List<String> days = DateUtils.getDays();
 
-        dayAdapter.setItems(DateUtils.getWeekDayNames());
+        dayAdapter.setDays(DateUtils.getWeekDays());
 
-        List<String> times = DateUtils.getTimeList();
-        timeAdapter.setItems(times);
+        List<String> times = DateUtils.getTimes();
+        timeAdapter.setTimes(times);
 
         // The grid is built row by row, so index = row × days + column. With 7 days, time row 2 on
         // day 3 is index 17.
         availabilities = new ArrayList<>();
         for (int i = 0; i < times.size(); i++) {
             String startTime = times.get(i);
-            String endTime = DateUtils.calculateEndTime(startTime);
+            String endTime = DateUtils.getSlotEndTime(startTime);
             for (int j = 0; j < days.size(); j++) {
                 Availability availability = new Availability(days.get(j), startTime, endTime, 0);
                 availabilities.add(availability);
@@ -290,7 +290,7 @@ public class AddAvailabilityActivity extends BaseActivity {
         }
 
         // The adapter gets this same list, so status changes show after notifyDataSetChanged.
-        slotAdapter.setSlots(availabilities);
+        slotAdapter.setAvailabilities(availabilities);
 
         // Loading starts only after the grid exists, because the response marks slots in it.
         loadBookedSlots();
@@ -307,7 +307,7 @@ public class AddAvailabilityActivity extends BaseActivity {
                     if (availability.getStatus() == 2 || availability.getStatus() == 1)
 
                     {
-                        availability.setEndTime(DateUtils.calculateEndTime(startTime));
+                        availability.setEndTime(DateUtils.getSlotEndTime(startTime));
                         List<Availability> timeSlotList = new ArrayList<>();
                         if (hashMap.containsKey(availability.getDay())) {
                             timeSlotList.addAll(hashMap.get(availability.getDay()));

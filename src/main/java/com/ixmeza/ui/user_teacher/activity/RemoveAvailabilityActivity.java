@@ -76,10 +76,10 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                         List<String> daysInside = new ArrayList<>();
                         // Days already recorded for this entry's start time are carried over. The
                         // combined list is then stored for every slot the entry spans.
-                        if (wholeTimingWithDays.get(data.getStartTime()) != null)
-                            daysInside.addAll(wholeTimingWithDays.get(data.getStartTime()));
-                        daysInside.add(data.getDay());
-                        long difference = minutesBetween(data.getStartTime(), data.getEndTime());
+                        if (wholeTimingWithDays.get(data.getFromTime()) != null)
+                            daysInside.addAll(wholeTimingWithDays.get(data.getFromTime()));
+                        daysInside.add(data.getAvailableDay());
+                        long difference = minutesBetween(data.getFromTime(), data.getToTime());
                         // the booked range is split into 30 minute slots
                         int slotsCount = (int) (difference / 30);
 
@@ -87,7 +87,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                         // and 10:00. A 45 minute range gives 1 slot and the remainder is dropped.
                         // A range that ends before it starts gives none.
                         for (int j = 0; j < slotsCount; j++) {
-                            String my_time = data.getStartTime();
+                            String my_time = data.getFromTime();
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(DateUtils.parseTime(my_time));
                             cal.add(Calendar.MINUTE, j * 30);
@@ -98,13 +98,13 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                             wholeTimingWithIds.put(newTime, data.getId());
                         }
                     }
-                    List<String> listOfDates = DateUtils.getWeekDayLabels();
-                    weekDaysAdapter.setWeekDays(listOfDates);
+                    List<String> listOfDates = DateUtils.getWeekDays();
+                    weekDaysAdapter.setDays(listOfDates);
 
-                    List<String> timeList = DateUtils.getTimeSlots();
+                    List<String> timeList = DateUtils.getTimes();
                     timesAdapter.setTimes(timeList);
 
-                    List<String> list = DateUtils.getWeekDays();
+                    List<String> list = DateUtils.getDays();
                     // The list is refilled in place so that positions reported by the adapter keep
                     // indexing this same list.
                     availabilities.clear();
@@ -189,11 +189,11 @@ public class RemoveAvailabilityActivity extends BaseActivity {
         recyclerSlots.setAdapter(slotsAdapter);
         slotsAdapter.notifyDataSetChanged();
 
-        List<String> list = DateUtils.getWeekDays();
-        List<String> listOfDates = DateUtils.getWeekDayLabels();
-        weekDaysAdapter.setWeekDays(listOfDates);
+        List<String> list = DateUtils.getDays();
+        List<String> listOfDates = DateUtils.getWeekDays();
+        weekDaysAdapter.setDays(listOfDates);
 
-        List<String> timeList = DateUtils.getTimeSlots();
+        List<String> timeList = DateUtils.getTimes();
         timesAdapter.setTimes(timeList);
 
         // Placeholder grid of unbooked slots, so the screen fills before the query returns. It

@@ -30,7 +30,7 @@ import unnamed.ApolloCall;
 import unnamed.ApolloClientProvider;
 import unnamed.ApolloException;
 import unnamed.AppLog;
-import unnamed.AvailabilitySlotAdapter;
+import unnamed.AvailabilityAdapter;
 import unnamed.BaseFragment;
 import unnamed.DateUtils;
 import unnamed.Response;
@@ -49,7 +49,7 @@ public class MyAvailabilityFragment extends BaseFragment {
     private RecyclerView slotsView;
     private WeekDayAdapter weekDaysAdapter;
     private TimeSlotAdapter timesAdapter;
-    private AvailabilitySlotAdapter slotsAdapter;
+    private AvailabilityAdapter slotsAdapter;
     /**
      * Flat list of grid cells in row-major order: index = timeRow * 7 + dayColumn. It is built in
      * onCreateView and edited in place when calendar data arrives.
@@ -62,7 +62,7 @@ public class MyAvailabilityFragment extends BaseFragment {
      */
     private void loadAvailabilityStatus() {
         ApolloClientProvider.getClient(context)
-                .query(new TeacherCalendarListQuery(session.getUserId()))
+                .query(new TeacherCalendarListQuery(sessionPrefs.getUserId()))
                 .enqueue(new ApolloCall.Callback<TeacherCalendarListQuery.Data2>() {
                     @Override
                     public void onResponse(Response<TeacherCalendarListQuery.Data2> response) {
@@ -114,7 +114,7 @@ public class MyAvailabilityFragment extends BaseFragment {
                             AppLog.debug("HashMap ", "HashMap Size " + availabilitiesByDay.size());
                             // Position j is used as the grid column, so these keys must be in the
                             // same order as the week days used to build the grid.
-                            List<String> daysList = DateUtils.getDayKeys();
+                            List<String> daysList = DateUtils.getDays();
                             for (int j = 0; j < daysList.size(); j++) {
                                 String day = daysList.get(j);
                                 // Days with no calendar entry are skipped, so their cells keep
@@ -222,19 +222,19 @@ public class MyAvailabilityFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_my_availability, container, false);
         weekDaysView = rootView.findViewById(R.id.recyclerWeekDays);
-        setHorizontalLayout(weekDaysView);
+        setupHorizontalList(weekDaysView);
         weekDaysAdapter = new WeekDayAdapter(context);
         weekDaysView.setAdapter(weekDaysAdapter);
         weekDaysAdapter.notifyDataSetChanged();
         timesView = rootView.findViewById(R.id.recyclerTimes);
-        setVerticalLayout(timesView);
+        setupVerticalList(timesView);
         timesAdapter = new TimeSlotAdapter(context);
         timesView.setAdapter(timesAdapter);
         timesAdapter.notifyDataSetChanged();
         slotsView = rootView.findViewById(R.id.recyclerSlots);
         // The span of 7 must equal the number of days per row that the index arithmetic assumes.
-        setGridLayout(slotsView, 7);
-        slotsAdapter = new AvailabilitySlotAdapter(context);
+        setupGridLayout(slotsView, 7);
+        slotsAdapter = new AvailabilityAdapter(context);
         slotsView.setAdapter(slotsAdapter);
         slotsAdapter.notifyDataSetChanged();
         rootView.findViewById(R.id.buttonEditMyAvailability).setOnClickListener(this::onEditClicked);

@@ -260,13 +260,13 @@ public class MyScheduleFragment extends BaseFragment {
         groupedSchedules = new ArrayList<>();
         todaySchedules = new ArrayList<>();
 
-        setLinearLayout(todaySessionsView);
+        setupVerticalList(todaySessionsView);
         todaySessionsAdapter = new ScheduleAdapter(context);
         todaySessionsView.setAdapter(todaySessionsAdapter);
         todaySessionsAdapter.notifyDataSetChanged();
 
         weekSessionsView = rootView.findViewById(R.id.recyclerThisWeekSessions);
-        setLinearLayout(weekSessionsView);
+        setupVerticalList(weekSessionsView);
 
         weekSessionsAdapter = new WeekSessionAdapter(context);
         weekSessionsView.setAdapter(weekSessionsAdapter);
@@ -323,7 +323,7 @@ public class MyScheduleFragment extends BaseFragment {
 
         // Opens notification settings for a teacher when the session asks for it, on top of this
         // screen.
-        if(session.shouldShowNotificationSettings()) {
+        if(sessionPrefs.isDisplayNotificationPermissionScreen()) {
             Intent settings = new Intent(context, NotificationSettingsActivity.class);
             settings.putExtra("screenType", "TEACHER");
             startActivity(settings);
