@@ -100,6 +100,13 @@ final class Operations {
     return r;
   }
 
+  /** A practitioner by its own id, its user detail's id or its user's id. */
+  private Map<String, Object> teacherOf(Object id) {
+    Map<String, Object> t = find(TEACHER, id);
+    if (t == null) throw fail("No practitioner with id " + id);
+    return t;
+  }
+
   private Map<String, Object> need(String table, Object id) {
     Map<String, Object> r = db.get(table, id);
     if (r == null) throw fail("No " + table.replace("Type", "") + " with id " + id);
@@ -267,6 +274,8 @@ final class Operations {
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
+    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
+    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
     return q;
   }
 
@@ -442,6 +451,15 @@ final class Operations {
         dayOff(e, need("TeacherCalendarDayOffType", e.getArgument("id")))));
     m.put("deleteTeachercalendardayoff", e -> map("ok", true, "teacherCalendarDayOff",
         db.remove("TeacherCalendarDayOffType", need("TeacherCalendarDayOffType", e.getArgument("id")).get("id"))));
+    m.put("submitClassFeedback", e -> {
+      Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionID"));
+      Map<String, Object> teacher = in.get("teacherID") != null ? teacherOf(in.get("teacherID")) : mine(e, TEACHER);
+      Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : db.get(STUDENT, session.get("student"));
+      if (student == null) throw fail("Unknown student");
+      return map("ok", true, "studentfeedbackbyteacher", db.insert(FEEDBACK, map("teacher", teacher.get("id"), "student", student.get("id"),
+          "session", session.get("id"), "privateSession", session.get("id"), "title", in.get("title"), "notes", in.get("notes"),
+          "createdAt", now(), "updatedAt", now())));
+    });
     m.put("createTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, new LinkedHashMap<>())));
     m.put("updateTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, need("TeacherBankDetailType", e.getArgument("id")))));
     m.put("createUpdateUserNotificationPermissions", e -> {
