@@ -66,7 +66,7 @@ public final class DeleteTeacherCalendarDayOffMutation implements GraphqlMutatio
          * argument binds to the variable "id", which is the same key Variables puts in its map.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("deleteTeachercalendardayoff", "deleteTeachercalendardayoff", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("deleteTeachercalendardayoff", "deleteTeachercalendardayoff", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
         };
         final DeleteTeacherCalendarDayOffMutation.DeleteTeacherCalendarDayOff deleteTeacherCalendarDayOff;
         /**

@@ -1993,7 +1993,7 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
      * nullable (true), so a null groupSessionInstance is accepted.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", new UnmodifiableMapBuilder<>(1).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
+      ResponseField.forObject("groupSessionInstance", "groupSessionInstance", new UnmodifiableMapBuilder<String, Object>(1).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).build(), true, Collections.emptyList())
     };
 
     final GroupSessionInstance groupSessionInstance;

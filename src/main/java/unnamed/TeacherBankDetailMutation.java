@@ -122,7 +122,7 @@ public final class TeacherBankDetailMutation implements GraphqlMutation<TeacherB
                 @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                     // The key "input" must equal the $input variable name in QUERY_DOCUMENT.
-                    inputFieldWriter.d("input", input.marshaller());
+                    inputFieldWriter.writeObject("input", input.marshaller());
                 }
             };
         }
@@ -461,7 +461,7 @@ public final class TeacherBankDetailMutation implements GraphqlMutation<TeacherB
                     // An absent detail yields a null marshaller instead of a NullPointerException.
                     if (teacherbankdetail != null) teacherbankDetailMarshaller = teacherbankdetail.marshaller();
                     else teacherbankDetailMarshaller = null;
-                    responsewriter.h(fields, teacherbankDetailMarshaller);
+                    responsewriter.writeObject(fields, teacherbankDetailMarshaller);
                     // ok is written even when it is null.
                     responsewriter.writeBoolean(FIELDS[2], ok);
                 }
@@ -588,7 +588,7 @@ public final class TeacherBankDetailMutation implements GraphqlMutation<TeacherB
                     // dereferenced.
                     if (createTeacherbankdetail != null) createTeacherbankdetailMarshaller = createTeacherbankdetail.marshaller();
                     else createTeacherbankdetailMarshaller = null;
-                    responsewriter.h(fields, createTeacherbankdetailMarshaller);
+                    responsewriter.writeObject(fields, createTeacherbankdetailMarshaller);
                 }
             };
         }

@@ -47,8 +47,8 @@ public final class TeacherDaysOff implements InputType {
         // unchanged.
         writer.writeCustom("teacherdetailObj", CustomType.ID, teacherDetail);
         // dayOffName is written only when its b flag is set; otherwise the key is left out.
-        if (dayOffName.b) {
-          writer.writeString("dayOffName", dayOffName.a);
+        if (dayOffName.defined) {
+          writer.writeString("dayOffName", dayOffName.value);
         }
         writer.writeCustom("daysOffFrom", CustomType.DATE, daysOffFrom);
         writer.writeCustom("daysOffTo", CustomType.DATE, daysOffTo);
@@ -96,7 +96,7 @@ public final class TeacherDaysOff implements InputType {
     /**
      * This value is kept when dayOffName(String) is never called.
      */
-    private Input<String> dayOffName = Input.a();
+    private Input<String> dayOffName = Input.absent();
 
     private Object daysOffFrom;
 
@@ -113,7 +113,7 @@ public final class TeacherDaysOff implements InputType {
     }
 
     public Builder dayOffName(String dayOffName) {
-      this.dayOffName = Input.b(dayOffName);
+      this.dayOffName = Input.fromNullable(dayOffName);
       return this;
     }
 

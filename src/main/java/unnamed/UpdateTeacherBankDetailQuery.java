@@ -13,7 +13,7 @@ import java.util.Map;
  * are the same class, so wrapData hands its argument back unchanged.
  */
 public final class UpdateTeacherBankDetailQuery
-    implements GraphqlQuery<UpdateTeacherBankDetailQuery.Data2,
+    implements GraphqlMutation<UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Data2,
         UpdateTeacherBankDetailQuery.Variables> {
   /**
@@ -155,10 +155,10 @@ public final class UpdateTeacherBankDetailQuery
      * is why the marshaller, equals and hashCode below accept a null value.
      */
     static final ResponseField[] $GFF = new ResponseField[] {
-      ResponseField.forObject("updateTeacherbankdetail", "updateTeacherbankdetail", new UnmodifiableMapBuilder<Object>(2).put("id", new UnmodifiableMapBuilder<Object>(2)
+      ResponseField.forObject("updateTeacherbankdetail", "updateTeacherbankdetail", new UnmodifiableMapBuilder<String, Object>(2).put("id", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "id")
-          .build()).put("input", new UnmodifiableMapBuilder<Object>(2)
+          .build()).put("input", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "input")
           .build()).build(), true, Collections.emptyList())

@@ -80,7 +80,7 @@ public final class UpdateTeacherCalendarDayOffMutation implements GraphqlMutatio
        * The arguments name the variables "id" and "input", which must match the keys that
        * Variables puts in its map. The trailing true marks the result as nullable.
        */
-      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTeachercalendardayoff", "updateTeachercalendardayoff", new UnmodifiableMapBuilder<>(2).put("id", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "id").build()).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
+      static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("updateTeachercalendardayoff", "updateTeachercalendardayoff", new UnmodifiableMapBuilder<String, Object>(2).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build()).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
       final UpdateTeacherCalendarDayOffMutation.UpdateTeacherCalendarDayOff updateTeachercalendardayoff;
       private transient volatile String $toString;
       private transient volatile int $hashCode;

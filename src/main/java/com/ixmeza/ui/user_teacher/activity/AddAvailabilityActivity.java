@@ -22,11 +22,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppLog;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.AvailabilityInput;
 import unnamed.AvailabilityAdapter;
 import unnamed.BaseActivity;
@@ -93,14 +93,14 @@ public class AddAvailabilityActivity extends BaseActivity {
         ApolloCall<CDTeacherCalendarListQuery.Data2> call = apolloClient.mutate(new CDTeacherCalendarListQuery(pInput));
         call.enqueue(new ApolloCall.Callback<CDTeacherCalendarListQuery.Data2>() {
             @Override
-            public void onResponse(ApolloResponse<CDTeacherCalendarListQuery.Data2> response) {
+            public void onResponse(Response<CDTeacherCalendarListQuery.Data2> response) {
                 Log.e("Apollo", "Response: " + response.getData());
                 Log.e("Apollo", "Error: " + response.getErrors());
                 runOnUiThread(() -> handleSaveResponse(response));
 
             }
 
-            private void handleSaveResponse(ApolloResponse<CDTeacherCalendarListQuery.Data2> response) {
+            private void handleSaveResponse(Response<CDTeacherCalendarListQuery.Data2> response) {
                 try {
 
                     // A non-null error list counts as failure, and only its first message is
@@ -137,7 +137,7 @@ public class AddAvailabilityActivity extends BaseActivity {
         ApolloCall<TeacherCalendarListQuery.Data2> call = apolloClient.query(new TeacherCalendarListQuery(sessionPrefs.getTeacherId()));
         call.enqueue(new ApolloCall.Callback<TeacherCalendarListQuery.Data2>() {
             @Override
-            public void onResponse(ApolloResponse<TeacherCalendarListQuery.Data2> response) {
+            public void onResponse(Response<TeacherCalendarListQuery.Data2> response) {
                 Log.e("Apollo", "Response: " + response.getData());
                 Log.e("Apollo", "Error: " + response.getErrors());
                 runOnUiThread(() -> handleLoadResponse(response));
@@ -145,7 +145,7 @@ public class AddAvailabilityActivity extends BaseActivity {
 
             }
 
-            private void handleLoadResponse(ApolloResponse<TeacherCalendarListQuery.Data2> response) {
+            private void handleLoadResponse(Response<TeacherCalendarListQuery.Data2> response) {
                 try {
 
                     // Maps each day name to the "HH:mm" start of every 30-minute slot in that

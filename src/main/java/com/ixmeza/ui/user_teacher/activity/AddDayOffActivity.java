@@ -12,11 +12,11 @@ import com.ixmeza.model.DaysOff;
 
 import java.util.Date;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.BaseActivity;
 import unnamed.CreateTeachercalendardayoffMutation;
 import unnamed.DateUtils;
@@ -25,7 +25,7 @@ import unnamed.LoadingDialog;
 import unnamed.StringUtils;
 import unnamed.TeacherDaysOff;
 import unnamed.ToastUtils;
-import unnamed.UpdateDayOffInput;
+import unnamed.TeacherCalendarDayOffUpdateInput;
 import unnamed.UpdateTeacherCalendarDayOffMutation;
 
 /**
@@ -49,14 +49,14 @@ public class AddDayOffActivity extends BaseActivity {
     // teacherId comes from the session prefs, so the day off is always created for the signed-in
     // user.
     TeacherDaysOff teacherOff = TeacherDaysOff.builder()
-            .teacherId(sessionPrefs.getUserId())
-            .name(name).startDate(startDate_).endDate(endDate_)
+            .teacherDetail(sessionPrefs.getUserId())
+            .dayOffName(name).daysOffFrom(startDate_).daysOffTo(endDate_)
             .build();
 
     loadingDialog.show();
     apolloClient.mutate(new CreateTeachercalendardayoffMutation(teacherOff)).enqueue(new ApolloCall.Callback<CreateTeachercalendardayoffMutation.Data2>() {
       @Override
-      public void onResponse(ApolloResponse<CreateTeachercalendardayoffMutation.Data2> response) {
+      public void onResponse(Response<CreateTeachercalendardayoffMutation.Data2> response) {
           Log.e("Apollo", "Response: "+ response.data());
           Log.e("Apollo", "Error: "+ response.errors());
           // Dialogs and finishWithResult touch the UI, so the response is handled on the UI
@@ -66,7 +66,7 @@ public class AddDayOffActivity extends BaseActivity {
           });
       }
 
-      private void handleResponse(ApolloResponse<CreateTeachercalendardayoffMutation.Data2> response) {
+      private void handleResponse(Response<CreateTeachercalendardayoffMutation.Data2> response) {
           try {
               loadingDialog.dismiss();
 
@@ -104,7 +104,7 @@ public class AddDayOffActivity extends BaseActivity {
       ApolloClient apolloClient = ApolloClientProvider.getClient(context);
       String startDate_ = DateUtils.formatForServer(startDatePicker.getDate());
       String endDate_ = DateUtils.formatForServer(endDatePicker.getDate());
-      UpdateDayOffInput updateDayOffInput = UpdateDayOffInput.builder()
+      TeacherCalendarDayOffUpdateInput updateDayOffInput = TeacherCalendarDayOffUpdateInput.builder()
               .name(name)
               .startDate(startDate_)
               .endDate(endDate_)
@@ -113,7 +113,7 @@ public class AddDayOffActivity extends BaseActivity {
       loadingDialog.show();
       apolloClient.mutate(new UpdateTeacherCalendarDayOffMutation(dayOffId, updateDayOffInput)).enqueue(new ApolloCall.Callback<UpdateTeacherCalendarDayOffMutation.Data2>() {
           @Override
-          public void onResponse(ApolloResponse<UpdateTeacherCalendarDayOffMutation.Data2> response) {
+          public void onResponse(Response<UpdateTeacherCalendarDayOffMutation.Data2> response) {
               Log.e("Apollo", "Response: "+ response.data());
               Log.e("Apollo", "Error: "+ response.errors());
               runOnUiThread(() -> {
@@ -121,7 +121,7 @@ public class AddDayOffActivity extends BaseActivity {
               });
           }
 
-          private void handleResponse(ApolloResponse<UpdateTeacherCalendarDayOffMutation.Data2> response) {
+          private void handleResponse(Response<UpdateTeacherCalendarDayOffMutation.Data2> response) {
               try {
                   loadingDialog.dismiss();
 
@@ -250,8 +250,8 @@ public class AddDayOffActivity extends BaseActivity {
             // Display days off data
             nameEditText.setText(daysOff.getName());
 
-            startDateEditText.setText(DateUtils.formatServerDateForDisplay(daysOff.getStartDate()));
-            endDateEditText.setText(DateUtils.formatServerDateForDisplay(daysOff.getEndDate()));
+            startDateEditText.setText(DateUtils.formatDisplayDate(daysOff.getStartDate()));
+            endDateEditText.setText(DateUtils.formatDisplayDate(daysOff.getEndDate()));
 
             Date startDate = DateUtils.parseServerDate(daysOff.getStartDate());
             startDatePicker.setDate(startDate);

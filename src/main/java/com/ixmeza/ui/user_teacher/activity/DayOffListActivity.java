@@ -26,10 +26,10 @@ import unnamed.DeleteTeacherCalendarDayOffMutation;
 import unnamed.LoadingDialog;
 import unnamed.TeacherCalendarDaysOffListQuery;
 import unnamed.ToastUtils;
-import unnamed.ug;
-import unnamed.xg;
-import unnamed.yg;
-import unnamed.zi4;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Lists the signed-in teacher's days off. A day off is removed only after a confirmation dialog,
@@ -66,30 +66,30 @@ public class DayOffListActivity extends BaseActivity {
      * is not fetched again.
      */
     private void deleteDayOff(int position, DaysOff daysOff) {
-        xg apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         loadingDialog.show();
-        apolloClient.b(new DeleteTeacherCalendarDayOffMutation(daysOff.getId())).a(new ug.a_2<DeleteTeacherCalendarDayOffMutation.Data2>() {
+        apolloClient.mutate(new DeleteTeacherCalendarDayOffMutation(daysOff.getId())).enqueue(new ApolloCall.Callback<DeleteTeacherCalendarDayOffMutation.Data2>() {
             @Override
-            public void f(zi4<DeleteTeacherCalendarDayOffMutation.Data2> response) {
-                Log.e("Apollo", "Response: " + response.b());
-                Log.e("Apollo", "Error: " + response.c());
+            public void onResponse(Response<DeleteTeacherCalendarDayOffMutation.Data2> response) {
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
 
                 runOnUiThread(() -> handleResponse(response, position));
             }
 
             @Override
-            public void b(yg e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.hide();
             }
 
-            private void handleResponse(zi4<DeleteTeacherCalendarDayOffMutation.Data2> response, int position) {
+            private void handleResponse(Response<DeleteTeacherCalendarDayOffMutation.Data2> response, int position) {
                 try {
                     // The loader is hidden before the error check, so it closes on both branches.
                     loadingDialog.hide();
 
-                    if (response.c() == null) {
+                    if (response.getErrors() == null) {
                         daysOffList.remove(position);
 
                         // notifyDataSetChanged after the removal also rebinds the rows that moved
@@ -98,7 +98,7 @@ public class DayOffListActivity extends BaseActivity {
 
                         daysOffAdapter.notifyDataSetChanged();
                     } else {
-                        String message = response.c().get(0).a();
+                        String message = response.getErrors().get(0).getMessage();
 
                         ToastUtils.showToast(context, message);
                     }
@@ -110,36 +110,36 @@ public class DayOffListActivity extends BaseActivity {
     }
 
     private void loadDaysOff() {
-        xg apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         loadingDialog.show();
-        apolloClient.d(new TeacherCalendarDaysOffListQuery(sessionPrefs.getUserId())).a(new ug.a_2<TeacherCalendarDaysOffListQuery.Data2>() {
+        apolloClient.query(new TeacherCalendarDaysOffListQuery(sessionPrefs.getUserId())).enqueue(new ApolloCall.Callback<TeacherCalendarDaysOffListQuery.Data2>() {
             @Override
-            public void f(zi4<TeacherCalendarDaysOffListQuery.Data2> response) {
-                Log.e("Apollo", "Response: " + response.b());
-                Log.e("Apollo", "Error: " + response.c());
+            public void onResponse(Response<TeacherCalendarDaysOffListQuery.Data2> response) {
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
 
                 runOnUiThread(() -> handleResponse(response));
             }
 
             @Override
-            public void b(yg e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.hide();
             }
 
-            private void handleResponse(zi4<TeacherCalendarDaysOffListQuery.Data2> response) {
+            private void handleResponse(Response<TeacherCalendarDaysOffListQuery.Data2> response) {
                 try {
                     loadingDialog.hide();
 
                     // A reply with errors leaves the current list untouched and shows no message.
-                    if (response.c() == null) {
+                    if (response.getErrors() == null) {
                         // The list is cleared first so that a reload replaces the rows instead of
                         // appending to them.
                         daysOffList.clear();
 
-                        for (int i = 0; i < response.b().teacherCalendarDaysOffList2().size(); i++) {
-                            TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffList data = response.b().teacherCalendarDaysOffList2().get(i);
+                        for (int i = 0; i < response.getData().teacherCalendarDaysOffList2().size(); i++) {
+                            TeacherCalendarDaysOffListQuery.TeacherCalendarDaysOffList data = response.getData().teacherCalendarDaysOffList2().get(i);
 
                             // A null from or to date throws here, and setDaysOff is then skipped
                             // for this reply.

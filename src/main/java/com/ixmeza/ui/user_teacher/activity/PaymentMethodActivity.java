@@ -13,14 +13,14 @@ import unnamed.ApolloClientProvider;
 import unnamed.BankAccountInput;
 import unnamed.BaseActivity;
 import unnamed.DateUtils;
-import unnamed.FeedbackError;
-import unnamed.GraphQlCall;
-import unnamed.GraphQlClient;
-import unnamed.GraphQlException;
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
-import unnamed.TeacherBankDetailInput;
+import unnamed.TeacherBankDetailCreateInput;
 import unnamed.TeacherBankDetailMutation;
 import unnamed.TeacherBankDetailQuery;
 import unnamed.ToastUtils;
@@ -49,22 +49,22 @@ public class PaymentMethodActivity extends BaseActivity {
         loader.show();
         ApolloClientProvider.getClient(context).query(new TeacherBankDetailQuery(
                 appPreferences.getTeacherId()
-        )).enqueue(new GraphQlCall.ResponseCallback<TeacherBankDetailQuery.Data>() {
+        )).enqueue(new ApolloCall.Callback<TeacherBankDetailQuery.Data>() {
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(GraphQlResponse<TeacherBankDetailQuery.Data> zi) {
+            public void onResponse(Response<TeacherBankDetailQuery.Data> zi) {
                 // The dialog is dismissed on the callback thread before the form work is posted to
                 // the UI thread.
                 loader.dismiss();
                 runOnUiThread(() -> handleResponse(zi));
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response zi) {
                 try {
                     if (zi.getErrors() == null) {
                         TeacherBankDetailQuery.TeacherBankDetail bankDetail = ((TeacherBankDetailQuery.Data) zi.getData()).getTeacherBankDetail();
@@ -97,9 +97,9 @@ public class PaymentMethodActivity extends BaseActivity {
         String accountNumber = accountNumberInput.getText().toString();
         String sortCode = sortCodeInput.getText().toString();
 
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
-        TeacherBankDetailInput bankAccountInput = TeacherBankDetailInput.builder()
+        TeacherBankDetailCreateInput bankAccountInput = TeacherBankDetailCreateInput.builder()
                 .teacherId(appPreferences.getTeacherId())
                 .country(country)
                 .accountHolderName(DateUtils.joinNames(firstName, lastName))
@@ -107,27 +107,27 @@ public class PaymentMethodActivity extends BaseActivity {
                 .sortCode(sortCode)
                 .build();
 
-        apolloClient.mutate(new TeacherBankDetailMutation(bankAccountInput)).enqueue(new GraphQlCall.ResponseCallback<TeacherBankDetailMutation.Data>() {
+        apolloClient.mutate(new TeacherBankDetailMutation(bankAccountInput)).enqueue(new ApolloCall.Callback<TeacherBankDetailMutation.Data2>() {
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(GraphQlResponse<TeacherBankDetailMutation.Data> zi) {
+            public void onResponse(Response<TeacherBankDetailMutation.Data2> zi) {
                 loader.dismiss();
                 runOnUiThread(() -> handleResponse(zi));
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response zi) {
                 try {
                     if (zi.getErrors() == null) {
-                        TeacherBankDetailMutation.CreateTeacherbankdetail bankDetail = ((TeacherBankDetailMutation.Data) zi.getData()).getCreateTeacherbankdetail();
+                        TeacherBankDetailMutation.CreateTeacherbankdetail bankDetail = ((TeacherBankDetailMutation.Data2) zi.getData()).getCreateTeacherbankdetail();
                         // When ok is false, nothing is shown and the screen stays open with the
                         // loader already dismissed.
                         if (bankDetail.getOk()) {
-                            bankDetailsId = bankDetail.getTeacherbankDetail().getId();
+                            bankDetailsId = bankDetail.getTeacherbankDetail().id();
                             ToastUtils.show(context, getString(R.string.bank_details_added));
                             finish();
                         }
@@ -135,8 +135,8 @@ public class PaymentMethodActivity extends BaseActivity {
                     //else check for errors
                     else {
                         // Only the first error is shown, and the cast expects each reported error
-                        // to be a FeedbackError.
-                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        // to be a Error.
+                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
@@ -158,37 +158,37 @@ public class PaymentMethodActivity extends BaseActivity {
         String accountNumber = accountNumberInput.getText().toString();
         String sortCode = sortCodeInput.getText().toString();
 
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         // The update input carries no teacher id; the record is addressed only through
         // bankDetailsId.
         BankAccountInput bankAccountInput = BankAccountInput.builder()
-                .country(country)
-                .accountHolderName(DateUtils.joinNames(firstName, lastName))
-                .accountNumber(accountNumber)
-                .sortCode(sortCode)
+                .setAccountCountry(country)
+                .setAccountHolderName(DateUtils.joinNames(firstName, lastName))
+                .setAccountNo(accountNumber)
+                .setSortCode(sortCode)
                 .build();
 
         apolloClient.mutate(new UpdateTeacherBankDetailQuery(
                 bankDetailsId,
                 bankAccountInput
-        )).enqueue(new GraphQlCall.ResponseCallback<UpdateTeacherBankDetailQuery.Data>() {
+        )).enqueue(new ApolloCall.Callback<UpdateTeacherBankDetailQuery.Data2>() {
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(GraphQlResponse<UpdateTeacherBankDetailQuery.Data> zi) {
+            public void onResponse(Response<UpdateTeacherBankDetailQuery.Data2> zi) {
                 loader.dismiss();
                 runOnUiThread(() -> handleResponse(zi));
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response zi) {
                 try {
                     if (zi.getErrors() == null) {
-                        UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail bankDetail = ((UpdateTeacherBankDetailQuery.Data) zi.getData()).getUpdateTeacherbankdetail();
+                        UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail bankDetail = ((UpdateTeacherBankDetailQuery.Data2) zi.getData()).getUpdateTeacherbankdetail();
                         if (bankDetail.getOk()) {
                             ToastUtils.show(context, getString(R.string.bank_details_updated));
                             finish();
@@ -196,7 +196,7 @@ public class PaymentMethodActivity extends BaseActivity {
                     }
                     //else check for errors
                     else {
-                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {

@@ -25,9 +25,9 @@ import unnamed.AppLog;
 import unnamed.AvailabilityAdapter;
 import unnamed.BaseActivity;
 import unnamed.DateUtils;
-import unnamed.GraphQlCall;
-import unnamed.GraphQlException;
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.TeacherCalendarListQuery;
 import unnamed.TimeSlotAdapter;
 import unnamed.ToastUtils;
@@ -51,28 +51,28 @@ public class RemoveAvailabilityActivity extends BaseActivity {
     private void loadAvailability() {
         ApolloClientProvider.getClient(context).query(new TeacherCalendarListQuery(
                 appPreferences.getTeacherId()
-        )).enqueue(new GraphQlCall.ResponseCallback<TeacherCalendarListQuery.Data>() {
+        )).enqueue(new ApolloCall.Callback<TeacherCalendarListQuery.Data2>() {
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
             }
 
             @Override
-            public void onResponse(GraphQlResponse<TeacherCalendarListQuery.Data> zi) {
+            public void onResponse(Response<TeacherCalendarListQuery.Data2> zi) {
                 Log.e("Apollo", "Response: " + zi.getData());
                 Log.e("Apollo", "Error: " + zi.getErrors());
                 runOnUiThread(() -> handleResponse(zi));
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response zi) {
                 try {
                     // Both maps are keyed by slot start time as "HH:mm". The days map lists the
                     // week days booked at that time. The ids map holds a calendar entry id, and a
                     // later entry overwrites an earlier one at the same time.
                     HashMap<String, List<String>> wholeTimingWithDays = new HashMap<>();
                     HashMap<String, String> wholeTimingWithIds = new HashMap<>();
-                    for (int i = 0; i < ((TeacherCalendarListQuery.Data) zi.getData()).getTeacherCalendarList().size(); i++) {
-                        TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data) zi.getData()).getTeacherCalendarList().get(i);
+                    for (int i = 0; i < ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().size(); i++) {
+                        TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().get(i);
                         List<String> daysInside = new ArrayList<>();
                         // Days already recorded for this entry's start time are carried over. The
                         // combined list is then stored for every slot the entry spans.

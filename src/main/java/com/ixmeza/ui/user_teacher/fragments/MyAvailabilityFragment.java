@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
+import com.apollographql.apollo.exception.ApolloException;
 import unnamed.AppLog;
 import unnamed.AvailabilityAdapter;
 import unnamed.BaseFragment;
 import unnamed.DateUtils;
-import unnamed.Response;
+import com.apollographql.apollo.api.Response;
 import unnamed.TeacherCalendarListQuery;
 import unnamed.TimeSlotAdapter;
 import unnamed.WeekDayAdapter;
