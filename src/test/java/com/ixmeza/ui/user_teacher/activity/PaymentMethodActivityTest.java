@@ -1,0 +1,65 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.ixmeza.app.R;
+import com.ixmeza.ui.user_teacher.PractitionerSignIn;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** G14: the practitioner's payout bank details are stored, read back into the form, and updated. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PractitionerSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void type(PaymentMethodActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void bankDetailsStoredAndReadBack() throws Exception {
+        PaymentMethodActivity add = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        type(add, R.id.editCountry, "United Kingdom");
+        type(add, R.id.editFirstName, "Tom");
+        type(add, R.id.editLastName, "Rivers");
+        type(add, R.id.editAccountNumber, "12345678");
+        type(add, R.id.editSortCode, "01-02-03");
+        add.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(add::isFinishing);
+        assertTrue(add.isFinishing());
+        Map<String, Object> stored = server.store().first("TeacherBankDetailType", "teacherdetailObj", "td-tom");
+        assertEquals("Tom Rivers", stored.get("accountHolderName"));
+        assertEquals("12345678", stored.get("accountNo"));
+
+        PaymentMethodActivity edit = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        EditText sortCode = edit.findViewById(R.id.editSortCode);
+        PractitionerSignIn.await(() -> sortCode.getText().length() > 0);
+        assertEquals("Rivers", ((EditText) edit.findViewById(R.id.editLastName)).getText().toString());
+        sortCode.setText("99-88-77");
+        edit.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(edit::isFinishing);
+        assertEquals("99-88-77", server.store().get("TeacherBankDetailType", stored.get("id")).get("sortCode"));
+    }
+}
