@@ -1,87 +1,78 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-
-import java.util.List;
 
 /**
- * One weekly range of a TeacherCalendarListInput: the day (e.g. MONDAY), its "HH:mm" start and end,
- * and the practitioners it is for; with an id and delete set it removes that stored range.
+ * The GraphQL input AvailabilityInput: one weekly availability slot of TeacherCalendarListInput, a day with its start and end time and the teachers it is for.
  */
 public final class AvailabilityInput implements InputType {
-    private final String id;
-    private final String availableDay;
-    private final String fromTime;
-    private final String toTime;
-    private final List<String> teachers;
-    private final Boolean delete;
+  private final Input<String> availableDay;
+  private final Input<String> fromTime;
+  private final Input<String> toTime;
+  private final Input<java.util.List<String>> teachers;
 
-    AvailabilityInput(String id, String availableDay, String fromTime, String toTime, List<String> teachers, Boolean delete) {
-        this.id = id;
-        this.availableDay = availableDay;
-        this.fromTime = fromTime;
-        this.toTime = toTime;
-        this.teachers = teachers;
-        this.delete = delete;
+  AvailabilityInput(Input<String> availableDay, Input<String> fromTime, Input<String> toTime, Input<java.util.List<String>> teachers) {
+    this.availableDay = availableDay;
+    this.fromTime = fromTime;
+    this.toTime = toTime;
+    this.teachers = teachers;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return writer -> {
+      if (availableDay.defined) {
+        writer.writeString("availableDay", availableDay.value);
+      }
+      if (fromTime.defined) {
+        writer.writeString("fromTime", fromTime.value);
+      }
+      if (toTime.defined) {
+        writer.writeString("toTime", toTime.value);
+      }
+      if (teachers.defined) {
+        writer.writeList("teachers", items -> { for (String id : teachers.value) items.writeCustom(CustomType.ID, id); });
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Input<String> availableDay = Input.absent();
+    private Input<String> fromTime = Input.absent();
+    private Input<String> toTime = Input.absent();
+    private Input<java.util.List<String>> teachers = Input.absent();
+
+    Builder() {
     }
 
-    public static Builder builder() {
-        return new Builder();
+    public Builder availableDay(String availableDay) {
+      this.availableDay = Input.fromNullable(availableDay);
+      return this;
     }
 
-    @Override
-    public InputFieldMarshaller marshaller() {
-        return writer -> {
-            if (id != null) writer.writeCustom("id", CustomType.ID, id);
-            if (availableDay != null) writer.writeString("availableDay", availableDay);
-            if (fromTime != null) writer.writeCustom("fromTime", CustomType.TIME, fromTime);
-            if (toTime != null) writer.writeCustom("toTime", CustomType.TIME, toTime);
-            if (teachers != null) writer.writeList("teachers", (InputFieldWriter.ListWriter) items -> {
-                for (String teacher : teachers) items.writeCustom(CustomType.ID, teacher);
-            });
-            if (delete != null) writer.writeBoolean("delete", delete);
-        };
+    public Builder fromTime(String fromTime) {
+      this.fromTime = Input.fromNullable(fromTime);
+      return this;
     }
 
-    public static final class Builder {
-        private String id, availableDay, fromTime, toTime;
-        private List<String> teachers;
-        private Boolean delete;
-
-        public Builder id(String id) {
-            this.id = id;
-            return this;
-        }
-
-        public Builder availableDay(String availableDay) {
-            this.availableDay = availableDay;
-            return this;
-        }
-
-        public Builder fromTime(String fromTime) {
-            this.fromTime = fromTime;
-            return this;
-        }
-
-        public Builder toTime(String toTime) {
-            this.toTime = toTime;
-            return this;
-        }
-
-        public Builder teachers(List<String> teachers) {
-            this.teachers = teachers;
-            return this;
-        }
-
-        public Builder delete(Boolean delete) {
-            this.delete = delete;
-            return this;
-        }
-
-        public AvailabilityInput build() {
-            return new AvailabilityInput(id, availableDay, fromTime, toTime, teachers, delete);
-        }
+    public Builder toTime(String toTime) {
+      this.toTime = Input.fromNullable(toTime);
+      return this;
     }
+
+    public Builder teachers(java.util.List<String> teachers) {
+      this.teachers = Input.fromNullable(teachers);
+      return this;
+    }
+
+    public AvailabilityInput build() {
+      return new AvailabilityInput(availableDay, fromTime, toTime, teachers);
+    }
+  }
 }

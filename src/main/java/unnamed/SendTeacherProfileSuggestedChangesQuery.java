@@ -33,7 +33,7 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphqlQue
 		 * Binds each of the six arguments to the query variable of the same name. These names must
 		 * match the variables in QUERY_DOCUMENT.
 		 */
-		static final ResponseField[] FIELDS = {ResponseField.forObject("sendTeacherProfileSuggestedChanges", "sendTeacherProfileSuggestedChanges", new UnmodifiableMapBuilder<>(6).put("teacherID", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "teacherID").build()).put("name", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "name").build()).put("lastName", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "lastName").build()).put("biography", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "biography").build()).put("classList", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "classList").build()).put("photoURL", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "photoURL").build()).build(), true, Collections.emptyList())};
+		static final ResponseField[] FIELDS = {ResponseField.forObject("sendTeacherProfileSuggestedChanges", "sendTeacherProfileSuggestedChanges", new UnmodifiableMapBuilder<String, Object>(6).put("teacherID", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "teacherID").build()).put("name", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "name").build()).put("lastName", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "lastName").build()).put("biography", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "biography").build()).put("classList", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "classList").build()).put("photoURL", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "photoURL").build()).build(), true, Collections.emptyList())};
 		private transient volatile String cachedToString;
 		private transient volatile int cachedHashCode;
 		private transient volatile boolean hashCodeComputed;
@@ -244,9 +244,9 @@ public final class SendTeacherProfileSuggestedChangesQuery implements GraphqlQue
 					if (Variables.this.classList.defined) {
 						// A defined null list is written as null; otherwise each element is
 						// written as a string in list order.
-						inputFieldWriter.writeList("classList", Variables.this.classList.value != null ? new InputFieldWriter.ArrayWriter() {
+						inputFieldWriter.writeList("classList", Variables.this.classList.value != null ? new InputFieldWriter.ListWriter() {
 							@Override
-							public void write(InputFieldWriter.ArrayOutput arrayOutput) {
+							public void write(InputFieldWriter.ListItemWriter arrayOutput) throws java.io.IOException {
 								Iterator it = ((List) Variables.this.classList.value).iterator();
 								while (it.hasNext()) {
 									arrayOutput.writeString((String) it.next());

@@ -1,54 +1,56 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-
-import java.util.List;
 
 /**
- * The GraphQL input of CDTeacherCalendarListQuery: a practitioner and the weekly ranges to store
- * (or, marked so, to delete) in their calendar.
+ * The GraphQL input TeacherCalendarListCDInput of CDTeacherCalendarListQuery: a teacher and the availability slots to save for them.
  */
 public final class TeacherCalendarListInput implements InputType {
-    private final String teacherId;
-    private final List<AvailabilityInput> availability;
+  private final Input<String> teacherId;
+  private final Input<java.util.List<AvailabilityInput>> availability;
 
-    TeacherCalendarListInput(String teacherId, List<AvailabilityInput> availability) {
-        this.teacherId = teacherId;
-        this.availability = availability;
+  TeacherCalendarListInput(Input<String> teacherId, Input<java.util.List<AvailabilityInput>> availability) {
+    this.teacherId = teacherId;
+    this.availability = availability;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return writer -> {
+      if (teacherId.defined) {
+        writer.writeCustom("teacherId", CustomType.ID, teacherId.value);
+      }
+      if (availability.defined) {
+        writer.writeList("availability", items -> { for (AvailabilityInput slot : availability.value) items.writeObject(slot.marshaller()); });
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Input<String> teacherId = Input.absent();
+    private Input<java.util.List<AvailabilityInput>> availability = Input.absent();
+
+    Builder() {
     }
 
-    public static Builder builder() {
-        return new Builder();
+    public Builder teacherId(String teacherId) {
+      this.teacherId = Input.fromNullable(teacherId);
+      return this;
     }
 
-    @Override
-    public InputFieldMarshaller marshaller() {
-        return writer -> {
-            writer.writeCustom("teacherID", CustomType.ID, teacherId);
-            writer.writeList("availability", (InputFieldWriter.ListWriter) items -> {
-                for (AvailabilityInput item : availability) items.writeObject(item.marshaller());
-            });
-        };
+    public Builder availability(java.util.List<AvailabilityInput> availability) {
+      this.availability = Input.fromNullable(availability);
+      return this;
     }
 
-    public static final class Builder {
-        private String teacherId;
-        private List<AvailabilityInput> availability;
-
-        public Builder teacherId(String teacherId) {
-            this.teacherId = teacherId;
-            return this;
-        }
-
-        public Builder availability(List<AvailabilityInput> availability) {
-            this.availability = availability;
-            return this;
-        }
-
-        public TeacherCalendarListInput build() {
-            return new TeacherCalendarListInput(teacherId, availability);
-        }
+    public TeacherCalendarListInput build() {
+      return new TeacherCalendarListInput(teacherId, availability);
     }
+  }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Mutation that leaves a group session. Response data and wrapped data are the same type, so
  * wrapData returns its argument unchanged.
  */
-public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<Data2, Data2, Variables> {
+public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<UnRegisterForGroupSessionMutation.Data2, UnRegisterForGroupSessionMutation.Data2, UnRegisterForGroupSessionMutation.Variables> {
     /**
      * Every object selection asks for __typename because each mapper reads it and every
      * constructor rejects a null one. The selected fields must stay in step with the FIELDS arrays
@@ -82,7 +82,7 @@ public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<
         return data;
     }
 
-    public Request parse(boolean cacheable, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean cacheable, boolean optimistic, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, cacheable, optimistic, scalarTypeAdapters);
     }
 
@@ -519,14 +519,14 @@ public final class UnRegisterForGroupSessionMutation implements GraphqlMutation<
     /**
      * Root of the response.
      */
-    public static class Data2 implements GraphqlQuery2.Data {
+    public static class Data2 implements Operation.Data {
         /**
          * The single root field passes its input argument as a reference to the variable named
          * "input" (kind Variable) rather than as a literal, so the variables map supplies it. It
          * is marked nullable, so the whole payload may be null.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new UnmodifiableMapBuilder<>(1).put("input", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
+                ResponseField.forObject("unRegisterForGroupSession", "unRegisterForGroupSession", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
         };
         final UnRegisterForGroupSessionMutation.UnRegisterForGroupSessionData unRegisterForGroupSession;
         private transient volatile String $toString;

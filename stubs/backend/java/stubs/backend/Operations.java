@@ -100,13 +100,6 @@ final class Operations {
     return r;
   }
 
-  /** A practitioner by its own id, its user detail's id or its user's id. */
-  private Map<String, Object> teacherOf(Object id) {
-    Map<String, Object> t = find(TEACHER, id);
-    if (t == null) throw fail("No practitioner with id " + id);
-    return t;
-  }
-
   private Map<String, Object> need(String table, Object id) {
     Map<String, Object> r = db.get(table, id);
     if (r == null) throw fail("No " + table.replace("Type", "") + " with id " + id);
@@ -274,8 +267,8 @@ final class Operations {
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
-    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
-    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
+    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
+    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     return q;
   }
 
@@ -288,7 +281,8 @@ final class Operations {
     return Map.of("UserFavouriteType", favourites, INSTANCE, Map.of("isLeadingTheSession", e -> {
       Map<String, Object> t = find(TEACHER, e.getGraphQlContext().get("userId"));
       return t != null && t.get("id").equals(e.<Map<String, Object>>getSource().get("teacher"));
-    }));
+    }), "TeacherBankDetailType", Map.of("country", e -> e.<Map<String, Object>>getSource().get("accountCountry"),
+        "accountNumber", e -> e.<Map<String, Object>>getSource().get("accountNo")));
   }
 
   private Object profilePage(DataFetchingEnvironment e) {
@@ -431,7 +425,8 @@ final class Operations {
     });
     m.put("CDTeacherCalendarList", e -> {
       Map<String, Object> in = input(e);
-      Map<String, Object> teacher = in.get("teacherID") != null ? found(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
+      Object teacherId = or(in.get("teacherID"), in.get("teacherId"));
+      Map<String, Object> teacher = teacherId != null ? found(TEACHER, teacherId) : mine(e, TEACHER);
       List<Map<String, Object>> rows = in.get("availability") == null ? List.of() : (List<Map<String, Object>>) in.get("availability");
       for (Map<String, Object> row : rows) {
         if (Boolean.TRUE.equals(row.get("delete"))) {
@@ -453,7 +448,7 @@ final class Operations {
         db.remove("TeacherCalendarDayOffType", need("TeacherCalendarDayOffType", e.getArgument("id")).get("id"))));
     m.put("submitClassFeedback", e -> {
       Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionID"));
-      Map<String, Object> teacher = in.get("teacherID") != null ? teacherOf(in.get("teacherID")) : mine(e, TEACHER);
+      Map<String, Object> teacher = in.get("teacherID") != null ? found(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
       Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : db.get(STUDENT, session.get("student"));
       if (student == null) throw fail("Unknown student");
       return map("ok", true, "studentfeedbackbyteacher", db.insert(FEEDBACK, map("teacher", teacher.get("id"), "student", student.get("id"),

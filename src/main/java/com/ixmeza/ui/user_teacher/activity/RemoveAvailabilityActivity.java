@@ -95,7 +95,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                             String newTime = sdf.format(cal.getTime());
                             AppLog.debug(getClass().getSimpleName(), "calendar " + newTime);
                             wholeTimingWithDays.put(newTime, daysInside);
-                            wholeTimingWithIds.put(newTime, data.getId());
+                            wholeTimingWithIds.put(newTime, data.id());
                         }
                     }
                     List<String> listOfDates = DateUtils.getWeekDays();
