@@ -1,0 +1,94 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.ui.user_teacher.PractitionerSignIn;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit. */
+@RunWith(RobolectricTestRunner.class)
+public class AddDayOffActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PractitionerSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void pickDate(Activity activity, int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen the list started and saves it, handing its result back to the list. */
+    private static AddDayOffActivity saveFrom(DayOffListActivity list, String name, boolean pickDates) throws Exception {
+        Intent started = shadowOf(list).getNextStartedActivity();
+        AddDayOffActivity add = Robolectric.buildActivity(AddDayOffActivity.class, started).setup().get();
+        ((EditText) add.findViewById(R.id.editName)).setText(name);
+        if (pickDates) {
+            pickDate(add, R.id.editStartDate, 2030, 0, 10);
+            pickDate(add, R.id.editEndDate, 2030, 0, 12);
+        }
+        add.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(add::isFinishing);
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(started, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        return add;
+    }
+
+    @Test
+    public void addThenEditDayOff() throws Exception {
+        DayOffListActivity list = Robolectric.buildActivity(DayOffListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        PractitionerSignIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        list.findViewById(R.id.buttonAddNew).performClick();
+        saveFrom(list, "Holiday", true);
+        PractitionerSignIn.await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Map<String, Object> stored = server.store().first("TeacherCalendarDayOffType", "dayOffName", "Holiday");
+        assertEquals("2030-01-10", stored.get("daysOffFrom"));
+        assertEquals("2030-01-12", stored.get("daysOffTo"));
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (((android.widget.TextView) row.itemView.findViewById(R.id.textName)).getText().toString().equals("Holiday")) {
+                row.itemView.findViewById(R.id.textEdit).performClick();
+            }
+        }
+        saveFrom(list, "Winter holiday", false);
+        assertEquals("Winter holiday", server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("dayOffName"));
+        assertEquals("2030-01-12", server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffTo"));
+    }
+}
