@@ -16,6 +16,7 @@ import com.ixmeza.app.R;
 import com.ixmeza.model.Availability;
 import com.ixmeza.ui.user_teacher.activity.AddAvailabilityActivity;
 import com.ixmeza.ui.user_teacher.activity.DayOffListActivity;
+import com.ixmeza.ui.user_teacher.activity.RemoveAvailabilityActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -194,8 +195,10 @@ public class MyAvailabilityFragment extends BaseFragment {
             addSlots.setOnClickListener(v -> onAddSlotsClicked(context, dialog, v));
         }
         if (removeSlots != null) {
-            // The remove option only closes the sheet.
-            removeSlots.setOnClickListener(v -> dismissDialog(dialog, v));
+            removeSlots.setOnClickListener(v -> {
+                startActivity(new Intent(context, RemoveAvailabilityActivity.class));
+                dismissDialog(dialog, v);
+            });
         }
         if (daysOff != null) {
             daysOff.setOnClickListener(v -> onDaysOffClicked(context, dialog, v));
