@@ -12,12 +12,16 @@ public final class AvailabilityInput implements InputType {
   private final Input<String> fromTime;
   private final Input<String> toTime;
   private final Input<java.util.List<String>> teachers;
+  private final Input<String> id;
+  private final Input<Boolean> delete;
 
-  AvailabilityInput(Input<String> availableDay, Input<String> fromTime, Input<String> toTime, Input<java.util.List<String>> teachers) {
+  AvailabilityInput(Input<String> availableDay, Input<String> fromTime, Input<String> toTime, Input<java.util.List<String>> teachers, Input<String> id, Input<Boolean> delete) {
     this.availableDay = availableDay;
     this.fromTime = fromTime;
     this.toTime = toTime;
     this.teachers = teachers;
+    this.id = id;
+    this.delete = delete;
   }
 
   public static Builder builder() {
@@ -39,6 +43,12 @@ public final class AvailabilityInput implements InputType {
       if (teachers.defined) {
         writer.writeList("teachers", items -> { for (String id : teachers.value) items.writeCustom(CustomType.ID, id); });
       }
+      if (id.defined) {
+        writer.writeCustom("id", CustomType.ID, id.value);
+      }
+      if (delete.defined) {
+        writer.writeBoolean("delete", delete.value);
+      }
     };
   }
 
@@ -47,6 +57,8 @@ public final class AvailabilityInput implements InputType {
     private Input<String> fromTime = Input.absent();
     private Input<String> toTime = Input.absent();
     private Input<java.util.List<String>> teachers = Input.absent();
+    private Input<String> id = Input.absent();
+    private Input<Boolean> delete = Input.absent();
 
     Builder() {
     }
@@ -71,8 +83,20 @@ public final class AvailabilityInput implements InputType {
       return this;
     }
 
+    /** A stored range to act on, by its id. */
+    public Builder id(String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    /** With an id: remove that stored range. */
+    public Builder delete(Boolean delete) {
+      this.delete = Input.fromNullable(delete);
+      return this;
+    }
+
     public AvailabilityInput build() {
-      return new AvailabilityInput(availableDay, fromTime, toTime, teachers);
+      return new AvailabilityInput(availableDay, fromTime, toTime, teachers, id, delete);
     }
   }
 }

@@ -23,7 +23,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApolloClientProvider;
 import unnamed.AppLog;
 import unnamed.AvailabilityAdapter;
+import unnamed.AvailabilityInput;
 import unnamed.BaseActivity;
+import unnamed.CDTeacherCalendarListQuery;
+import unnamed.TeacherCalendarListInput;
 import unnamed.DateUtils;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.exception.ApolloException;
@@ -67,8 +70,8 @@ public class RemoveAvailabilityActivity extends BaseActivity {
             private void handleResponse(Response zi) {
                 try {
                     // Both maps are keyed by slot start time as "HH:mm". The days map lists the
-                    // week days booked at that time. The ids map holds a calendar entry id, and a
-                    // later entry overwrites an earlier one at the same time.
+                    // week days booked at that time. The ids map holds the calendar entry id of each
+                    // slot, keyed by time and day.
                     HashMap<String, List<String>> wholeTimingWithDays = new HashMap<>();
                     HashMap<String, String> wholeTimingWithIds = new HashMap<>();
                     for (int i = 0; i < ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().size(); i++) {
@@ -76,8 +79,8 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                         List<String> daysInside = new ArrayList<>();
                         // Days already recorded for this entry's start time are carried over. The
                         // combined list is then stored for every slot the entry spans.
-                        if (wholeTimingWithDays.get(data.getFromTime()) != null)
-                            daysInside.addAll(wholeTimingWithDays.get(data.getFromTime()));
+                        if (wholeTimingWithDays.get(DateUtils.formatTime(data.getFromTime())) != null)
+                            daysInside.addAll(wholeTimingWithDays.get(DateUtils.formatTime(data.getFromTime())));
                         daysInside.add(data.getAvailableDay());
                         long difference = minutesBetween(data.getFromTime(), data.getToTime());
                         // the booked range is split into 30 minute slots
@@ -95,7 +98,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                             String newTime = sdf.format(cal.getTime());
                             AppLog.debug(getClass().getSimpleName(), "calendar " + newTime);
                             wholeTimingWithDays.put(newTime, daysInside);
-                            wholeTimingWithIds.put(newTime, data.id());
+                            wholeTimingWithIds.put(newTime + data.getAvailableDay(), data.id());
                         }
                     }
                     List<String> listOfDates = DateUtils.getWeekDays();
@@ -121,7 +124,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                                 if (dates != null) {
                                     if (dates.contains(list.get(j))) {
                                         AppLog.debug("Calender ", "Weekdays match");
-                                        occupied = wholeTimingWithIds.get(time);
+                                        occupied = wholeTimingWithIds.get(time + list.get(j));
                                         isChecked = 1;
                                     }
                                 }
@@ -232,8 +235,34 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                 Log.e(getClass().getSimpleName(), "hashMap " + hashMap.size());
 
                 if (planList.size() > 0) {
-
+                    removeSlots(planList);
                 }
+            }
+        });
+    }
+
+    /** Deletes the marked ranges of the practitioner's calendar and closes the screen once they are gone. */
+    private void removeSlots(List<String> calendarIds) {
+        List<AvailabilityInput> rows = new ArrayList<>();
+        for (String id : calendarIds) {
+            rows.add(AvailabilityInput.builder().id(id).delete(true).build());
+        }
+        TeacherCalendarListInput input = TeacherCalendarListInput.builder().teacherId(sessionPrefs.getTeacherId()).availability(rows).build();
+        ApolloClientProvider.getClient(context).mutate(new CDTeacherCalendarListQuery(input)).enqueue(new ApolloCall.Callback<CDTeacherCalendarListQuery.Data2>() {
+            @Override
+            public void onResponse(Response<CDTeacherCalendarListQuery.Data2> response) {
+                runOnUiThread(() -> {
+                    if (response.getErrors() == null) {
+                        finish();
+                    } else {
+                        ToastUtils.show(context, response.getErrors().get(0).getMessage());
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
             }
         });
     }
