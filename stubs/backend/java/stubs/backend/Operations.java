@@ -475,13 +475,22 @@ final class Operations {
     m.put("CDTeacherCalendarList", e -> {
       Map<String, Object> in = input(e), teacher = in.get("teacherId") != null ? found(TEACHER, in.get("teacherId")) : mine(e, TEACHER);
       List<Map<String, Object>> week = new ArrayList<>();
+      List<Object> gone = new ArrayList<>();
       for (Map<String, Object> row : in.get("availability") == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) in.get("availability")) {
+        if (Boolean.TRUE.equals(row.get("delete"))) {
+          gone.add(row.get("id"));
+          continue;
+        }
         String from = time(row.get("fromTime")), to = time(row.get("toTime"));
         if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
         week.add(map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(), "fromTime", from, "toTime", to));
       }
-      db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")).forEach(old -> db.remove("TeacherCalendarType", old.get("id")));
-      week.forEach(hours -> db.insert("TeacherCalendarType", hours));
+      if (!gone.isEmpty()) {
+        gone.forEach(id -> db.remove("TeacherCalendarType", id));
+      } else {
+        db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")).forEach(old -> db.remove("TeacherCalendarType", old.get("id")));
+        week.forEach(hours -> db.insert("TeacherCalendarType", hours));
+      }
       return map("teachercalendarDetailList", db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")), "ok", true);
     });
     m.put("createTeachercalendardayoff", e -> map("ok", true, "teachercalendardayoff", dayOff(e, new LinkedHashMap<>())));

@@ -16,6 +16,7 @@ import com.ixmeza.app.R;
 import com.ixmeza.model.Availability;
 import com.ixmeza.ui.user_teacher.activity.AddAvailabilityActivity;
 import com.ixmeza.ui.user_teacher.activity.DayOffListActivity;
+import com.ixmeza.ui.user_teacher.activity.RemoveAvailabilityActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,14 +27,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
+import com.apollographql.apollo.exception.ApolloException;
 import unnamed.AppLog;
-import unnamed.AvailabilitySlotAdapter;
+import unnamed.AvailabilityAdapter;
 import unnamed.BaseFragment;
 import unnamed.DateUtils;
-import unnamed.Response;
+import com.apollographql.apollo.api.Response;
 import unnamed.TeacherCalendarListQuery;
 import unnamed.TimeSlotAdapter;
 import unnamed.WeekDayAdapter;
@@ -49,7 +50,7 @@ public class MyAvailabilityFragment extends BaseFragment {
     private RecyclerView slotsView;
     private WeekDayAdapter weekDaysAdapter;
     private TimeSlotAdapter timesAdapter;
-    private AvailabilitySlotAdapter slotsAdapter;
+    private AvailabilityAdapter slotsAdapter;
     /**
      * Flat list of grid cells in row-major order: index = timeRow * 7 + dayColumn. It is built in
      * onCreateView and edited in place when calendar data arrives.
@@ -62,7 +63,7 @@ public class MyAvailabilityFragment extends BaseFragment {
      */
     private void loadAvailabilityStatus() {
         ApolloClientProvider.getClient(context)
-                .query(new TeacherCalendarListQuery(session.getUserId()))
+                .query(new TeacherCalendarListQuery(sessionPrefs.getUserId()))
                 .enqueue(new ApolloCall.Callback<TeacherCalendarListQuery.Data2>() {
                     @Override
                     public void onResponse(Response<TeacherCalendarListQuery.Data2> response) {
@@ -114,7 +115,7 @@ public class MyAvailabilityFragment extends BaseFragment {
                             AppLog.debug("HashMap ", "HashMap Size " + availabilitiesByDay.size());
                             // Position j is used as the grid column, so these keys must be in the
                             // same order as the week days used to build the grid.
-                            List<String> daysList = DateUtils.getDayKeys();
+                            List<String> daysList = DateUtils.getDays();
                             for (int j = 0; j < daysList.size(); j++) {
                                 String day = daysList.get(j);
                                 // Days with no calendar entry are skipped, so their cells keep
@@ -194,8 +195,10 @@ public class MyAvailabilityFragment extends BaseFragment {
             addSlots.setOnClickListener(v -> onAddSlotsClicked(context, dialog, v));
         }
         if (removeSlots != null) {
-            // The remove option only closes the sheet.
-            removeSlots.setOnClickListener(v -> dismissDialog(dialog, v));
+            removeSlots.setOnClickListener(v -> {
+                startActivity(new Intent(context, RemoveAvailabilityActivity.class));
+                dismissDialog(dialog, v);
+            });
         }
         if (daysOff != null) {
             daysOff.setOnClickListener(v -> onDaysOffClicked(context, dialog, v));
@@ -222,19 +225,19 @@ public class MyAvailabilityFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_my_availability, container, false);
         weekDaysView = rootView.findViewById(R.id.recyclerWeekDays);
-        setHorizontalLayout(weekDaysView);
+        setupHorizontalList(weekDaysView);
         weekDaysAdapter = new WeekDayAdapter(context);
         weekDaysView.setAdapter(weekDaysAdapter);
         weekDaysAdapter.notifyDataSetChanged();
         timesView = rootView.findViewById(R.id.recyclerTimes);
-        setVerticalLayout(timesView);
+        setupVerticalList(timesView);
         timesAdapter = new TimeSlotAdapter(context);
         timesView.setAdapter(timesAdapter);
         timesAdapter.notifyDataSetChanged();
         slotsView = rootView.findViewById(R.id.recyclerSlots);
         // The span of 7 must equal the number of days per row that the index arithmetic assumes.
-        setGridLayout(slotsView, 7);
-        slotsAdapter = new AvailabilitySlotAdapter(context);
+        setupGridLayout(slotsView, 7);
+        slotsAdapter = new AvailabilityAdapter(context);
         slotsView.setAdapter(slotsAdapter);
         slotsAdapter.notifyDataSetChanged();
         rootView.findViewById(R.id.buttonEditMyAvailability).setOnClickListener(this::onEditClicked);
