@@ -1,11 +1,16 @@
 package unnamed;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.util.DigestFactory;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class Pbkdf1ParametersGenerator extends org.bouncycastle.crypto.PBEParametersGenerator {
 
     private Digest digest;
 
     public Pbkdf1ParametersGenerator() {
-        digest = DigestFactory.a();
+        digest = DigestFactory.createSHA1();
     }
 
     // Each block hashes the previous block (if any), then the password and the salt.
