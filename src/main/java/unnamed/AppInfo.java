@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both sdkAppId and version, so equal ids with different versions stay
  * distinct.

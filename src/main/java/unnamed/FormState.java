@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of form states. NativeForm and HtmlForm carry the entry text. Idle, Done and Failed
  * carry nothing and are meant to be used through INSTANCE.
