@@ -514,6 +514,27 @@ public class AppPreferences
 
     // ---- sign-in, sign-up and onboarding ----
 
+    /** The name the student gave in onboarding, the onboarding's id, and the subscription state. */
+    public void setUserName(String value) {
+        getPreferences().edit().putString("user_name", value).apply();
+    }
+
+    public void setOnboardingId(String value) {
+        getPreferences().edit().putString("onboarding_id", value).apply();
+    }
+
+    public void setSubscribed(boolean value) {
+        getPreferences().edit().putBoolean("is_subscribed", value).apply();
+    }
+
+    public void setChargeId(String value) {
+        getPreferences().edit().putString("charge_id", value).apply();
+    }
+
+    public void setInGroup(boolean value) {
+        getPreferences().edit().putBoolean("in_group", value).apply();
+    }
+
     // ---- student home and booking ----
 
     // ---- booked sessions and calls ----

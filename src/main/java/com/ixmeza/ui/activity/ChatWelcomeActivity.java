@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
 import unnamed.BaseActivity;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
-import unnamed.ImageRequest2;
-import unnamed.ImageRequestBuilder;
 import unnamed.StringUtils;
 
 public class ChatWelcomeActivity extends BaseActivity {
@@ -28,10 +28,10 @@ public class ChatWelcomeActivity extends BaseActivity {
       // Both flags default to false when the extra is absent. That sends the user to onboarding.
       final boolean loginStatus = i.getBooleanExtra("login_status", false);
       boolean isOnBoardingComplete = i.getBooleanExtra("isOnBoardingComplete", false);
-      ImageRequest2 fraImgRequest = ImageRequestBuilder.s(R.drawable.graham).a();
+      ImageRequest fraImgRequest = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.graham).build();
       SimpleDraweeView mImageTeacher = this.findViewById(R.id.imageProfile);
-      mImageTeacher.setImageURI(fraImgRequest.q());
-      ImageOptions options = (ImageOptions) new ImageOptions().e0(600, 600).f0(R.drawable.default_image).m(R.drawable.default_image).e().g0(ImagePriority.HIGH);
+      mImageTeacher.setImageURI(fraImgRequest.getSourceUri());
+      RequestOptions options = new RequestOptions().override(600, 600).placeholder(R.drawable.default_image).error(R.drawable.default_image).centerCrop().priority(Priority.HIGH);
       TextView textMessage = this.findViewById(R.id.textMessage);
       // The format string takes the first name twice.
       textMessage.setText(getString(R.string.welcome_message, sessionPrefs.getFirstName(), sessionPrefs.getFirstName()));

@@ -22,10 +22,12 @@ import com.ixmeza.model.Data;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
 import unnamed.OnboardingFragment;
-import unnamed.ee2;
-import unnamed.fe2;
-import unnamed.wg3;
 
 public class OnboardActivity extends AppCompatActivity {
 
@@ -63,7 +65,7 @@ public class OnboardActivity extends AppCompatActivity {
             }
             return true;
         }else {
-            return wg3.b(this).a();
+            return NotificationManagerCompat.from(this).areNotificationsEnabled();
         }
     }
 
@@ -84,7 +86,7 @@ public class OnboardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_onboard);
         frameLayout = findViewById(R.id.frame_layout);
         progressBar = findViewById(R.id.progressBar);
-        linearLayout = findViewById(com.stripe.android.R.id.linear);
+        linearLayout = findViewById(R.id.linear);
         progressBar.setProgress(progressValue);
         backImage = findViewById(R.id.back_img);
         image = findViewById(R.id.img);
@@ -93,10 +95,10 @@ public class OnboardActivity extends AppCompatActivity {
         token = intent.getStringExtra("token");
 
 
-        ee2 request = fe2.s(R.drawable.graham).a();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.graham).build();
         // image and draweeView are the same view, both found by R.id.img.
         SimpleDraweeView draweeView = findViewById(R.id.img);
-        draweeView.setImageURI(request.q());
+        draweeView.setImageURI(request.getSourceUri());
 
         // A fresh Data replaces any left by an earlier instance, but dataList is not cleared.
         data = new Data();
@@ -109,9 +111,9 @@ public class OnboardActivity extends AppCompatActivity {
             }
         });
         OnboardingFragment skillFragment = new OnboardingFragment();
-        FragmentTransaction transactions = getSupportFragmentManager().l();
-        transactions.s(R.id.frame_layout, skillFragment);
-        transactions.j();
+        FragmentTransaction transactions = getSupportFragmentManager().beginTransaction();
+        transactions.replace(R.id.frame_layout, skillFragment);
+        transactions.commit();
 
     }
 

@@ -232,7 +232,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     Intent replicaIntent;
                     // Clears app-wide state and any pending action before choosing where to go.
                     AppController.getInstance().reset();
-                    AppController.getInstance().setPendingAction("");
+                    AppController.getInstance().setFilter("");
 
                     // Without completed onboarding the user goes to the chat welcome screen. The
                     // task-clearing flags below are not applied on this path.

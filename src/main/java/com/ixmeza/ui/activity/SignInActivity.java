@@ -157,7 +157,7 @@ public class SignInActivity extends BaseActivity {
                                                      for(int i=0;i<size;i++){
                                                          articles.add(apolloResponse.b().user().profile().favorites().articles().get(i).id());
                                                      }
-                                                     AppController.getInstance().setArticles(articles);
+                                                     AppController.getInstance().setSavedArticleIds(articles);
                                                  }
                                              if(!apolloResponse.b().user().profile().favorites().recordings().isEmpty()){
                                                  int size = apolloResponse.b().user().profile().favorites().recordings().size();
@@ -165,7 +165,7 @@ public class SignInActivity extends BaseActivity {
                                                  for(int i=0;i<size;i++){
                                                      recordings.add(apolloResponse.b().user().profile().favorites().recordings().get(i).id());
                                                  }
-                                                 AppController.getInstance().setRecordings(recordings);
+                                                 AppController.getInstance().setSavedRecordingIds(recordings);
                                              }
                                              if(!apolloResponse.b().user().profile().favorites().teachers().isEmpty()){
                                                  int size = apolloResponse.b().user().profile().favorites().teachers().size();
@@ -173,7 +173,7 @@ public class SignInActivity extends BaseActivity {
                                                  for(int i=0;i<size;i++){
                                                      teachers.add(apolloResponse.b().user().profile().favorites().teachers().get(i).id());
                                                  }
-                                                 AppController.getInstance().setTeachers(teachers);
+                                                 AppController.getInstance().setSavedTeacherIds(teachers);
                                              }
                                              }
                                              }
@@ -220,8 +220,8 @@ public class SignInActivity extends BaseActivity {
                                          }
                                      }
 
-                                     AppController.getInstance().refreshSession();
-                                     AppController.getInstance().setSessionValue("");
+                                     AppController.getInstance().reset();
+                                     AppController.getInstance().setFilter("");
                                      if (!StringUtils.isEmpty(preferences.getStudentId())) {
                                          Intent intent = null;
                                          if (password.length() < 8) {
@@ -240,7 +240,7 @@ public class SignInActivity extends BaseActivity {
                                              }
                                              if(fromWoneIndex)
                                              {
-                                                 preferences.setWoneIndexRedirect(true);
+                                                 preferences.setIndexRedirect(true);
                                                  navigateToDashboard(SignInActivity.this);
                                                  return;
                                              }
@@ -289,7 +289,7 @@ public class SignInActivity extends BaseActivity {
                                          }
                                          if(fromWoneIndex)
                                          {
-                                             preferences.setWoneIndexRedirect(true);
+                                             preferences.setIndexRedirect(true);
                                              navigateToDashboard(SignInActivity.this);
                                              return;
                                          }
@@ -408,7 +408,7 @@ public class SignInActivity extends BaseActivity {
         this.loadingDialog = new LoadingDialog(context);
         ImageView imageView = findViewById(R.id.back_img);
         this.emailField = findViewById(R.id.editEmail);
-        this.passwordField = findViewById(us.zoom.videomeetings.R.id.editPassword);
+        this.passwordField = findViewById(R.id.editPassword);
         ImageView imageView2 = findViewById(R.id.imageLogo);
         Button button = findViewById(R.id.buttonSignIn);
         TextView tv_let_us_help_you = findViewById(R.id.tv_let_us_help_you);

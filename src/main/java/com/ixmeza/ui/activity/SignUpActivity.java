@@ -795,7 +795,7 @@ public class SignUpActivity extends BaseActivity {
         loadingDialog = new LoadingDialog(context);
 
         editEmail = findViewById(R.id.editEmail);
-        editPassword = findViewById(us.zoom.videomeetings.R.id.editPassword);
+        editPassword = findViewById(R.id.editPassword);
 
         ImageView Icon = findViewById(R.id.imageLogo);
         Button buttonSignUp = findViewById(R.id.buttonSignUp);
