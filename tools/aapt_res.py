@@ -147,6 +147,11 @@ if os.path.isdir(os.path.join(app_res, "navigation")):
     os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
     for f in os.listdir(os.path.join(app_res, "navigation")):
         os.replace(os.path.join(app_res, "navigation", f), os.path.join(app_res, "xml", f))
+        # a graph may name a destination before declaring it; aapt's xml wants @+id there
+        with open(os.path.join(app_res, "xml", f), encoding="utf-8") as h:
+            text = h.read()
+        with open(os.path.join(app_res, "xml", f), "w", encoding="utf-8") as h:
+            h.write(text.replace('"@id/', '"@+id/'))
     os.rmdir(os.path.join(app_res, "navigation"))
     for root, _, files in os.walk(app_res):
         for f in files:
