@@ -51,6 +51,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- sign-in, sign-up and onboarding ----
 
+    /** Opens the onboarding questionnaire while the student has not finished it. */
+    public void showOnboardingIfNeeded() {
+        if (!sessionPrefs.isOnboardingDone()) {
+            startActivity(new Intent(this, com.ixmeza.ui.activity.OnboardActivity.class));
+        }
+    }
+
     // ---- student home and booking ----
 
     // ---- booked sessions and calls ----

@@ -22,6 +22,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       + "    __typename\n"
       + "    studentDetail {\n"
       + "      __typename\n"
+      + "      id\n"
       + "      pillar {\n"
       + "        __typename\n"
       + "        name\n"
@@ -49,7 +50,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
    * Rejects null up front. Variables.marshaller later calls input.marshaller() with no check of
    * its own.
    */
-  public CreateOnboardingMutation(OnboardingInput input) {
+  public CreateOnboardingMutation(CreateOnboardingInput input) {
     Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
@@ -93,7 +94,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
   }
 
   public static final class Variables extends Operation.Variables {
-    private final OnboardingInput input;
+    private final CreateOnboardingInput input;
 
     /**
      * Holds only the "input" entry. That key must stay equal to the $input variable in the query
@@ -101,7 +102,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
      */
     private final transient Map<String, Object> variablesMap = new LinkedHashMap<String, Object>();
 
-    Variables(OnboardingInput input) {
+    Variables(CreateOnboardingInput input) {
       this.input = input;
       this.variablesMap.put("input", input);
     }
@@ -212,12 +213,12 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final CreateOnboarding.CreateOnboardingMapper createOnboardingFieldMapper = new CreateOnboarding.CreateOnboardingMapper();
 
       @Override
-      public Data2 read(final ResponseReader reader) {
+      public Data2 map(final ResponseReader reader) {
         final CreateOnboarding createOnboarding = reader.readObject(FIELDS[0],
           new ResponseReader.ObjectReader<CreateOnboarding>() {
             @Override
             public CreateOnboarding read(ResponseReader reader) {
-              return createOnboardingFieldMapper.read(reader);
+              return createOnboardingFieldMapper.map(reader);
             }
           });
         // Kept even when null, since Data2 accepts a missing createOnboarding.
@@ -318,13 +319,13 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final StudentDetail.StudentDetailMapper studentDetailFieldMapper = new StudentDetail.StudentDetailMapper();
 
       @Override
-      public CreateOnboarding read(final ResponseReader reader) {
+      public CreateOnboarding map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final StudentDetail studentDetail = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<StudentDetail>() {
             @Override
             public StudentDetail read(ResponseReader reader) {
-              return studentDetailFieldMapper.read(reader);
+              return studentDetailFieldMapper.map(reader);
             }
           });
         final Boolean ok = reader.readBoolean(FIELDS[2]);
@@ -339,10 +340,13 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("pillar", "pillar", null, true, Collections.emptyList())
+      ResponseField.forObject("pillar", "pillar", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String typename;
+
+    String id;
 
     final Pillar pillar;
 
@@ -361,12 +365,17 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       return this.pillar;
     }
 
+    public String getId() {
+      return this.id;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeObject(FIELDS[1], pillar != null ? pillar.marshaller() : null);
+          writer.writeString(FIELDS[2], id);
         }
       };
     }
@@ -413,16 +422,18 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final Pillar.PillarMapper pillarFieldMapper = new Pillar.PillarMapper();
 
       @Override
-      public StudentDetail read(final ResponseReader reader) {
+      public StudentDetail map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final Pillar pillar = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<Pillar>() {
             @Override
             public Pillar read(ResponseReader reader) {
-              return pillarFieldMapper.read(reader);
+              return pillarFieldMapper.map(reader);
             }
           });
-        return new StudentDetail(__typename, pillar);
+        StudentDetail studentDetail = new StudentDetail(__typename, pillar);
+        studentDetail.id = reader.readString(FIELDS[2]);
+        return studentDetail;
       }
     }
   }
@@ -516,7 +527,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
 
     public static final class PillarMapper implements ResponseFieldMapper<Pillar> {
       @Override
-      public Pillar read(final ResponseReader reader) {
+      public Pillar map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
         final String displayPhrase = reader.readString(FIELDS[2]);

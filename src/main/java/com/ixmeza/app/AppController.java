@@ -2,6 +2,8 @@ package com.ixmeza.app;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import java.util.ArrayList;
 
 /**
@@ -20,6 +22,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Fresco.initialize(this);
     }
 
     // ---- sign-in, sign-up and onboarding ----

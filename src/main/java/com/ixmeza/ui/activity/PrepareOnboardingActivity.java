@@ -16,15 +16,16 @@ import com.ixmeza.model.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.CreateOnboardingInput;
 import unnamed.CreateOnboardingMutation;
-import unnamed.Response;
 import unnamed.StringUtils;
 
 /**
@@ -112,29 +113,29 @@ public class PrepareOnboardingActivity extends BaseActivity {
                 .studentId(sessionPrefs.getStudentId())
                 .firstName(onboardingData.getName())
                 .lastName(onboardingData.getLastName())
-                .email(sessionPrefs.getEmail())
+                .email(sessionPrefs.getEmailAddress())
                 .hour(hour)
                 .injury(injury)
                 .notification(onboardingData.isNotfication())
                 .build();
         // Stored locally before the request is sent, so it holds even if the mutation fails.
         AppPreferences preferences = new AppPreferences(this);
-        preferences.setNotificationEnabled(onboardingData.isNotfication());
+        preferences.setNotificationPermission(onboardingData.isNotfication());
 
         apolloClient.mutate(new CreateOnboardingMutation(input)).enqueue(new ApolloCall.Callback<CreateOnboardingMutation.Data2>() {
             @Override
             public void onResponse(Response<CreateOnboardingMutation.Data2> response) {
-                Log.e("Apollo", "CreateOnboarding: " + response.data());
-                Log.e("Apollo", "CreateOnboarding Error: " + response.errors());
+                Log.e("Apollo", "CreateOnboarding: " + response.getData());
+                Log.e("Apollo", "CreateOnboarding Error: " + response.getErrors());
 
                 // Saved on any response, including one that carries GraphQL errors.
                 sessionPrefs.setUserName(onboardingData.getName());
 
                 // The onboarding id is stored only when every level of the result is present and
                 // the id is non-empty.
-                if (response.data().getCreateOnboarding() != null && response.data().getCreateOnboarding().getResult() != null && response.data().getCreateOnboarding().getResult().getDetails() != null &&
-                        !TextUtils.isEmpty(response.data().getCreateOnboarding().getResult().getDetails().getId())) {
-                    sessionPrefs.setOnboardingId(response.data().getCreateOnboarding().getResult().getDetails().getId());
+                if (response.getData().getCreateOnboarding() != null && response.getData().getCreateOnboarding().getStudentDetail() != null &&
+                        !TextUtils.isEmpty(response.getData().getCreateOnboarding().getStudentDetail().getId())) {
+                    sessionPrefs.setOnboardingId(response.getData().getCreateOnboarding().getStudentDetail().getId());
                 }
 
             }

@@ -1,0 +1,98 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixmeza.app.R;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** A7-A10: welcome, the onboarding questionnaire, preparing the plan and the last screen, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatWelcomeActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void welcomeQuestionnairePlanAndDashboard() throws Exception {
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setStudentId("sd-anna");
+        prefs.setFirstName("Anna");
+        prefs.setEmailAddress("anna@example.com");
+
+        Activity welcome = Robolectric.buildActivity(ChatWelcomeActivity.class,
+                new Intent().putExtra("login_status", true)).setup().get();
+        assertTrue(((TextView) welcome.findViewById(R.id.textMessage)).getText().toString().contains("Anna"));
+        welcome.findViewById(R.id.buttonStart).performClick();
+
+        Activity onboard = Robolectric.buildActivity(OnboardActivity.class, next(welcome, OnboardActivity.class)).setup().get();
+        type(onboard, R.id.editFirstName, "Annie");
+        type(onboard, R.id.editLastName, "Meyer");
+        type(onboard, R.id.editHours, "3");
+        onboard.findViewById(R.id.buttonNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(onboard, R.id.editText, "knee");
+        onboard.findViewById(R.id.buttonNext).performClick();
+
+        Activity prepare = Robolectric.buildActivity(PrepareOnboardingActivity.class,
+                next(onboard, PrepareOnboardingActivity.class)).setup().get();
+        Map<String, Object> student = server.store().get("StudentDetailType", "sd-anna");
+        for (int i = 0; i < 100 && "onb-anna".equals(student.get("onboarding")); i++) {
+            Thread.sleep(50);
+        }
+        Map<String, Object> onboarding = server.store().get("OnboardingType", student.get("onboarding"));
+        assertEquals("knee", onboarding.get("injuries"));
+        assertEquals("3", onboarding.get("hour"));
+        assertEquals("Annie", server.store().get("UserType", "user-anna").get("firstName"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Activity complete = Robolectric.buildActivity(CompleteOnBoardingActivity.class,
+                next(prepare, CompleteOnBoardingActivity.class)).setup().get();
+        assertEquals(complete.getString(R.string.subscribe_to_enjoy),
+                ((TextView) complete.findViewById(R.id.textDescription)).getText().toString());
+        complete.findViewById(R.id.buttonBeginYourJourney).performClick();
+        next(complete, StudentDashboardActivity.class);
+        assertTrue(prefs.isOnboardingDone());
+    }
+}
