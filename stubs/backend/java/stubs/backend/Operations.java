@@ -538,6 +538,18 @@ final class Operations {
       if (session == null && instance == null) throw fail("This session link is not valid");
       return map("ok", true, "user", me(e), "privateSession", session, "groupSessionInstance", instance);
     });
+    m.put("updateUserFavourites", e -> {
+      Map<String, Object> favourites = db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id"));
+      for (String list : List.of("article", "recording")) {
+        Object id = e.getArgument(list + "Id");
+        if (id == null) continue;
+        need(list.equals("article") ? "ArticleType" : INSTANCE, id);
+        List<Object> ids = (List<Object>) favourites.get(list + "s");
+        ids.remove(id);
+        if (!e.<Boolean>getArgument("remove")) ids.add(id);
+      }
+      return map("ok", true, "userFavourites", favourites);
+    });
     for (String kind : List.of("Article", "Recording")) {
       String idName = kind.toLowerCase() + "Id", table = kind.equals("Article") ? "ArticleType" : INSTANCE;
       DataFetcher report = e -> {
