@@ -64,6 +64,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- recordings and articles ----
 
+    /**
+     * The heart on the article and recording pages: isFavourite is the state before the tap, so a
+     * favourite is removed and any other is added, here and at the backend.
+     */
+    public void loadFilterOptions(boolean isFavourite, String articleId, String recordingId) {
+        com.ixmeza.app.AppController.getInstance().updateFavourite(articleId != null ? articleId : recordingId, articleId != null, isFavourite);
+        ApolloClientProvider.getClient(this).mutate(new UpdateUserFavouritesMutation(articleId, recordingId, isFavourite))
+                .enqueue(new com.apollographql.apollo.ApolloCall.Callback<UpdateUserFavouritesMutation.Data>() {
+                    @Override
+                    public void onResponse(com.apollographql.apollo.api.Response<UpdateUserFavouritesMutation.Data> response) {
+                        AppLog.debug("favourites", "updated: " + response.getErrors());
+                    }
+
+                    @Override
+                    public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+                        AppLog.debug("favourites", "not updated: " + e);
+                    }
+                });
+    }
+
     // ---- profile and settings ----
 
     // ---- payments ----

@@ -93,8 +93,8 @@ public final class UpdateUserFavouritesMutation implements GraphqlMutation<Updat
         .put("recordingId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "recordingId").build())
         .put("remove", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "remove").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
     };
-    static final ResponseFieldMapper<Data> MAPPER = reader -> new Data(reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<Boolean>) r -> r.readBoolean(OK)));
     static final ResponseField OK = ResponseField.forBoolean("ok", "ok", null, true, Collections.<ResponseField.Condition>emptyList());
+    static final ResponseFieldMapper<Data> MAPPER = reader -> new Data(reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<Boolean>) r -> r.readBoolean(OK)));
     final Boolean ok;
     public Data(Boolean ok) {
       this.ok = ok;

@@ -23,6 +23,7 @@ public class AppController extends Application {
         super.onCreate();
         instance = this;
         Fresco.initialize(this);
+        imageLoader = new coil.ImageLoader.Builder(this).build();
     }
 
     // ---- sign-in, sign-up and onboarding ----
@@ -56,5 +57,29 @@ public class AppController extends Application {
         savedRecordingIds = new ArrayList<>();
         savedTeacherIds = new ArrayList<>();
         filter = "";
+    }
+
+    // ---- recordings and articles ----
+
+    /** Loads the pictures of the recording pages and lists. */
+    public coil.ImageLoader imageLoader;
+
+    /** The favourite article ids. */
+    public ArrayList<String> getFavouriteArticleIds() {
+        return savedArticleIds;
+    }
+
+    /** The favourite article and recording ids together, as the hearts look them up. */
+    public ArrayList<String> getFavouriteIds() {
+        ArrayList<String> ids = new ArrayList<>(savedArticleIds);
+        ids.addAll(savedRecordingIds);
+        return ids;
+    }
+
+    /** Adds a favourite article or recording, or removes it when it was one. */
+    public void updateFavourite(String id, boolean isArticle, boolean remove) {
+        ArrayList<String> ids = isArticle ? savedArticleIds : savedRecordingIds;
+        ids.remove(id);
+        if (!remove) ids.add(id);
     }
 }

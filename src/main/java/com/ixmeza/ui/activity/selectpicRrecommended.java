@@ -15,11 +15,11 @@ import com.bumptech.glide.Glide;
 import com.ixmeza.app.AppController;
 import com.ixmeza.app.R;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.AnalyticsKeys;
 import unnamed.BaseActivity;
 import unnamed.ReportArticleOpenMutation;
@@ -48,20 +48,20 @@ public class selectpicRrecommended extends BaseActivity {
     private void logArticleOpen() {
         Log.e("article open","");
         apiService
-                .b(new ReportArticleOpenMutation(articleId,
+                .mutate(new ReportArticleOpenMutation(articleId,
                         String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform))
-                .a(new ApolloCall.ApolloCallback<ReportArticleOpenMutation.ReportArticleOpenData>() {
+                .enqueue(new ApolloCall.Callback<ReportArticleOpenMutation.ReportArticleOpenData>() {
                     @Override
-                    public void f(ApolloResponse<ReportArticleOpenMutation.ReportArticleOpenData> response) {
+                    public void onResponse(Response<ReportArticleOpenMutation.ReportArticleOpenData> response) {
                         runOnUiThread(() -> storeTrackingId(response));
                     }
-                    // trackingId is set only when response.c() returns null; until then every
+                    // trackingId is set only when response.getErrors() returns null; until then every
                     // scroll report is skipped. Runs on the UI thread, the same thread the delayed
                     // reports read it on.
-                    private void storeTrackingId(ApolloResponse<ReportArticleOpenMutation.ReportArticleOpenData> response) {
+                    private void storeTrackingId(Response<ReportArticleOpenMutation.ReportArticleOpenData> response) {
                         try {
-                            if (response.c() == null) {
-                                trackingId = response.b().getReport().getId();
+                            if (response.getErrors() == null) {
+                                trackingId = response.getData().getReportArticleOpen().getGroupUuid();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -69,7 +69,7 @@ public class selectpicRrecommended extends BaseActivity {
                     }
 
                     @Override
-                    public void b(ApolloException e) {
+                    public void onFailure(ApolloException e) {
                         Log.e("Apollo", "Error", e);
                     }
                 });
@@ -91,12 +91,12 @@ public class selectpicRrecommended extends BaseActivity {
             savedArticleId = articleId;
             // commit() writes synchronously, so the stored id is in place before loadFilterOptions
             // runs.
-            preferences.edit().putString(AnalyticsKeys.removedArticleIdKey,savedArticleId).commit();
+            sharedPreferences.edit().putString(AnalyticsKeys.removedArticleIdKey,savedArticleId).commit();
             isFavorite = true;
         } else {
             savedArticleId = null;
             // An empty string, not a removed key, marks that no article is pending removal.
-            preferences.edit().putString(AnalyticsKeys.removedArticleIdKey,"").commit();
+            sharedPreferences.edit().putString(AnalyticsKeys.removedArticleIdKey,"").commit();
             favouriteButton.setImageResource(R.drawable.heart_filled);
             isFavorite = false;
         }
@@ -177,24 +177,24 @@ public class selectpicRrecommended extends BaseActivity {
     private Runnable reportReadComplete() {
         if(!TextUtils.isEmpty(trackingId)) {
             apiService
-                    .b(new ReportArticleScrollEndMutation(articleId,
+                    .mutate(new ReportArticleScrollEndMutation(articleId,
                             String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, trackingId))
-                    .a(new ApolloCall.ApolloCallback<ReportArticleScrollEndMutation.Data2>() {
+                    .enqueue(new ApolloCall.Callback<ReportArticleScrollEndMutation.Data2>() {
                         @Override
-                        public void f(ApolloResponse<ReportArticleScrollEndMutation.Data2> response) {
+                        public void onResponse(Response<ReportArticleScrollEndMutation.Data2> response) {
                             runOnUiThread(() -> checkResponse(response));
                         }
 
-                        private void checkResponse(ApolloResponse<ReportArticleScrollEndMutation.Data2> response) {
+                        private void checkResponse(Response<ReportArticleScrollEndMutation.Data2> response) {
                             try {
-                                response.c();
+                                response.getErrors();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
 
                         @Override
-                        public void b(ApolloException e) {
+                        public void onFailure(ApolloException e) {
                             Log.e("Apollo", "Error", e);
                         }
                     });
@@ -206,24 +206,24 @@ public class selectpicRrecommended extends BaseActivity {
         Log.e("scroll Mid",""+scrollPositionPercent);
         if(!TextUtils.isEmpty(trackingId)) {
             apiService
-                    .b(new ReportArticleScrollProgressMutation(articleId,
+                    .mutate(new ReportArticleScrollProgressMutation(articleId,
                             String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, trackingId, scrollPositionPercent))
-                    .a(new ApolloCall.ApolloCallback<ReportArticleScrollProgressMutation.Data2>() {
+                    .enqueue(new ApolloCall.Callback<ReportArticleScrollProgressMutation.Data>() {
                         @Override
-                        public void f(ApolloResponse<ReportArticleScrollProgressMutation.Data2> response) {
+                        public void onResponse(Response<ReportArticleScrollProgressMutation.Data> response) {
                             runOnUiThread(() -> checkResponse(response));
                         }
 
-                        private void checkResponse(ApolloResponse<ReportArticleScrollProgressMutation.Data2> response) {
+                        private void checkResponse(Response<ReportArticleScrollProgressMutation.Data> response) {
                             try {
-                                response.c();
+                                response.getErrors();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
 
                         @Override
-                        public void b(ApolloException e) {
+                        public void onFailure(ApolloException e) {
                             Log.e("Apollo", "Error", e);
                         }
                     });
@@ -236,24 +236,24 @@ public class selectpicRrecommended extends BaseActivity {
 
         if(!TextUtils.isEmpty(trackingId)) {
             apiService
-                    .b(new ReportArticleScrollStartMutation(articleId,
+                    .mutate(new ReportArticleScrollStartMutation(articleId,
                             String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, trackingId))
-                    .a(new ApolloCall.ApolloCallback<ReportArticleScrollStartMutation.Data>() {
+                    .enqueue(new ApolloCall.Callback<ReportArticleScrollStartMutation.Data>() {
                         @Override
-                        public void f(ApolloResponse<ReportArticleScrollStartMutation.Data> response) {
+                        public void onResponse(Response<ReportArticleScrollStartMutation.Data> response) {
                             runOnUiThread(() -> checkResponse(response));
                         }
 
-                        private void checkResponse(ApolloResponse<ReportArticleScrollStartMutation.Data> response) {
+                        private void checkResponse(Response<ReportArticleScrollStartMutation.Data> response) {
                             try {
-                                response.c();
+                                response.getErrors();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
 
                         @Override
-                        public void b(ApolloException e) {
+                        public void onFailure(ApolloException e) {
                             Log.e("Apollo", "Error", e);
                         }
                     });
