@@ -541,6 +541,23 @@ public class AppPreferences
 
     // ---- recordings and articles ----
 
+    /** Set while a favourites screen was opened by a deep link of a signed-in user (Back then goes to the dashboard). */
+    public boolean isLoggedIn() {
+        return context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("favourites logged in", false);
+    }
+
+    public void setLoggedIn(boolean value) {
+        context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit().putBoolean("favourites logged in", value).apply();
+    }
+
+    public boolean isFromDeepLink() {
+        return context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("favourites from deep link", false);
+    }
+
+    public void setFromDeepLink(boolean value) {
+        context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit().putBoolean("favourites from deep link", value).apply();
+    }
+
     // ---- profile and settings ----
 
     // ---- payments ----

@@ -561,7 +561,7 @@ final class Operations {
         db.insert(kind + "Event", event);
         return map("ok", true, "groupUuid", event.get("groupUuid"));
       };
-      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
+      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart", "VideoStarted")) m.put("report" + kind + event, report);
     }
     return m;
   }

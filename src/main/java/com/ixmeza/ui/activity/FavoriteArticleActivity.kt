@@ -22,14 +22,14 @@ import unnamed.ActivityFavoriteBinding
 import unnamed.AnalyticsKeys
 import unnamed.ApolloClientProvider
 import unnamed.BaseActivity
-import unnamed.DashboardComposables
 import unnamed.DateUtils
 import unnamed.LoadingDialog
 import unnamed.StringUtils
 import unnamed.UserFavoritesQuery
-import unnamed.ug
-import unnamed.yg
-import unnamed.zi4
+import unnamed.findActivity
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
 /**
  * Lists favourite articles. When logged in they are fetched from the server; otherwise the caller
@@ -93,22 +93,22 @@ class FavoriteArticleActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun fetchArticles() {
-        ApolloClientProvider.getClient(DashboardComposables.findActivity(this)).d(UserFavoritesQuery())
-            .a(object : ug.a_2<UserFavoritesQuery.Data>() {
-                override fun f(response: zi4<UserFavoritesQuery.Data>) {
+        ApolloClientProvider.getClient(findActivity()).query(UserFavoritesQuery())
+            .enqueue(object : ApolloCall.Callback<UserFavoritesQuery.Data2>() {
+                override fun onResponse(response: Response<UserFavoritesQuery.Data2>) {
 
                     // The loader and the views are touched only on the main thread, so the
                     // response is handled there.
-                    DateUtils.runOnMainThread {
+                    DateUtils.runOnUiThread {
                         try {
                             loader.dismiss()
 
                             // Only a null c() counts as success. In any other case the loader is
                             // dismissed and the list and views are left unchanged.
-                            if (response.c() == null) {
+                            if (response.errors == null) {
                                 mArticleList = ArrayList()
 
-                                response.b()!!.userFavourites!!.articles.forEach { item ->
+                                response.data!!.userFavourites!!.articles.forEach { item ->
                                     val data = RecordingsEntity()
                                     data.setmId(item.id)
                                     // The "by " prefix is added here and stripped again in the
@@ -128,7 +128,7 @@ class FavoriteArticleActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun b(e: yg) {
+                override fun onFailure(e: ApolloException) {
                     loader.dismiss()
                     Log.e("Apollo", "Error", e)
                 }
@@ -183,7 +183,7 @@ class FavoriteArticleActivity : BaseActivity(), View.OnClickListener {
         // An article removed elsewhere is reported through this preference key. Only its first
         // match is removed. The break is required, because removing during a for-each loop would
         // throw ConcurrentModificationException on the next step. The key is not cleared here.
-        val id = preferences.getString(AnalyticsKeys.removedArticleIdKey, "")
+        val id = sharedPreferences.getString(AnalyticsKeys.removedArticleIdKey, "")
         if (!TextUtils.isEmpty(id)) {
             if (!mArticleList!!.isEmpty()) {
                 for (item in mArticleList!!) {

@@ -22,10 +22,10 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity
 
 import unnamed.ActivityFavoriteBinding
 import unnamed.AnalyticsKeys
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.DateUtils
 import unnamed.LoadingDialog
@@ -62,14 +62,14 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
         // stays as it is.
         try {
             if (!TextUtils.isEmpty(
-                    preferences.getString(
+                    sharedPreferences.getString(
                         AnalyticsKeys.removedRecordedIdKey,
                         ""
                     )
                 ) && recordedList!!.isNotEmpty()
             ) {
                 for (recordedData in recordedList!!) {
-                    if (recordedData.getmId() == preferences.getString(
+                    if (recordedData.getmId() == sharedPreferences.getString(
                             AnalyticsKeys.removedRecordedIdKey,
                             ""
                         )
@@ -155,26 +155,26 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
 
     fun loadRecordings() {
         ApolloClientProvider.getClient(findActivity()).query(UserFavoritesQuery()).enqueue(object :
-            ApolloCall.Callback<UserFavoritesQuery.Data>() {
+            ApolloCall.Callback<UserFavoritesQuery.Data2>() {
             override fun onFailure(e: ApolloException) {
                 Log.e("Apollo", "Error", e)
             }
 
-            override fun onResponse(response: ApolloResponse<UserFavoritesQuery.Data>) {
+            override fun onResponse(response: ApolloResponse<UserFavoritesQuery.Data2>) {
                 DateUtils.runOnUiThread {
                     try {
                         loader.dismiss()
                         // When the response carries errors, the loader is dismissed but the list
                         // and views stay unchanged.
-                        if (response.errors() == null) {
+                        if (response.errors == null) {
                             recordedList = ArrayList()
                             val userFavouritesRecording: UserFavoritesQuery.UserFavourites =
-                                response.data()!!.userFavourites!!
+                                response.data!!.userFavourites!!
                             for (recordings in userFavouritesRecording.recordings) {
                                 val recordedData = RecordingsEntity()
                                 recordedData.setmId(recordings.id)
                                 recordedData.setRecordingDurationText(recordings.recordingDurationText)
-                                recordedData.setmTitle(recordings.groupSession.title)
+                                recordedData.setmTitle(recordings.groupSession.name)
                                 recordedData.setmDescription(recordings.groupSession.description)
                                 // Preparation material is set only when non-empty, so the entity
                                 // keeps its own default otherwise.
@@ -183,15 +183,15 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
                                 )
                                 if (recordings.teacher != null && !TextUtils.isEmpty(recordings.teacher!!.id))
                                     recordedData.setmTeacherId(recordings.teacher!!.id)
-                                if (recordings.teacher != null && recordings.teacher!!.userdetailObj != null && recordings.teacher!!.userdetailObj.profile != null &&
-                                    !TextUtils.isEmpty(recordings.teacher!!.userdetailObj.profile.firstName)
+                                if (recordings.teacher != null && recordings.teacher!!.userdetailObj != null && recordings.teacher!!.userdetailObj.userObj != null &&
+                                    !TextUtils.isEmpty(recordings.teacher!!.userdetailObj.userObj.firstName)
                                 )
                                     // For firstName "Ana" and lastName "Lee" this stores " with
                                     // Ana Lee". The leading space lets the text follow other text
                                     // directly.
                                     recordedData.setmTeacherName(
-                                        " with " + recordings.teacher!!.userdetailObj.profile
-                                            .firstName + " " + recordings.teacher!!.userdetailObj.profile.lastName
+                                        " with " + recordings.teacher!!.userdetailObj.userObj
+                                            .firstName + " " + recordings.teacher!!.userdetailObj.userObj.lastName
                                     )
                                 recordedList!!.add(recordedData)
                             }
@@ -245,7 +245,7 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
 
             viewHolder.title.text = recordedData.getmTitle()
             Glide.with(pActivity).load(recordedData.getmRecordingThumbnailUrl())
-                .A0(Glide.with(viewHolder.thumbnail).load(R.drawable.teacher_bg))
+                .error(Glide.with(viewHolder.thumbnail).load(R.drawable.teacher_bg))
                 .into(viewHolder.thumbnail)
             val url = recordedData.getVideoUrl()
             // Tapping the row opens the detail screen, while the play icon below opens the player

@@ -21,7 +21,6 @@ import unnamed.AnalyticsKeys;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.de2;
 
 public class Mainrecord2Activity extends BaseActivity {
 
@@ -46,7 +45,7 @@ public class Mainrecord2Activity extends BaseActivity {
     ImageView preparationIcon;
     protected AppPreferences prefs;
     private TextView preparationText;
-    private de2 imageRequest;
+    private coil.request.ImageRequest imageRequest;
     private TextView durationView;
 
     private void onBackClicked(View view){
@@ -161,8 +160,7 @@ public class Mainrecord2Activity extends BaseActivity {
             durationView.setText(recordingDuration);
         }
         
-        // The view must exist in activity_mainrecord2 under this library-defined id.
-        titleView = findViewById(com.stripe.android.R.id.text);
+        titleView = findViewById(R.id.text);
         sessionsImage = findViewById(R.id.imageSessions);
         playIcon = findViewById(R.id.imagePlayIcon);
         favouriteIcon = findViewById(R.id.iv_favourite);
@@ -186,12 +184,12 @@ public class Mainrecord2Activity extends BaseActivity {
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
         analyticsTracker.logOpenedRecordedVideo(sessionName);
         if(!TextUtils.isEmpty(imageUrl)) {
-            imageRequest = new de2.a_2(Mainrecord2Activity.this)
-                    .b(imageUrl).p(sessionsImage)
-                    .e(R.drawable.teacher_bg)
-                    .d(R.drawable.teacher_bg)
-                    .a();
-            AppController.getInstance().imageLoader.b(imageRequest);
+            imageRequest = new coil.request.ImageRequest.Builder(Mainrecord2Activity.this)
+                    .data(imageUrl).target(sessionsImage)
+                    .placeholder(R.drawable.teacher_bg)
+                    .error(R.drawable.teacher_bg)
+                    .build();
+            AppController.getInstance().imageLoader.enqueue(imageRequest);
         } else {
             sessionsImage.setImageDrawable(getResources().getDrawable(R.drawable.teacher_bg));
         }

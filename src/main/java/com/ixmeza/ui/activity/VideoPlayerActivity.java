@@ -15,11 +15,11 @@ import com.ixmeza.app.R;
 import com.ixmeza.exoplayer.AndExoPlayerView;
 
 import unnamed.AnalyticsKeys;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.ReportRecordingOpenMutation;
 import unnamed.ReportRecordingVideoProgressMutation;
 import unnamed.ReportRecordingVideoStartMutation;
@@ -89,14 +89,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // Without a recording id no session is opened, so sessionId stays null and every later
         // report is skipped.
         if (!TextUtils.isEmpty(recordingId)) {
-            apolloClient.b(new ReportRecordingOpenMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.PLATFORM)).a(new ApolloCall.Callback<ReportRecordingOpenMutation.Data2>() {
+            apolloClient.mutate(new ReportRecordingOpenMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform)).enqueue(new ApolloCall.Callback<ReportRecordingOpenMutation.Data2>() {
                 @Override
-                public void f(ApolloResponse<ReportRecordingOpenMutation.Data2> response) {
+                public void onResponse(Response<ReportRecordingOpenMutation.Data2> response) {
                     runOnUiThread(() -> {
                         try {
-                            // sessionId is taken only when response.c() is null.
-                            if (!(response.c() != null)) {
-                                sessionId = response.b().getReportRecordingOpen().getId();
+                            // sessionId is taken only when response.getErrors() is null.
+                            if (!(response.getErrors() != null)) {
+                                sessionId = response.getData().getReportRecordingOpen().getGroupUuid();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -105,7 +105,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(ApolloException e) {
+                public void onFailure(ApolloException e) {
                     Log.e("Apollo", "Error", e);
                 }
             });
@@ -132,13 +132,13 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         // Progress sent before the open response has set sessionId is dropped, not queued.
         if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(recordingId)) {
-            apolloClient.b(new ReportRecordingVideoProgressMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.PLATFORM, sessionId, percentage, duration, position)).a(new ApolloCall.Callback<ReportRecordingVideoProgressMutation.Data2>() {
+            apolloClient.mutate(new ReportRecordingVideoProgressMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, sessionId, percentage, duration, position)).enqueue(new ApolloCall.Callback<ReportRecordingVideoProgressMutation.Data2>() {
                 @Override
-                public void f(ApolloResponse<ReportRecordingVideoProgressMutation.Data2> response) {
+                public void onResponse(Response<ReportRecordingVideoProgressMutation.Data2> response) {
                     runOnUiThread(() -> {
                         try {
                             // The response content is not used; only c() is read.
-                            response.c();
+                            response.getErrors();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -146,7 +146,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(ApolloException e) {
+                public void onFailure(ApolloException e) {
                     Log.e("Apollo", "Error", e);
                 }
             });
@@ -158,12 +158,12 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     public void sendVideoStarted() {
         if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(recordingId)) {
-            apolloClient.b(new ReportRecordingVideoStartedMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.PLATFORM, sessionId)).a(new ApolloCall.Callback<ReportRecordingVideoStartedMutation.Data2>() {
+            apolloClient.mutate(new ReportRecordingVideoStartedMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, sessionId)).enqueue(new ApolloCall.Callback<ReportRecordingVideoStartedMutation.Data2>() {
                 @Override
-                public void f(ApolloResponse<ReportRecordingVideoStartedMutation.Data2> response) {
+                public void onResponse(Response<ReportRecordingVideoStartedMutation.Data2> response) {
                     runOnUiThread(() -> {
                         try {
-                            response.c();
+                            response.getErrors();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -171,7 +171,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(ApolloException e) {
+                public void onFailure(ApolloException e) {
                     Log.e("Apollo", "Error", e);
                 }
             });
@@ -183,12 +183,12 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     public void sendVideoEnded() {
         if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(recordingId)) {
-            apolloClient.b(new ReportRecordingVideoStartMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.PLATFORM, sessionId)).a(new ApolloCall.Callback<ReportRecordingVideoStartMutation.Data2>() {
+            apolloClient.mutate(new ReportRecordingVideoStartMutation(recordingId, String.valueOf(System.currentTimeMillis()), AnalyticsKeys.platform, sessionId)).enqueue(new ApolloCall.Callback<ReportRecordingVideoStartMutation.Data2>() {
                 @Override
-                public void f(ApolloResponse<ReportRecordingVideoStartMutation.Data2> response) {
+                public void onResponse(Response<ReportRecordingVideoStartMutation.Data2> response) {
                     runOnUiThread(() -> {
                         try {
-                            response.c();
+                            response.getErrors();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -196,7 +196,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(ApolloException e) {
+                public void onFailure(ApolloException e) {
                     Log.e("Apollo", "Error", e);
                 }
             });

@@ -1,0 +1,103 @@
+package com.ixmeza.exoplayer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.ixmeza.ui.activity.VideoPlayerActivity;
+
+/**
+ * The recording player of VideoPlayerActivity: an ExoPlayer in a StyledPlayerView, which tells the
+ * activity when playback first starts, how far it has got (every ten seconds while playing) and
+ * when it ends.
+ */
+public class AndExoPlayerView extends FrameLayout implements Player.Listener {
+
+    static final long PROGRESS_INTERVAL_MS = 10_000L;
+
+    private final StyledPlayerView playerView;
+    private ExoPlayer player;
+    private VideoPlayerActivity videoActivity;
+    private boolean started;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable progress = new Runnable() {
+        @Override
+        public void run() {
+            long duration = player.getDuration();
+            if (videoActivity != null && duration > 0) {
+                long position = player.getCurrentPosition();
+                videoActivity.sendProgress((int) (position * 100 / duration), (int) (position / 1000), (int) (duration / 1000));
+            }
+            handler.postDelayed(this, PROGRESS_INTERVAL_MS);
+        }
+    };
+
+    public AndExoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        playerView = new StyledPlayerView(context);
+        addView(playerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void initPlayer() {
+        player = new ExoPlayer.Builder(getContext()).build();
+        player.addListener(this);
+        playerView.setPlayer(player);
+    }
+
+    public void setSource(String url) {
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+    }
+
+    /** Plays as soon as the recording is ready; from an assessment the controls stay hidden until touched. */
+    public void configure(boolean fromAssessment, Activity activity) {
+        player.setPlayWhenReady(true);
+        if (fromAssessment) {
+            playerView.hideController();
+        }
+    }
+
+    public void setVideoActivity(VideoPlayerActivity activity) {
+        videoActivity = activity;
+    }
+
+    public void pausePlayer() {
+        player.setPlayWhenReady(false);
+    }
+
+    public void resumePlayer() {
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        handler.removeCallbacks(progress);
+        if (!isPlaying) return;
+        if (!started && videoActivity != null) {
+            started = true;
+            videoActivity.sendVideoStarted();
+        }
+        handler.postDelayed(progress, PROGRESS_INTERVAL_MS);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        if (state == Player.STATE_ENDED && videoActivity != null) {
+            videoActivity.sendVideoEnded();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(progress);
+        player.release();
+    }
+}
