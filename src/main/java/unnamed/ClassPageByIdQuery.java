@@ -59,7 +59,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
     }
     
     @Override
-    public QueryData e(final QueryData data) {
+    public QueryData wrapData(final QueryData data) {
         // The data type before and after this step is the same QueryData, so the response is
         // returned unchanged.
         return data;
@@ -71,7 +71,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
     }
     
     @Override
-    public ByteString c(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the scalar adapters are passed on unchanged; the only other input is this
         // query itself.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
@@ -97,7 +97,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(final InputFieldWriter writer) {
+                public void marshal(final InputFieldWriter writer) throws java.io.IOException {
                     // Written with CustomType.ID to match the ID! type declared for $classID in
                     // queryDocument.
                     writer.writeCustom("classID", CustomType.ID, QueryVariables.this.classID);
@@ -143,7 +143,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(Teacher.FIELDS[0], Teacher.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)Teacher.FIELDS[1], Teacher.this.id);
                     // userdetailObj.marshaller() is called without a null test, which relies on
@@ -216,7 +216,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public Teacher a(final ResponseReader reader) {
+            public Teacher map(final ResponseReader reader) {
                 final String __typename = reader.readString(Teacher.FIELDS[0]);
                 // The value read for the ID custom type is cast to String. If the adapter
                 // registered for ID produced any other type, this cast would throw
@@ -224,8 +224,8 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)Teacher.FIELDS[1]);
                 final UserdetailObj1 userdetailObj = reader.readObject(Teacher.FIELDS[2], new ResponseReader.ObjectReader<UserdetailObj1>() {
                     @Override
-                    public UserdetailObj1 a(final ResponseReader reader) {
-                        return TeacherMapper.this.userdetailObj.a(reader);
+                    public UserdetailObj1 read(final ResponseReader reader) {
+                        return TeacherMapper.this.userdetailObj.map(reader);
                     }
                 });
                 return new Teacher(__typename, id, userdetailObj);
@@ -282,7 +282,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(ClassPage.FIELDS[0], ClassPage.this.typename);
                     // classObj is optional, so a null value is passed as a null marshaller instead
                     // of being dereferenced.
@@ -291,7 +291,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     writer.writeInt(ClassPage.FIELDS[3], ClassPage.this.maxCredits);
                     writer.writeList(ClassPage.FIELDS[4], ClassPage.this.teacherList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final TeacherList item : (List<TeacherList>) items) {
                                 listItemWriter.writeObject(item.marshaller());
                             }
@@ -299,7 +299,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                     });
                     writer.writeList(ClassPage.FIELDS[5], ClassPage.this.groupSessionInstanceList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final GroupSessionInstanceList item : (List<GroupSessionInstanceList>) items) {
                                 listItemWriter.writeObject(item.marshaller());
                             }
@@ -384,11 +384,11 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public ClassPage a(final ResponseReader reader) {
+            public ClassPage map(final ResponseReader reader) {
                 final String __typename = reader.readString(ClassPage.FIELDS[0]);
                 final ClassObj classObj = reader.readObject(ClassPage.FIELDS[1], new ResponseReader.ObjectReader<ClassObj>() {
                     @Override
-                    public ClassObj a(final ResponseReader reader) {
+                    public ClassObj read(final ResponseReader reader) {
                         return ClassPageByIdMapper.this.classObjMapper.map(reader);
                     }
                 });
@@ -396,10 +396,10 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 final Integer maxCredits = reader.readInt(ClassPage.FIELDS[3]);
                 final List<TeacherList> teacherList = reader.readList(ClassPage.FIELDS[4], new ResponseReader.ListReader<TeacherList>() {
                     @Override
-                    public TeacherList a(final ResponseReader.ListItemReader reader) {
+                    public TeacherList read(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<TeacherList>() {
                             @Override
-                            public TeacherList a(final ResponseReader reader) {
+                            public TeacherList read(final ResponseReader reader) {
                                 return ClassPageByIdMapper.this.teacherMapper.map(reader);
                             }
                         });
@@ -407,10 +407,10 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
                 });
                 final List<GroupSessionInstanceList> groupSessionInstanceList = reader.readList(ClassPage.FIELDS[5], new ResponseReader.ListReader<GroupSessionInstanceList>() {
                     @Override
-                    public GroupSessionInstanceList a(final ResponseReader.ListItemReader reader) {
+                    public GroupSessionInstanceList read(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<GroupSessionInstanceList>() {
                             @Override
-                            public GroupSessionInstanceList a(final ResponseReader reader) {
+                            public GroupSessionInstanceList read(final ResponseReader reader) {
                                 return ClassPageByIdMapper.this.groupSessionInstanceListMapper.map(reader);
                             }
                         });
@@ -451,7 +451,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserObj.FIELDS[0], UserObj.this.typename);
                     writer.writeString(UserObj.FIELDS[1], UserObj.this.firstName);
                     writer.writeString(UserObj.FIELDS[2], UserObj.this.lastName);
@@ -502,7 +502,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class UserObjMapper implements ResponseFieldMapper<UserObj>
         {
             @Override
-            public UserObj a(final ResponseReader reader) {
+            public UserObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserObj.FIELDS[0]);
                 final String firstName = reader.readString(UserObj.FIELDS[1]);
                 final String lastName = reader.readString(UserObj.FIELDS[2]);
@@ -560,7 +560,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(GroupSessionInstanceList.FIELDS[0], GroupSessionInstanceList.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1], GroupSessionInstanceList.this.id);
                     writer.writeString(GroupSessionInstanceList.FIELDS[2], GroupSessionInstanceList.this.recordingUrl);
@@ -633,20 +633,20 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public GroupSessionInstanceList a(final ResponseReader reader) {
+            public GroupSessionInstanceList map(final ResponseReader reader) {
                 final String __typename = reader.readString(GroupSessionInstanceList.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSessionInstanceList.FIELDS[1]);
                 final String recordingUrl = reader.readString(GroupSessionInstanceList.FIELDS[2]);
                 final String recordingUrlThumbnail = reader.readString(GroupSessionInstanceList.FIELDS[3]);
                 final Teacher teacher = reader.readObject(GroupSessionInstanceList.FIELDS[4], new ResponseReader.ObjectReader<Teacher>() {
                     @Override
-                    public Teacher a(final ResponseReader reader) {
+                    public Teacher read(final ResponseReader reader) {
                         return GroupSessionInstanceListMapper.this.teacherMapper.map(reader);
                     }
                 });
                 final GroupSession groupSession = reader.readObject(GroupSessionInstanceList.FIELDS[5], new ResponseReader.ObjectReader<GroupSession>() {
                     @Override
-                    public GroupSession a(final ResponseReader reader) {
+                    public GroupSession read(final ResponseReader reader) {
                         return GroupSessionInstanceListMapper.this.groupSessionMapper.map(reader);
                     }
                 });
@@ -688,7 +688,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserdetailObj.FIELDS[0], UserdetailObj.this.typename);
                     writer.writeString(UserdetailObj.FIELDS[1], UserdetailObj.this.photo);
                     writer.writeObject(UserdetailObj.FIELDS[2], UserdetailObj.this.userObj.marshaller());
@@ -745,12 +745,12 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public UserdetailObj a(final ResponseReader reader) {
+            public UserdetailObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserdetailObj.FIELDS[0]);
                 final String photo = reader.readString(UserdetailObj.FIELDS[1]);
                 final UserObj userObj = reader.readObject(UserdetailObj.FIELDS[2], new ResponseReader.ObjectReader<UserObj>() {
                     @Override
-                    public UserObj a(final ResponseReader reader) {
+                    public UserObj read(final ResponseReader reader) {
                         return UserdetailObjMapper.this.userObjMapper.map(reader);
                     }
                 });
@@ -785,7 +785,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserdetailObj1.FIELDS[0], UserdetailObj1.this.typename);
                     writer.writeString(UserdetailObj1.FIELDS[1], UserdetailObj1.this.photo);
                     writer.writeObject(UserdetailObj1.FIELDS[2], UserdetailObj1.this.userObj.marshaller());
@@ -842,12 +842,12 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public UserdetailObj1 a(final ResponseReader reader) {
+            public UserdetailObj1 map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserdetailObj1.FIELDS[0]);
                 final String photo = reader.readString(UserdetailObj1.FIELDS[1]);
                 final UserObj1 userObj = reader.readObject(UserdetailObj1.FIELDS[2], new ResponseReader.ObjectReader<UserObj1>() {
                     @Override
-                    public UserObj1 a(final ResponseReader reader) {
+                    public UserObj1 read(final ResponseReader reader) {
                         return UserdetailObj1Mapper.this.userObj1Mapper.map(reader);
                     }
                 });
@@ -886,7 +886,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(UserObj1.FIELDS[0], UserObj1.this.typename);
                     writer.writeString(UserObj1.FIELDS[1], UserObj1.this.firstName);
                     writer.writeString(UserObj1.FIELDS[2], UserObj1.this.lastName);
@@ -937,7 +937,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class UserObj1Mapper implements ResponseFieldMapper<UserObj1>
         {
             @Override
-            public UserObj1 a(final ResponseReader reader) {
+            public UserObj1 map(final ResponseReader reader) {
                 final String __typename = reader.readString(UserObj1.FIELDS[0]);
                 final String firstName = reader.readString(UserObj1.FIELDS[1]);
                 final String lastName = reader.readString(UserObj1.FIELDS[2]);
@@ -969,7 +969,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(Level.FIELDS[0], Level.this.typename);
                     writer.writeString(Level.FIELDS[1], Level.this.level);
                 }
@@ -1017,7 +1017,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class LevelMapper implements ResponseFieldMapper<Level>
         {
             @Override
-            public Level a(final ResponseReader reader) {
+            public Level map(final ResponseReader reader) {
                 final String __typename = reader.readString(Level.FIELDS[0]);
                 final String level = reader.readString(Level.FIELDS[1]);
                 return new Level(__typename, level);
@@ -1059,7 +1059,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(GroupSession.FIELDS[0], GroupSession.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)GroupSession.FIELDS[1], GroupSession.this.id);
                     // The enum is written as its raw string, the same form GroupSessionMapper
@@ -1118,7 +1118,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class GroupSessionMapper implements ResponseFieldMapper<GroupSession>
         {
             @Override
-            public GroupSession a(final ResponseReader reader) {
+            public GroupSession map(final ResponseReader reader) {
                 final String __typename = reader.readString(GroupSession.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)GroupSession.FIELDS[1]);
                 // FIELDS[2] is declared as a plain string field, so the enum is built here from
@@ -1184,7 +1184,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(ClassObj.FIELDS[0], ClassObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)ClassObj.FIELDS[1], ClassObj.this.id);
                     writer.writeString(ClassObj.FIELDS[2], ClassObj.this.photo);
@@ -1252,7 +1252,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj>
         {
             @Override
-            public ClassObj a(final ResponseReader reader) {
+            public ClassObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(ClassObj.FIELDS[0]);
                 // Same String cast as in the other mappers; id is declared with CustomType.ID in
                 // FIELDS[1].
@@ -1305,7 +1305,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(TeacherList.FIELDS[0], TeacherList.this.typename);
                     // teacherObj is optional; the two credit values may also be null and are
                     // passed as they are.
@@ -1371,11 +1371,11 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public TeacherList a(final ResponseReader reader) {
+            public TeacherList map(final ResponseReader reader) {
                 final String __typename = reader.readString(TeacherList.FIELDS[0]);
                 final TeacherObj teacherObj = reader.readObject(TeacherList.FIELDS[1], new ResponseReader.ObjectReader<TeacherObj>() {
                     @Override
-                    public TeacherObj a(final ResponseReader reader) {
+                    public TeacherObj read(final ResponseReader reader) {
                         return TeacherListMapper.this.teacherObjMapper.map(reader);
                     }
                 });
@@ -1423,7 +1423,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     writer.writeString(TeacherObj.FIELDS[0], TeacherObj.this.typename);
                     writer.writeCustom((ResponseField.CustomTypeField)TeacherObj.FIELDS[1], TeacherObj.this.id);
                     // level is optional; userdetailObj on the next line is required and gets no
@@ -1489,18 +1489,18 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public TeacherObj a(final ResponseReader reader) {
+            public TeacherObj map(final ResponseReader reader) {
                 final String __typename = reader.readString(TeacherObj.FIELDS[0]);
                 final String id = (String)reader.readCustomType((ResponseField.CustomTypeField)TeacherObj.FIELDS[1]);
                 final Level level = reader.readObject(TeacherObj.FIELDS[2], new ResponseReader.ObjectReader<Level>() {
                     @Override
-                    public Level a(final ResponseReader reader) {
+                    public Level read(final ResponseReader reader) {
                         return TeacherObjMapper.this.levelMapper.map(reader);
                     }
                 });
                 final UserdetailObj userdetailObj = reader.readObject(TeacherObj.FIELDS[3], new ResponseReader.ObjectReader<UserdetailObj>() {
                     @Override
-                    public UserdetailObj a(final ResponseReader reader) {
+                    public UserdetailObj read(final ResponseReader reader) {
                         return TeacherObjMapper.this.userdetailObjMapper.map(reader);
                     }
                 });
@@ -1533,7 +1533,7 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final ResponseWriter writer) {
+                public void marshal(final ResponseWriter writer) {
                     // The root field is optional, so a null page is passed as a null marshaller.
                     writer.writeObject(QueryData.FIELDS[0], (QueryData.this.classPageByID != null) ? QueryData.this.classPageByID.marshaller() : null);
                 }
@@ -1593,10 +1593,10 @@ public final class ClassPageByIdQuery implements GraphqlQuery<ClassPageByIdQuery
             }
             
             @Override
-            public QueryData a(final ResponseReader reader) {
+            public QueryData map(final ResponseReader reader) {
                 final ClassPage classPage = reader.readObject(QueryData.FIELDS[0], new ResponseReader.ObjectReader<ClassPage>() {
                     @Override
-                    public ClassPage a(final ResponseReader reader) {
+                    public ClassPage read(final ResponseReader reader) {
                         return QueryDataMapper.this.classPageMapper.map(reader);
                     }
                 });
