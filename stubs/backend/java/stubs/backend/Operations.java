@@ -426,7 +426,7 @@ final class Operations {
     m.put("resetPassword", e -> {
       Map<String, Object> user = userByEmail(input(e).get("email"));
       if (user == null) throw fail("There is no account with this email");
-      user.put("temporaryPassword", UUID.randomUUID().toString().substring(0, 10));
+      user.put("temporaryPassword", "tmp-" + UUID.randomUUID().toString().substring(0, 8)); // the app knows a temporary password by "tmp-"
       return map("success", true);
     });
     m.put("updateTimezone", e -> {

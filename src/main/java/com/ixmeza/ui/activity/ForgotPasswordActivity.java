@@ -7,16 +7,17 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
 import unnamed.BaseActivity;
 import unnamed.DateUtils;
 import unnamed.LoadingDialog;
 import unnamed.ResetPasswordMutation;
 import unnamed.ResetPasswordRequest;
-import unnamed.Response;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
@@ -42,8 +43,8 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void onResponse(final Response<ResetPasswordMutation.Data2> response) {
-                Log.e("Apollo", "Sign In: " + response.data());
-                Log.e("Apollo", "Create User Site: " + response.errors());
+                Log.e("Apollo", "Sign In: " + response.getData());
+                Log.e("Apollo", "Create User Site: " + response.getErrors());
                 loadingDialog.hideDialog();
 
                 // The result is shown on the UI thread because the callback may arrive on another
@@ -64,12 +65,12 @@ public class ForgotPasswordActivity extends BaseActivity {
             // only printed.
             private void handleResponse(Response<ResetPasswordMutation.Data2> response) {
                 try {
-                    if (response.errors() == null) {
-                        if (response.data().resetPassword().success()) {
+                    if (response.getErrors() == null) {
+                        if (response.getData().resetPassword().success()) {
                             ToastUtils.show(context, "Reset password successfully");
                         }
                     } else {
-                        String errorMsg = response.errors().get(0).message();
+                        String errorMsg = response.getErrors().get(0).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e1) {
