@@ -19,17 +19,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.AnalyticsTracker;
-import unnamed.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
 import unnamed.CreateStudentdetailMutation;
 import unnamed.DateUtils;
-import unnamed.FeedbackError;
 import unnamed.LoadingDialog;
-import unnamed.QueryCall;
 import unnamed.RoleListQuery;
 import unnamed.SignInInput;
 import unnamed.SignInMutation;
@@ -59,14 +59,14 @@ public class SignUpActivity extends BaseActivity {
     private void fetchUserRoles() {
 
         ApolloClientProvider.getClient()
-                .d(new RoleListQuery())
-                .enqueue(new QueryCall.ApolloCallback<RoleListQuery.Data2>() {
+                .query(new RoleListQuery())
+                .enqueue(new ApolloCall.Callback<RoleListQuery.Data>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<RoleListQuery.Data2> response) {
+                    public void onResponse(Response<RoleListQuery.Data> response) {
 
-                        Log.e("Apollo", "User Details: " + response.b());
-                        Log.e("Apollo", "Error: " + response.c());
+                        Log.e("Apollo", "User Details: " + response.getData());
+                        Log.e("Apollo", "Error: " + response.getErrors());
 
                         // The result is handled on the UI thread, because it writes activity
                         // fields and may show toasts or start activities.
@@ -78,11 +78,11 @@ public class SignUpActivity extends BaseActivity {
                         Log.e("Apollo", "Error", e);
                     }
 
-                    private void onRolesResult(ApolloResponse<RoleListQuery.Data2> response) {
+                    private void onRolesResult(Response<RoleListQuery.Data> response) {
 
                         try {
 
-                            List<RoleListQuery.Role> roleList = response.b().getRoleList();
+                            List<RoleListQuery.Role> roleList = response.getData().getRoleList();
 
                             for (int i = 0; i < roleList.size(); i++) {
 
@@ -122,27 +122,27 @@ public class SignUpActivity extends BaseActivity {
         UpdateTimezoneMutation updateTimezoneMutation = new UpdateTimezoneMutation(id);
 
 
-        apolloClient.b(updateTimezoneMutation)
-                .enqueue(new QueryCall.ApolloCallback<UpdateTimezoneMutation.Data2>() {
+        apolloClient.mutate(updateTimezoneMutation)
+                .enqueue(new ApolloCall.Callback<UpdateTimezoneMutation.Data2>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<UpdateTimezoneMutation.Data2> response) {
+                    public void onResponse(Response<UpdateTimezoneMutation.Data2> response) {
                         // This resolves to the activity's runOnUiThread from inside the anonymous
                         // callback.
                         runOnUiThread(() -> onTimezoneResult(response));
                     }
 
-                    private void onTimezoneResult(ApolloResponse<UpdateTimezoneMutation.Data2> response) {
+                    private void onTimezoneResult(Response<UpdateTimezoneMutation.Data2> response) {
 
                         try {
 
-                            if (response.c() != null) {
+                            if (response.getErrors() != null) {
 
                                 // This can close the dialog shown for the sign-in flow, because
                                 // both requests run at the same time.
                                 loadingDialog.dismiss();
 
-                                FeedbackError error = response.c().get(0);
+                                com.apollographql.apollo.api.Error error = response.getErrors().get(0);
 
                                 String errorMessage = error.getMessage();
 
@@ -183,33 +183,33 @@ public class SignUpActivity extends BaseActivity {
                 .build();
 
 
-        apolloClient.b(new SignInMutation(signInInput))
-                .enqueue(new QueryCall.ApolloCallback<SignInMutation.Data2>() {
+        apolloClient.mutate(new SignInMutation(signInInput))
+                .enqueue(new ApolloCall.Callback<SignInMutation.Data2>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<SignInMutation.Data2> response) {
+                    public void onResponse(Response<SignInMutation.Data2> response) {
 
-                        Log.e("Apollo", "Sign In: " + response.b());
-                        Log.e("Apollo", "Create User Site: " + response.c());
+                        Log.e("Apollo", "Sign In: " + response.getData());
+                        Log.e("Apollo", "Create User Site: " + response.getErrors());
 
                         SignUpActivity.this.runOnUiThread(() -> onSignInResult(response, email, action));
                     }
 
-                    private void onSignInResult(ApolloResponse<SignInMutation.Data2> response, String email, String action) {
+                    private void onSignInResult(Response<SignInMutation.Data2> response, String email, String action) {
 
                         try {
 
                             // c() carries the error list and b() carries the data. A null error
                             // list means success, and only the first error is shown.
-                            if (response.c() == null) {
+                            if (response.getErrors() == null) {
 
-                                String token = response.b().getSignIn().getToken();
+                                String token = response.getData().signIn().authToken();
 
                                 // The token and email are stored before the follow-up requests are
                                 // enqueued.
-                                sessionPrefs.saveAuthToken(token);
+                                sessionPrefs.setAccessToken(token);
 
-                                sessionPrefs.saveEmail(email);
+                                sessionPrefs.setEmailAddress(email);
 
                                 // The time-zone update and the user query are started together, so
                                 // their responses may arrive in either order.
@@ -227,7 +227,7 @@ public class SignUpActivity extends BaseActivity {
 
                                 loadingDialog.dismiss();
 
-                                FeedbackError error = response.c().get(0);
+                                com.apollographql.apollo.api.Error error = response.getErrors().get(0);
 
                                 String errorMessage = error.getMessage();
 
@@ -276,23 +276,23 @@ public class SignUpActivity extends BaseActivity {
                 .build();
 
 
-        apolloClient.b(new CreateStudentdetailMutation(userAccount))
-                .enqueue(new QueryCall.ApolloCallback<CreateStudentdetailMutation.Data2>() {
+        apolloClient.mutate(new CreateStudentdetailMutation(userAccount))
+                .enqueue(new ApolloCall.Callback<CreateStudentdetailMutation.Data2>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<CreateStudentdetailMutation.Data2> response) {
+                    public void onResponse(Response<CreateStudentdetailMutation.Data2> response) {
 
-                        Log.e("Apollo", "Create User Site: " + response.b());
-                        Log.e("Apollo", "Create User Site: " + response.c());
+                        Log.e("Apollo", "Create User Site: " + response.getData());
+                        Log.e("Apollo", "Create User Site: " + response.getErrors());
 
                         SignUpActivity.this.runOnUiThread(() -> onCreateAccountResult(response, normalizedEmail, password));
                     }
 
-                    private void onCreateAccountResult(ApolloResponse<CreateStudentdetailMutation.Data2> response, String email, String password) {
+                    private void onCreateAccountResult(Response<CreateStudentdetailMutation.Data2> response, String email, String password) {
 
                         try {
 
-                            if (response.c() == null) {
+                            if (response.getErrors() == null) {
 
                                 // Written with commit() so the flag is stored synchronously before
                                 // sign-in starts. Anything reading it must use the same key
@@ -303,7 +303,7 @@ public class SignUpActivity extends BaseActivity {
 
                             } else {
 
-                                FeedbackError error = response.c().get(0);
+                                com.apollographql.apollo.api.Error error = response.getErrors().get(0);
 
                                 String errorMessage = error.getMessage();
 
@@ -348,14 +348,14 @@ public class SignUpActivity extends BaseActivity {
 
         UserQuery userQuery = new UserQuery(email);
 
-        apolloClient.d(userQuery)
-                .enqueue(new QueryCall.ApolloCallback<UserQuery.Data2>() {
+        apolloClient.query(userQuery)
+                .enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<UserQuery.Data2> response) {
+                    public void onResponse(Response<UserQuery.Data2> response) {
 
-                        Log.e("Apollo", "User Details: " + response.b());
-                        Log.e("Apollo", "Error: " + response.c());
+                        Log.e("Apollo", "User Details: " + response.getData());
+                        Log.e("Apollo", "Error: " + response.getErrors());
 
                         // The dialog is dismissed as soon as any response arrives, before the
                         // result is examined.
@@ -364,23 +364,23 @@ public class SignUpActivity extends BaseActivity {
                         SignUpActivity.this.runOnUiThread(() -> onSignUpUserResult(response));
                     }
 
-                    private void onSignUpUserResult(ApolloResponse<UserQuery.Data2> response) {
+                    private void onSignUpUserResult(Response<UserQuery.Data2> response) {
 
                         try {
 
                             // Recordings and teachers are read only when articles is non-null. An
                             // empty list leaves the ids already held by AppController unchanged.
-                            if (response.b().getUser().getProfile().getFavorites() != null) {
+                            if (response.getData().getUser().getUserdetail().getUserFavourites() != null) {
 
-                                if (response.b().getUser().getProfile().getFavorites().getArticles() != null) {
+                                if (response.getData().getUser().getUserdetail().getUserFavourites().getArticles() != null) {
 
-                                    if (!response.b().getUser().getProfile().getFavorites().getArticles().isEmpty()) {
+                                    if (!response.getData().getUser().getUserdetail().getUserFavourites().getArticles().isEmpty()) {
 
                                         ArrayList<String> articleList = new ArrayList<>();
 
-                                        for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getArticles().size(); j++) {
+                                        for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getArticles().size(); j++) {
 
-                                            UserQuery.Article data = response.b().getUser().getProfile().getFavorites().getArticles().get(j);
+                                            UserQuery.Article data = response.getData().getUser().getUserdetail().getUserFavourites().getArticles().get(j);
 
                                             articleList.add(data.getId());
 
@@ -390,13 +390,13 @@ public class SignUpActivity extends BaseActivity {
 
                                     }
 
-                                    if (!response.b().getUser().getProfile().getFavorites().getRecordings().isEmpty()) {
+                                    if (!response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().isEmpty()) {
 
                                         ArrayList<String> articleList = new ArrayList<>();
 
-                                        for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getRecordings().size(); j++) {
+                                        for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().size(); j++) {
 
-                                            UserQuery.Recording data = response.b().getUser().getProfile().getFavorites().getRecordings().get(j);
+                                            UserQuery.Recording data = response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().get(j);
 
                                             articleList.add(data.getId());
 
@@ -406,13 +406,13 @@ public class SignUpActivity extends BaseActivity {
 
                                     }
 
-                                    if (!response.b().getUser().getProfile().getFavorites().getTeachers().isEmpty()) {
+                                    if (!response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().isEmpty()) {
 
                                         ArrayList<String> articleList = new ArrayList<>();
 
-                                        for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getTeachers().size(); j++) {
+                                        for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().size(); j++) {
 
-                                            UserQuery.Teacher data = response.b().getUser().getProfile().getFavorites().getTeachers().get(j);
+                                            UserQuery.Teacher data = response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().get(j);
 
                                             articleList.add(data.getId());
 
@@ -429,45 +429,33 @@ public class SignUpActivity extends BaseActivity {
                             // Unlike the sign-in path, these fields are saved before the error
                             // list is checked, so they are stored even when errors come back with
                             // data.
-                            String userId = response.b().getUser().getId();
-                            sessionPrefs.saveUserId(userId);
+                            String userId = response.getData().getUser().getId();
+                            sessionPrefs.setUserId(userId);
 
-                            String fullName = response.b().getUser().getFullName();
-                            sessionPrefs.saveFullName(fullName);
+                            String fullName = response.getData().getUser().getFirstName();
+                            sessionPrefs.setFirstName(fullName);
 
                             // Passed to ChatWelcomeActivity as the "profileImage" extra.
-                            String profileImage = response.b().getUser().getProfile().getProfileImage();
+                            String profileImage = response.getData().getUser().getUserdetail().getPhoto();
 
-                            if (response.b().getUser().getProfile().getTenancy() != null) {
+                            if (response.getData().getUser().getUserdetail() != null) {
 
-                                String timeZone = response.b().getUser().getProfile().getTenancy().getTimeZone();
-                                sessionPrefs.saveTimeZone(timeZone);
 
-                                int tenancyId = response.b().getUser().getProfile().getTenancy().getId();
-                                sessionPrefs.saveTenancyId(tenancyId);
 
-                                if (response.b().getUser().getProfile().getTenancy().getStudentDetail() != null) {
+                                if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
-                                    sessionPrefs.setHasStudentDetail(true);
 
                                 }
 
 
                             }
 
-                            if (response.b().getUser().getProfile().getCountry() != null) {
 
-                                String countryCode = response.b().getUser().getProfile().getCountry().getCode();
+                            if (response.getErrors() == null) {
 
-                                sessionPrefs.saveCountryCode(countryCode);
+                                if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
-                            }
-
-                            if (response.c() == null) {
-
-                                if (response.b().getUser().getProfile().getTenancy().getStudentDetail() != null) {
-
-                                    sessionPrefs.saveStudentDetailId(response.b().getUser().getProfile().getTenancy().getStudentDetail().getId());
+                                    sessionPrefs.setStudentId(response.getData().getUser().getUserdetail().getStudentDetail().getId());
 
                                 }
 
@@ -485,7 +473,7 @@ public class SignUpActivity extends BaseActivity {
 
                             } else {
 
-                                FeedbackError error = response.c().get(0);
+                                com.apollographql.apollo.api.Error error = response.getErrors().get(0);
 
                                 String errorMessage = error.getMessage();
 
@@ -526,37 +514,37 @@ public class SignUpActivity extends BaseActivity {
 
         UserQuery userQuery = new UserQuery(email);
 
-        apolloClient.d(userQuery)
-                .enqueue(new QueryCall.ApolloCallback<UserQuery.Data2>() {
+        apolloClient.query(userQuery)
+                .enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
 
                     @Override
-                    public void onResponse(ApolloResponse<UserQuery.Data2> response) {
+                    public void onResponse(Response<UserQuery.Data2> response) {
 
-                        Log.e("Apollo", "User Details: " + response.b());
-                        Log.e("Apollo", "Error: " + response.c());
+                        Log.e("Apollo", "User Details: " + response.getData());
+                        Log.e("Apollo", "Error: " + response.getErrors());
 
                         loadingDialog.dismiss();
 
                         SignUpActivity.this.runOnUiThread(() -> onSignInUserResult(response));
                     }
 
-                    private void onSignInUserResult(ApolloResponse<UserQuery.Data2> response) {
+                    private void onSignInUserResult(Response<UserQuery.Data2> response) {
 
                         try {
 
-                            if (response.c() == null) {
+                            if (response.getErrors() == null) {
 
-                                if (response.b().getUser().getProfile().getFavorites() != null) {
+                                if (response.getData().getUser().getUserdetail().getUserFavourites() != null) {
 
-                                    if (response.b().getUser().getProfile().getFavorites().getArticles() != null) {
+                                    if (response.getData().getUser().getUserdetail().getUserFavourites().getArticles() != null) {
 
-                                        if (!response.b().getUser().getProfile().getFavorites().getArticles().isEmpty()) {
+                                        if (!response.getData().getUser().getUserdetail().getUserFavourites().getArticles().isEmpty()) {
 
                                             ArrayList<String> articleList = new ArrayList<>();
 
-                                            for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getArticles().size(); j++) {
+                                            for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getArticles().size(); j++) {
 
-                                                UserQuery.Article data = response.b().getUser().getProfile().getFavorites().getArticles().get(j);
+                                                UserQuery.Article data = response.getData().getUser().getUserdetail().getUserFavourites().getArticles().get(j);
 
                                                 articleList.add(data.getId());
 
@@ -566,13 +554,13 @@ public class SignUpActivity extends BaseActivity {
 
                                         }
 
-                                        if (!response.b().getUser().getProfile().getFavorites().getRecordings().isEmpty()) {
+                                        if (!response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().isEmpty()) {
 
                                             ArrayList<String> articleList = new ArrayList<>();
 
-                                            for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getRecordings().size(); j++) {
+                                            for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().size(); j++) {
 
-                                                UserQuery.Recording data = response.b().getUser().getProfile().getFavorites().getRecordings().get(j);
+                                                UserQuery.Recording data = response.getData().getUser().getUserdetail().getUserFavourites().getRecordings().get(j);
 
                                                 articleList.add(data.getId());
 
@@ -582,13 +570,13 @@ public class SignUpActivity extends BaseActivity {
 
                                         }
 
-                                        if (!response.b().getUser().getProfile().getFavorites().getTeachers().isEmpty()) {
+                                        if (!response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().isEmpty()) {
 
                                             ArrayList<String> articleList = new ArrayList<>();
 
-                                            for (int j = 0; j < response.b().getUser().getProfile().getFavorites().getTeachers().size(); j++) {
+                                            for (int j = 0; j < response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().size(); j++) {
 
-                                                UserQuery.Teacher data = response.b().getUser().getProfile().getFavorites().getTeachers().get(j);
+                                                UserQuery.Teacher data = response.getData().getUser().getUserdetail().getUserFavourites().getTeachers().get(j);
 
                                                 articleList.add(data.getId());
 
@@ -602,36 +590,31 @@ public class SignUpActivity extends BaseActivity {
 
                                 }
 
-                                String userId = response.b().getUser().getId();
-                                sessionPrefs.saveUserId(userId);
+                                String userId = response.getData().getUser().getId();
+                                sessionPrefs.setUserId(userId);
 
-                                String fullName = response.b().getUser().getFullName();
-                                sessionPrefs.saveFullName(fullName);
+                                String fullName = response.getData().getUser().getFirstName();
+                                sessionPrefs.setFirstName(fullName);
 
-                                response.b().getUser().getProfile().getProfileImage();
+                                response.getData().getUser().getUserdetail().getPhoto();
 
-                                if (response.b().getUser().getProfile().getTenancy() != null) {
+                                if (response.getData().getUser().getUserdetail() != null) {
 
-                                    String timeZone = response.b().getUser().getProfile().getTenancy().getTimeZone();
-                                    sessionPrefs.saveTimeZone(timeZone);
 
-                                    int tenancyId = response.b().getUser().getProfile().getTenancy().getId();
-                                    sessionPrefs.saveTenancyId(tenancyId);
 
-                                    if (response.b().getUser().getProfile().getTenancy().getStudentDetail() != null) {
+                                    if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
-                                        sessionPrefs.setHasStudentDetail(true);
 
                                     }
 
-                                    if (response.b().getUser().getProfile().getTenancy().getPlan() != null) {
+                                    if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null) {
 
-                                        if (response.b().getUser().getProfile().getTenancy().getPlan().getPhrases() != null) {
+                                        if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans() != null) {
 
                                             // Only the first phrase of the plan is stored.
-                                            String planPhrase = response.b().getUser().getProfile().getTenancy().getPlan().getPhrases().get(0).getDisplayPhrase();
+                                            String planPhrase = response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans().get(0).getDisplayPhrase();
 
-                                            sessionPrefs.savePlanPhrase(planPhrase);
+                                            sessionPrefs.setPlan(planPhrase);
 
                                         }
 
@@ -644,23 +627,17 @@ public class SignUpActivity extends BaseActivity {
 
                                 }
 
-                                if (response.b().getUser().getProfile().getCountry() != null) {
-
-                                    String countryCode = response.b().getUser().getProfile().getCountry().getCode();
-                                    sessionPrefs.saveCountryCode(countryCode);
-
-                                }
 
                                 // These ids are read from the stored session, not from this
                                 // response. If both are set, both navigation calls run. If neither
                                 // is set, the screen stays open with the dialog already dismissed.
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
 
-                                    if (response.b().getUser().getProfile().getTenancy().getStudentDetail() != null) {
+                                    if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
                                         // A student with detail but no plan goes to the welcome
                                         // chat. Every other student goes to the dashboard.
-                                        if (response.b().getUser().getProfile().getTenancy().getPlan() == null) {
+                                        if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() == null) {
 
                                             Intent intent = new Intent(context, ChatWelcomeActivity.class);
                                             startActivityAndFinish(intent);
@@ -695,7 +672,7 @@ public class SignUpActivity extends BaseActivity {
 
                             } else {
 
-                                FeedbackError error = response.c().get(0);
+                                com.apollographql.apollo.api.Error error = response.getErrors().get(0);
 
                                 String errorMessage = error.getMessage();
 
