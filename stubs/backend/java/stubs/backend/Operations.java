@@ -426,7 +426,7 @@ final class Operations {
     m.put("resetPassword", e -> {
       Map<String, Object> user = userByEmail(input(e).get("email"));
       if (user == null) throw fail("There is no account with this email");
-      user.put("temporaryPassword", UUID.randomUUID().toString().substring(0, 10));
+      user.put("temporaryPassword", "tmp-" + UUID.randomUUID().toString().substring(0, 8)); // the app knows a temporary password by "tmp-"
       return map("success", true);
     });
     m.put("updateTimezone", e -> {
@@ -435,7 +435,7 @@ final class Operations {
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+      Map<String, Object> in = input(e), student = in.get("studentId") != null ? found(STUDENT, in.get("studentId")) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
