@@ -30,15 +30,15 @@ import unnamed.ActivityArticleBinding;
 import unnamed.ApolloClientProvider;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FeedbackError;
-import unnamed.GraphQlCall;
-import unnamed.GraphQlClient;
-import unnamed.GraphQlException;
-import unnamed.GraphQlResponse;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.JoinOurCommunityQuery;
 import unnamed.KeyboardUtils;
-import unnamed.NavigationUtils;
+import androidx.navigation.Navigation;
 
 public final class ArticleFragment extends BaseFragment implements View.OnClickListener {
     public static final int ITEM_SPACING = 8;
@@ -88,11 +88,11 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
         // The role sent with the query depends only on whether a student id is stored: a non-empty
         // id gives "STUDENT", anything else gives "TEACHER".
         userRole = (!TextUtils.isEmpty(new AppPreferences(activity).getStudentId())) ?"STUDENT":"TEACHER";
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(activity);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(activity);
         binding.progressBar.setVisibility(View.VISIBLE);
-        apolloClient.query(new JoinOurCommunityQuery(userRole)).enqueue(new GraphQlCall.ResultCallback<JoinOurCommunityQuery.Data>() {
+        apolloClient.query(new JoinOurCommunityQuery(userRole)).enqueue(new ApolloCall.Callback<JoinOurCommunityQuery.Data2>() {
             @Override
-            public void onResponse(final GraphQlResponse<JoinOurCommunityQuery.Data> response) {
+            public void onResponse(final Response<JoinOurCommunityQuery.Data2> response) {
                 // The callback may arrive off the main thread, so every view change is posted to
                 // the UI thread.
                 activity.runOnUiThread(() -> {
@@ -102,17 +102,17 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
                         if (response.getErrors() == null) {
                             Log.e("Apollo", "jointDATA: " + response.getData());
 
-                            setupRecycler(binding.recyclerView);
+                            setupVerticalList(binding.recyclerView);
                             // Only a non-empty result replaces the article list and the adapter.
                             // An empty result leaves both as they were.
-                            if (response.getData().getCommunity().getItems().size() != 0) {
-                                articles = response.getData().getCommunity().getItems();
-                                adapter = new ArticleAdapter(response.getData().getCommunity().getItems());
+                            if (response.getData().getJoinOurCommunity().getArticleList().size() != 0) {
+                                articles = response.getData().getJoinOurCommunity().getArticleList();
+                                adapter = new ArticleAdapter(response.getData().getJoinOurCommunity().getArticleList());
                                 binding.recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            List<FeedbackError> query = response.getErrors();
+                            List<Error> query = response.getErrors();
                             query.get(0).getMessage();
                         }
                     } catch (Exception e) {
@@ -122,7 +122,7 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            public void onFailure(GraphQlException e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 // On a network or parse failure, only the spinner is hidden and the list is left
                 // unchanged.
@@ -189,9 +189,9 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
         // The dashboard activity and any other host use separate navigation actions back to the
         // community screen.
         if (activity instanceof StudentDashboardActivity) {
-            NavigationUtils.findNavController(binding.getRoot()).navigate(R.id.action_navigation_article_to_navigation_community);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_article_to_navigation_community);
         } else {
-            NavigationUtils.findNavController(binding.getRoot()).navigate(R.id.action_navigation_article_to_navigation_community2);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_article_to_navigation_community2);
 
         }
     }
@@ -225,15 +225,15 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
                     // twice.
                     boolean matched = false;
                     // A null or empty author or title is skipped rather than matched.
-                    if (!TextUtils.isEmpty(article.getAuthor())) {
-                        String author = article.getAuthor().toLowerCase();
+                    if (!TextUtils.isEmpty(article.author())) {
+                        String author = article.author().toLowerCase();
                         if (author.contains(query)) {
                             filteredArticles.add(article);
                             matched = true;
                         }
                     }
-                    if (!matched && !TextUtils.isEmpty(article.getTitle())) {
-                        String title = article.getTitle().toLowerCase();
+                    if (!matched && !TextUtils.isEmpty(article.title())) {
+                        String title = article.title().toLowerCase();
                         if (title.contains(query)) {
                             filteredArticles.add(article);
                         }
@@ -311,12 +311,12 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
         @Override
         public void onBindViewHolder(ArticleFragment.ArticleAdapter.ArticleViewHolder buyViewHolder, int position) {
             final JoinOurCommunityQuery.ArticleList person = this.items.get(position);
-            buyViewHolder.getTitleView().setText(person.getTitle());
-            String author = person.getAuthor();
+            buyViewHolder.getTitleView().setText(person.title());
+            String author = person.author();
             buyViewHolder.getAuthorView().setText("by " + author);
             // Images load through the host activity stored in onAttach.
             RequestManager requestManager = Glide.with(ArticleFragment.this.activity);
-            String photo = person.getPhoto();
+            String photo = person.photo();
             requestManager.load(photo).into(buyViewHolder.getImageView());
             buyViewHolder.getLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -324,11 +324,11 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
                     final Intent newIntent = new Intent(ArticleFragment.this.activity, selectpicRrecommended.class);
                     // The receiving activity reads these keys. "content" carries the author and
                     // "content2" carries the article body.
-                    newIntent.putExtra("id", person.getId());
-                    newIntent.putExtra("name", person.getTitle());
-                    newIntent.putExtra("pic", person.getPhoto());
-                    newIntent.putExtra("content", person.getAuthor());
-                    newIntent.putExtra("content2", person.getContent());
+                    newIntent.putExtra("id", person.id());
+                    newIntent.putExtra("name", person.title());
+                    newIntent.putExtra("pic", person.photo());
+                    newIntent.putExtra("content", person.author());
+                    newIntent.putExtra("content2", person.content());
                     ArticleFragment.this.startActivity(newIntent);
                 }
             });
