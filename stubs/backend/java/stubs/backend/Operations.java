@@ -276,6 +276,7 @@ final class Operations {
         && e.getArgument("serviceID").equals(classOf(s).get("service"))).toList());
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
     q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
+    q.put("article", e -> need("ArticleType", e.getArgument("id")));
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
     q.put("creditInfo", e -> {
       Map<String, Object> duration = need("DurationType", e.getArgument("durationID"));

@@ -10,7 +10,7 @@ import unnamed.RecordingQuery;
 public final class ArticleRecording {
   private ArticleQuery.ArticleData mArticleData;
 
-  private RecordingQuery.Data2 mRecordingData;
+  private RecordingQuery.Data mRecordingData;
 
   private String mMessage;
 
@@ -22,7 +22,7 @@ public final class ArticleRecording {
     return this.mMessage;
   }
 
-  public final RecordingQuery.Data2 getMRecordingData() {
+  public final RecordingQuery.Data getMRecordingData() {
     return this.mRecordingData;
   }
 
@@ -34,7 +34,7 @@ public final class ArticleRecording {
     this.mMessage = mMessage;
   }
 
-  public final void setMRecordingData(RecordingQuery.Data2 mRecordingData) {
+  public final void setMRecordingData(RecordingQuery.Data mRecordingData) {
     this.mRecordingData = mRecordingData;
   }
 

@@ -57,11 +57,11 @@ class ArticleActivity : BaseActivity() {
         articleId = if (!TextUtils.isEmpty(intent.getStringExtra("assessment_article_id"))) {
             intent.getStringExtra("assessment_article_id")
         } else {
-            sessionPrefs.pendingArticleId
+            sessionPrefs.articleId
         }
         // The pending id is consumed once, so a later launch without the extra does not reopen
         // this article.
-        sessionPrefs.pendingArticleId = ""
+        sessionPrefs.articleId = ""
 
         articleImage = findViewById(R.id.img2)
         val backButton: ImageView = findViewById(R.id.imageBack)
@@ -147,14 +147,14 @@ class ArticleActivity : BaseActivity() {
         ) {
             favouriteButton!!.setImageResource(R.drawable.heart_unfilled)
             savedArticleId = articleId
-            preferences.edit()
+            sharedPreferences.edit()
                 .putString(AnalyticsKeys.removedArticleIdKey, savedArticleId).commit()
             isArticleRemoved = true
         } else {
             savedArticleId = null
-            preferences.edit().putString(AnalyticsKeys.removedArticleIdKey, "")
+            sharedPreferences.edit().putString(AnalyticsKeys.removedArticleIdKey, "")
                 .commit()
-            AnalyticsTracker.getInstance(this)
+            AnalyticsTracker(this)
                 .logArticleFavourite((articleId)!!)
             favouriteButton!!.setImageResource(R.drawable.heart_filled)
             isArticleRemoved = false
