@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -28,15 +30,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsKeys;
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.AppPreferences;
 import unnamed.ClassSessionQuery;
 import unnamed.DateUtils;
 import unnamed.GroupSessionInstanceQuery;
-import unnamed.NotificationBuilder;
 
 /**
  * Receives FCM messages and turns a "push_body" payload into a notification that opens a session
@@ -159,28 +160,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The notification is posted only after the asynchronous query succeeds and response.c() is
+     * The notification is posted only after the asynchronous query succeeds and response.getErrors() is
      * null; a failure is logged and nothing is shown.
      */
     private void notifyGroupSession(final String sessionId, final String title, final String description, final String userType) {
-        ApolloClientProvider.getApolloClient(getApplicationContext()).query(new GroupSessionInstanceQuery(sessionId)).enqueue(new ApolloCall.ApolloCallback<GroupSessionInstanceQuery.Data2>() {
+        ApolloClientProvider.getApolloClient(getApplicationContext()).query(new GroupSessionInstanceQuery(sessionId)).enqueue(new ApolloCall.Callback<GroupSessionInstanceQuery.Data2>() {
             @Override
             public void onFailure( ApolloException e) {
                 Log.e("Apollo", "Error", e);
             }
 
             @Override
-            public void onResponse( ApolloResponse<GroupSessionInstanceQuery.Data2> response) {
+            public void onResponse( Response<GroupSessionInstanceQuery.Data2> response) {
                 // Any exception raised while reading response fields is caught below and printed,
                 // so that message posts no notification.
-                DateUtils.execute(() -> {
+                DateUtils.runOnUiThread(() -> {
                     try {
-                        if(response.c()==null){
+                        if(response.getErrors()==null){
                             Intent intent=null;
                             // A null userType throws here and is caught below, so no notification
                             // is posted.
                             if(userType.equalsIgnoreCase("STUDENT")){
-                                GroupSessionInstanceQuery.GroupSessionInstance instance=response.b().getGroupSessionInstance();
+                                GroupSessionInstanceQuery.GroupSessionInstance instance=response.getData().getGroupSessionInstance();
                                 String photo=instance.getGroupSession().getPhoto();
                                 intent = new Intent(getApplicationContext(), SessionDetailTodayActivity.class);
                                 String end_date="";
@@ -194,7 +195,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 if(instance.getTeacher()!=null){
                                     // The "with First Last" label is added only when a teacher is
                                     // present.
-                                    intent.putExtra("user_name", "with " + instance.getTeacher().getUser().getProfile().getFirstName() + " " + instance.getTeacher().getUser().getProfile().getLastName());
+                                    intent.putExtra("user_name", "with " + instance.getTeacher().getUserdetailObj().getUserObj().getFirstName() + " " + instance.getTeacher().getUserdetailObj().getUserObj().getLastName());
                                 }
                                 intent.putExtra("sid", instance.getId());
                                 intent.putExtra("groupSession",instance.getGroupSession().getId());
@@ -230,29 +231,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void notifyClassSession(final String sessionId, final String title, final String description) {
-        ApolloClientProvider.getApolloClient(getApplicationContext()).query(new ClassSessionQuery(sessionId)).enqueue(new ApolloCall.ApolloCallback<ClassSessionQuery.Data2>() {
+        ApolloClientProvider.getApolloClient(getApplicationContext()).query(new ClassSessionQuery(sessionId)).enqueue(new ApolloCall.Callback<ClassSessionQuery.Data>() {
             @Override
             public void onFailure( ApolloException e) {
                 Log.e("Apollo", "Error", e);
             }
 
             @Override
-            public void onResponse( ApolloResponse<ClassSessionQuery.Data2> response) {
-                DateUtils.execute(() -> {
+            public void onResponse( Response<ClassSessionQuery.Data> response) {
+                DateUtils.runOnUiThread(() -> {
                     try {
-                        if(response.c()==null){
+                        if(response.getErrors()==null){
                             // No notification is posted when the query returns no class session.
-                            if(response.b().getClassSession()!=null){
-                                ClassSessionQuery.ClassSession classSession = response.b().getClassSession();
+                            if(response.getData().getClassSession()!=null){
+                                ClassSessionQuery.ClassSession classSession = response.getData().getClassSession();
                                 Intent intent = new Intent(getApplicationContext(), SessionDetailTodayActivity.class);
 
                                 if(classSession.getTeacher()!=null){
-                                    intent.putExtra("user_name", "with " + classSession.getTeacher().getUser().getProfile().getFirstName() + " " + classSession.getTeacher().getUser().getProfile().getLastName());
+                                    intent.putExtra("user_name", "with " + classSession.getTeacher().getUserdetailObj().getUserObj().getFirstName() + " " + classSession.getTeacher().getUserdetailObj().getUserObj().getLastName());
                                 }
                                 intent.putExtra("joiningLink",classSession.getJoiningLink());
                                 intent.putExtra("sid", classSession.getId());
                                 intent.putExtra("name", classSession.getClassObj().getName());
-                                intent.putExtra("photo", classSession.getStudent().getProfile().getPhoto());
+                                intent.putExtra("photo", classSession.getStudent().getUserdetailObj().getPhoto());
                                 intent.putExtra("complete_end_date_time", classSession.getEndDateTime().toString());
                                 intent.putExtra("scheduledDate", classSession.getStartDateTime().toString());
                                 intent.putExtra("time2", classSession.getStartTime());
@@ -299,8 +300,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-            NotificationBuilder.Builder notificationBuilder =
-                    new NotificationBuilder.Builder(getApplicationContext(), channel_id)
+            NotificationCompat.Builder notificationBuilder =
+                    new NotificationCompat.Builder(getApplicationContext(), channel_id)
                             .setContentIntent(pendingIntent)
                             .setSmallIcon(R.mipmap.notification_icon)
                             .setVisibility(Notification.VISIBILITY_PUBLIC)
