@@ -514,11 +514,49 @@ public class AppPreferences
 
     // ---- sign-in, sign-up and onboarding ----
 
+    /** The name the student gave in onboarding, the onboarding's id, and the subscription state. */
+    public void setUserName(String value) {
+        getPreferences().edit().putString("user_name", value).apply();
+    }
+
+    public void setOnboardingId(String value) {
+        getPreferences().edit().putString("onboarding_id", value).apply();
+    }
+
+    public void setSubscribed(boolean value) {
+        getPreferences().edit().putBoolean("is_subscribed", value).apply();
+    }
+
+    public void setChargeId(String value) {
+        getPreferences().edit().putString("charge_id", value).apply();
+    }
+
+    public void setInGroup(boolean value) {
+        getPreferences().edit().putBoolean("in_group", value).apply();
+    }
+
     // ---- student home and booking ----
 
     // ---- booked sessions and calls ----
 
     // ---- recordings and articles ----
+
+    /** Set while a favourites screen was opened by a deep link of a signed-in user (Back then goes to the dashboard). */
+    public boolean isLoggedIn() {
+        return context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("favourites logged in", false);
+    }
+
+    public void setLoggedIn(boolean value) {
+        context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit().putBoolean("favourites logged in", value).apply();
+    }
+
+    public boolean isFromDeepLink() {
+        return context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("favourites from deep link", false);
+    }
+
+    public void setFromDeepLink(boolean value) {
+        context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit().putBoolean("favourites from deep link", value).apply();
+    }
 
     // ---- profile and settings ----
 

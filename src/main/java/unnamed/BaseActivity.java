@@ -51,11 +51,38 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- sign-in, sign-up and onboarding ----
 
+    /** Opens the onboarding questionnaire while the student has not finished it. */
+    public void showOnboardingIfNeeded() {
+        if (!sessionPrefs.isOnboardingDone()) {
+            startActivity(new Intent(this, com.ixmeza.ui.activity.OnboardActivity.class));
+        }
+    }
+
     // ---- student home and booking ----
 
     // ---- booked sessions and calls ----
 
     // ---- recordings and articles ----
+
+    /**
+     * The heart on the article and recording pages: isFavourite is the state before the tap, so a
+     * favourite is removed and any other is added, here and at the backend.
+     */
+    public void loadFilterOptions(boolean isFavourite, String articleId, String recordingId) {
+        com.ixmeza.app.AppController.getInstance().updateFavourite(articleId != null ? articleId : recordingId, articleId != null, isFavourite);
+        ApolloClientProvider.getClient(this).mutate(new UpdateUserFavouritesMutation(articleId, recordingId, isFavourite))
+                .enqueue(new com.apollographql.apollo.ApolloCall.Callback<UpdateUserFavouritesMutation.Data>() {
+                    @Override
+                    public void onResponse(com.apollographql.apollo.api.Response<UpdateUserFavouritesMutation.Data> response) {
+                        AppLog.debug("favourites", "updated: " + response.getErrors());
+                    }
+
+                    @Override
+                    public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+                        AppLog.debug("favourites", "not updated: " + e);
+                    }
+                });
+    }
 
     // ---- profile and settings ----
 

@@ -281,6 +281,7 @@ final class Operations {
         && e.getArgument("serviceID").equals(classOf(s).get("service"))).toList());
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
     q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
+    q.put("article", e -> need("ArticleType", e.getArgument("id")));
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
     q.put("creditInfo", e -> {
       Map<String, Object> duration = need("DurationType", e.getArgument("durationID"));
@@ -431,7 +432,7 @@ final class Operations {
     m.put("resetPassword", e -> {
       Map<String, Object> user = userByEmail(input(e).get("email"));
       if (user == null) throw fail("There is no account with this email");
-      user.put("temporaryPassword", UUID.randomUUID().toString().substring(0, 10));
+      user.put("temporaryPassword", "tmp-" + UUID.randomUUID().toString().substring(0, 8)); // the app knows a temporary password by "tmp-"
       return map("success", true);
     });
     m.put("updateTimezone", e -> {
@@ -554,6 +555,18 @@ final class Operations {
       if (session == null && instance == null) throw fail("This session link is not valid");
       return map("ok", true, "user", me(e), "privateSession", session, "groupSessionInstance", instance);
     });
+    m.put("updateUserFavourites", e -> {
+      Map<String, Object> favourites = db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id"));
+      for (String list : List.of("article", "recording")) {
+        Object id = e.getArgument(list + "Id");
+        if (id == null) continue;
+        need(list.equals("article") ? "ArticleType" : INSTANCE, id);
+        List<Object> ids = (List<Object>) favourites.get(list + "s");
+        ids.remove(id);
+        if (!e.<Boolean>getArgument("remove")) ids.add(id);
+      }
+      return map("ok", true, "userFavourites", favourites);
+    });
     for (String kind : List.of("Article", "Recording")) {
       String idName = kind.toLowerCase() + "Id", table = kind.equals("Article") ? "ArticleType" : INSTANCE;
       DataFetcher report = e -> {
@@ -565,7 +578,7 @@ final class Operations {
         db.insert(kind + "Event", event);
         return map("ok", true, "groupUuid", event.get("groupUuid"));
       };
-      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
+      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart", "VideoStarted")) m.put("report" + kind + event, report);
     }
     return m;
   }
