@@ -15,8 +15,8 @@ import com.ixmeza.app.R;
 /** Data binding of layout activity_reschedule: the views its callers use, as public final fields. */
 public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final TextView headingTwo;
-   public final View calendar;
-   public final View calendarView;
+   public final com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendar;
+   public final com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendarView;
    public final Button durationButton;
    public final Button buttonSelectedDuration;
    public final TextView textViewSessionsFor;
@@ -28,7 +28,7 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final Button cancelButton;
    public final Button confirmButton;
 
-   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, View calendar, View calendarView, Button durationButton, Button buttonSelectedDuration, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, TextView textViewNothingFound, RecyclerView recyclerView, RecyclerView recyclerViewSessions, Button cancelButton, Button confirmButton) {
+   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendar, com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendarView, Button durationButton, Button buttonSelectedDuration, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, TextView textViewNothingFound, RecyclerView recyclerView, RecyclerView recyclerViewSessions, Button cancelButton, Button confirmButton) {
       super(bindingComponent, root, localFieldCount);
       this.headingTwo = headingTwo;
       this.calendar = calendar;

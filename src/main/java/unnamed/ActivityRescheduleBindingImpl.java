@@ -37,7 +37,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    }
 
    private ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (View) bindings[3], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (Button) bindings[12], (Button) bindings[13]);
+      super(bindingComponent, root, 0, (TextView) bindings[1], (com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar) bindings[2], (com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar) bindings[3], (Button) bindings[4], (Button) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (Button) bindings[12], (Button) bindings[13]);
       ((View) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

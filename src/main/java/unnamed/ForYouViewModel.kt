@@ -24,14 +24,14 @@ class ForYouViewModel(private val pApplication: Application) :
 
     fun callBestPractitionersForYou(): LiveData<Resource<QueryResponse<BestPractitionersQuery.Data2>>> {
         viewModelScope.launch {
-            val source = getRepository().loadBestPractitioners(pApplication)
+            val source = repository.loadBestPractitioners(pApplication)
             // Each call adds a new source to the same mediator. A source stays attached until its
             // handleResult block runs, so repeated calls can feed one mediator from several
             // sources at once.
             bestPractitioners.addSource(source) { resource ->
                 bestPractitioners.postValue(resource)
                 // A null resource is still posted but never detaches the source.
-                resource?.handleResult {
+                resource?.onComplete {
                     bestPractitioners.removeSource(source)
                 }
             }
@@ -43,10 +43,10 @@ class ForYouViewModel(private val pApplication: Application) :
 
     fun callRecommendedArticlesYou(): LiveData<Resource<QueryResponse<RecommendedArticlesQuery.Data>>> {
         viewModelScope.launch {
-            val source = getRepository().loadRecommendedArticles(pApplication)
+            val source = repository.loadRecommendedArticles(pApplication)
             recommendedArticles.addSource(source) { resource ->
                 recommendedArticles.postValue(resource)
-                resource?.handleResult {
+                resource?.onComplete {
                     recommendedArticles.removeSource(source)
                 }
             }
@@ -56,10 +56,10 @@ class ForYouViewModel(private val pApplication: Application) :
 
     fun callRecommendedGroupSessionsForYou(): LiveData<Resource<GroupSessionCompleteEntity>> {
         viewModelScope.launch {
-            val source = getRepository().loadRecommendedGroupSessions(pApplication)
+            val source = repository.loadRecommendedGroupSessions(pApplication)
             recommendedGroupSessions.addSource(source) { resource ->
                 recommendedGroupSessions.postValue(resource)
-                resource?.handleResult {
+                resource?.onComplete {
                     recommendedGroupSessions.removeSource(source)
                 }
             }
@@ -69,10 +69,10 @@ class ForYouViewModel(private val pApplication: Application) :
 
     fun callRecommendedRecordingsForYou(): LiveData<Resource<QueryResponse<RecommendedRecordingsForYouQuery.Data2>>> {
         viewModelScope.launch {
-            val source = getRepository().loadRecommendedRecordings(pApplication)
+            val source = repository.loadRecommendedRecordings(pApplication)
             recommendedRecordings.addSource(source) { resource ->
                 recommendedRecordings.postValue(resource)
-                resource?.handleResult {
+                resource?.onComplete {
                     recommendedRecordings.removeSource(source)
                 }
             }
@@ -82,10 +82,10 @@ class ForYouViewModel(private val pApplication: Application) :
 
     fun callUserSessionsToday(): LiveData<Resource<QueryResponse<UserSessionsTodayQuery.UserSessionsData>>> {
         viewModelScope.launch {
-            val source = getRepository().loadSessionsToday(pApplication)
+            val source = repository.loadSessionsToday(pApplication)
             sessionsToday.addSource(source) { resource ->
                 sessionsToday.postValue(resource)
-                resource?.handleResult {
+                resource?.onComplete {
                     sessionsToday.removeSource(source)
                 }
             }
@@ -97,10 +97,10 @@ class ForYouViewModel(private val pApplication: Application) :
         viewModelScope.launch {
             // pStudent is passed through unchanged. Every caller shares sessionsWeek, whatever
             // student they ask for.
-            val source = getRepository().loadSessionsWeek(pApplication, pStudent)
+            val source = repository.loadSessionsWeek(pApplication, pStudent)
             sessionsWeek.addSource(source) { resource ->
                 sessionsWeek.postValue(resource)
-                resource?.handleResult {
+                resource?.onComplete {
                     sessionsWeek.removeSource(source)
                 }
             }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixmeza.app.R;
 
 import unnamed.BaseFragment;
-import unnamed.ConstructorMarker;
-import unnamed.NavigationHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.Navigation;
 import unnamed.PractitionerFragment;
 import unnamed.SessionsFragment;
 import unnamed.ViewPagerAdapter;
@@ -55,7 +55,7 @@ public final class YogaFragment extends BaseFragment {
         // titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.bookButton.setOnClickListener(view -> {
-            NavigationHelper.findNavController(binding.getRoot())
+            Navigation.findNavController(binding.getRoot())
                     .navigate(R.id.action_navigation_session_practitioner_to_navigation_book_private);
         });
     }
@@ -90,7 +90,7 @@ public final class YogaFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
