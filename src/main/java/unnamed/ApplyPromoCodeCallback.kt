@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +13,7 @@ import kotlinx.coroutines.launch
 class ApplyPromoCodeCallback(
     private val application: Application,
     private val liveData: MutableLiveData<Resource<PromoCodeResult?>>
-) : ApolloCallback<PromoCodeQuery.Data2>() {
+) : ApolloCall.Callback<PromoCodeQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }

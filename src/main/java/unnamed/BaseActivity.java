@@ -53,6 +53,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- student home and booking ----
 
+    /** Opens the next screen, leaving this one below it. */
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
     // ---- booked sessions and calls ----
 
     // ---- recordings and articles ----

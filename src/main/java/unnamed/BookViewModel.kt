@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo.api.Response as zi4
 import com.ixmeza.model.TeacherAvailability
 import kotlinx.coroutines.launch
 
@@ -19,14 +20,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
      * requests.
      */
     private val serviceListResult = MediatorLiveData<Resource<zi4<ServiceListQuery.Data>>>()
-    private val serviceClassListResult = MediatorLiveData<Resource<zi4<ServiceClassListQuery.Data>>>()
-    private val serviceTeacherListResult = MediatorLiveData<Resource<zi4<ServiceTeacherListQuery.Data>>>()
-    private val userDataResult = MediatorLiveData<Resource<zi4<UserQuery.Data>>>()
+    private val serviceClassListResult = MediatorLiveData<Resource<zi4<ServiceClassListQuery.QueryData>>>()
+    private val serviceTeacherListResult = MediatorLiveData<Resource<zi4<ServiceTeacherListQuery.Data2>>>()
+    private val userDataResult = MediatorLiveData<Resource<zi4<UserQuery.Data2>>>()
     private val sessionResult = MediatorLiveData<Resource<BookingResult>>()
-    private val promoResult = MediatorLiveData<Resource<PromoCodeResult>>()
-    private val teacherDataResult = MediatorLiveData<Resource<TeacherData>>()
+    private val promoResult = MediatorLiveData<Resource<PromoCodeResult?>>()
+    private val teacherDataResult = MediatorLiveData<Resource<TeacherDetailUiState>>()
 
-    fun applyPromoCode(pClassId: String, pPromoCodeID: String): LiveData<Resource<PromoCodeResult>> {
+    fun applyPromoCode(pClassId: String, pPromoCodeID: String?): LiveData<Resource<PromoCodeResult?>> {
         viewModelScope.launch {
             // The LiveData is returned before this source is attached; observers get values only
             // after the coroutine adds it.
@@ -34,7 +35,7 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
 
             // viewModelScope runs on the main dispatcher, which addSource requires.
-            promoResult.addSource(source) { bi: Resource<PromoCodeResult>? ->
+            promoResult.addSource(source) { bi: Resource<PromoCodeResult?>? ->
                 promoResult.postValue(bi)
                 // Stop observing the source once the request has finished
                 bi?.onComplete {
@@ -51,13 +52,13 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
     }
 
     fun createSession(
-        teacherId: String?,
-        duration: Int,
+        promoCode: String?,
+        credits: Int,
         pTeacherAvailability: TeacherAvailability
     ): LiveData<Resource<BookingResult>> {
         viewModelScope.launch {
             val source =
-                repository.createSession(application, pTeacherAvailability, teacherId, duration)
+                repository.createSession(application, pTeacherAvailability, promoCode, credits)
 
 
             // Overlapping calls attach separate sources, and each forwards its updates into the
@@ -83,14 +84,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
      * The previous class id is passed on so the repository can work with the earlier class
      * selection.
      */
-    fun fetchTeacherData(pTeacherId: String, pPreviousSelectedClassId: String): LiveData<Resource<TeacherData>> {
+    fun fetchTeacherData(pTeacherId: String, pPreviousSelectedClassId: String): LiveData<Resource<TeacherDetailUiState>> {
 
         viewModelScope.launch {
             val source = repository
                 .fetchTeacherData(pTeacherId, application, pPreviousSelectedClassId)
 
 
-           teacherDataResult.addSource(source) { bi: Resource<TeacherData>? ->
+           teacherDataResult.addSource(source) { bi: Resource<TeacherDetailUiState>? ->
                 teacherDataResult.postValue(bi)
                bi?.onComplete {
                    teacherDataResult.removeSource(source)
@@ -102,13 +103,13 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
         return teacherDataResult
     }
 
-    fun fetchUserData(): LiveData<Resource<zi4<UserQuery.Data>>> {
+    fun fetchUserData(): LiveData<Resource<zi4<UserQuery.Data2>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.fetchUserData(application)
-            userDataResult.addSource(source) { bi: Resource<zi4<UserQuery.Data>>? ->
+            userDataResult.addSource(source) { bi: Resource<zi4<UserQuery.Data2>>? ->
                 userDataResult.postValue(bi)
                 bi?.onComplete {
                     userDataResult.removeSource(source)
@@ -122,14 +123,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     }
 
-    fun serviceClassList(pServiceId: String): LiveData<Resource<zi4<ServiceClassListQuery.Data>>> {
+    fun serviceClassList(pServiceId: String): LiveData<Resource<zi4<ServiceClassListQuery.QueryData>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.serviceClassList(pServiceId, application)
 
-            serviceClassListResult.addSource(source) { bi: Resource<zi4<ServiceClassListQuery.Data>>? ->
+            serviceClassListResult.addSource(source) { bi: Resource<zi4<ServiceClassListQuery.QueryData>>? ->
                 serviceClassListResult.postValue(bi)
                 bi?.onComplete {
                     serviceClassListResult.removeSource(source)
@@ -164,14 +165,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     fun serviceTeacherList(
         pServiceId: String
-    ): LiveData<Resource<zi4<ServiceTeacherListQuery.Data>>> {
+    ): LiveData<Resource<zi4<ServiceTeacherListQuery.Data2>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.serviceTeacherList(pServiceId, application)
 
-            serviceTeacherListResult.addSource(source) { bi: Resource<zi4<ServiceTeacherListQuery.Data>>? ->
+            serviceTeacherListResult.addSource(source) { bi: Resource<zi4<ServiceTeacherListQuery.Data2>>? ->
                 serviceTeacherListResult.postValue(bi)
                 bi?.onComplete {
                     serviceTeacherListResult.removeSource(source)

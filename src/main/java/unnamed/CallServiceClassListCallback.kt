@@ -1,22 +1,25 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.exception.ApolloException as yg
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CallServiceClassListCallback(private val liveData: MutableLiveData<Resource<zi4<ServiceClassListQuery.QueryData>>>) : ug.a_2<ServiceClassListQuery.QueryData>() {
+class CallServiceClassListCallback(private val liveData: MutableLiveData<Resource<zi4<ServiceClassListQuery.QueryData>>>) : ApolloCall.Callback<ServiceClassListQuery.QueryData>() {
 
-    override fun b(e: yg) {
+    override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
     /**
-     * Only responses with b() present and c() absent reach observers. Everything else is dropped.
+     * Only responses with data present and errors absent reach observers. Everything else is dropped.
      */
-    override fun f(response: zi4<ServiceClassListQuery.QueryData>) {
-        if (response.b() != null && response.c() == null) {
+    override fun onResponse(response: zi4<ServiceClassListQuery.QueryData>) {
+        if (response.data != null && response.errors == null) {
             // The main dispatcher is used because setting LiveData.value off the main thread
             // throws.
             GlobalScope.launch(Dispatchers.Main) {

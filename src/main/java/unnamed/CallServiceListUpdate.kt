@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.api.Response as zi4
 
 class CallServiceListUpdate(
-    private val liveData: MutableLiveData<Resource<zi4<ServiceListQuery.QueryData>>>,
-    private val response:zi4<ServiceListQuery.QueryData>
+    private val liveData: MutableLiveData<Resource<zi4<ServiceListQuery.Data>>>,
+    private val response:zi4<ServiceListQuery.Data>
 ) {
 
     /**

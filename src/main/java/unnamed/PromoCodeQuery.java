@@ -309,6 +309,10 @@ public final class PromoCodeQuery implements GraphqlQuery<PromoCodeQuery.Data2, 
       return this.id;
     }
 
+    public String getCode() {
+      return code;
+    }
+
     public int getDiscount() {
       return this.discount;
     }

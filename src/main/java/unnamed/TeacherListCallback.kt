@@ -1,13 +1,16 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class TeacherListCallback(private val liveData: MutableLiveData<ResultState<ApolloResponse<ServiceTeacherListQuery.Data2>>>) :
-    ApolloCallback<ServiceTeacherListQuery.Data2>() {
+class TeacherListCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<ServiceTeacherListQuery.Data2>>>) :
+    ApolloCall.Callback<ServiceTeacherListQuery.Data2>() {
 
     /**
      * Failures are only logged, so observers of liveData receive no update.
@@ -22,7 +25,7 @@ class TeacherListCallback(private val liveData: MutableLiveData<ResultState<Apol
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                liveData.value = ResultState.success(response, true) //switch to main thread
+                liveData.value = Resource.success(response, true) //switch to main thread
             }
         }
     }

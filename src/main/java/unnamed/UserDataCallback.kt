@@ -1,23 +1,26 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.exception.ApolloException as yg
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Posts the whole response on the main thread only when b() is non-null and c() is null. Anything
+ * Posts the whole response on the main thread only when its data is non-null and its errors null. Anything
  * else is dropped.
  */
 class UserDataCallback(private val liveData: MutableLiveData<Resource<zi4<UserQuery.Data2>>>) :
-    ug.a_2<UserQuery.Data2>() {
-    override fun b(e: yg) {
+    ApolloCall.Callback<UserQuery.Data2>() {
+    override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun f(response: zi4<UserQuery.Data2>) {
-        if (null != response.b() && null == response.c()) {
+    override fun onResponse(response: zi4<UserQuery.Data2>) {
+        if (null != response.data && null == response.errors) {
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)
             }

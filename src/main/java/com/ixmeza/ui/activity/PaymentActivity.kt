@@ -20,12 +20,12 @@ import unnamed.BookViewModel
 import unnamed.BookingResult
 import unnamed.CreateClassSessionMutation
 import unnamed.DateUtils
-import unnamed.DrawableTintHelper
-import unnamed.GraphQlResponse
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
+import com.apollographql.apollo.api.Response as GraphQlResponse
 import unnamed.KeyboardUtils
 import unnamed.LoadingDialog
 import unnamed.PromoCodeResult
-import unnamed.ResourceCompatHelper
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompatHelper
 import unnamed.ResultState
 import unnamed.StringUtils
 import unnamed.ToastUtils
@@ -62,8 +62,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                         ToastUtils.showToast(context, getString(R.string.promo_code_applied))
                         // An empty error message is taken to mean the promo data is present.
                         // Missing data throws here.
-                        val promoPercentage = promoCodeResult.data()!!.promoCode()!!.discount()
-                        this.promoCode = promoCodeResult.data()!!.promoCode()!!.code()
+                        val promoPercentage = promoCodeResult.data()!!.promoCode!!.discount
+                        this.promoCode = promoCodeResult.data()!!.promoCode!!.code
 
                         // The discount is a percentage of the session price
                         val discountCredit = Math.round((mSessionCredits / 100f) * promoPercentage)
@@ -192,17 +192,17 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun observeAvailableCredits() {
-        paymentViewModel.fetchUserCredits().observe(this) { onAvailableCreditsResult(this, it) }
+        paymentViewModel.fetchUserData().observe(this) { onAvailableCreditsResult(this, it) }
     }
 
-    private fun onAvailableCreditsResult(activity: PaymentActivity, it: ResultState?) {
+    private fun onAvailableCreditsResult(activity: PaymentActivity, it: ResultState<*>?) {
         // Emissions without a response body are ignored, leaving the current balance and views as
         // they were.
         if ((it?.data as GraphQlResponse<*>?) == null) return
         val data = it!!.data as GraphQlResponse<*>
-        mAvailableCredits = (data.data() as UserQuery.Data?)!!.user()!!.profile()!!.credits()!!.available()
+        mAvailableCredits = (data.data as UserQuery.Data2?)!!.user!!.userdetail!!.studentDetail!!.availableCredits
         // The fetched balance is also stored in session preferences.
-        sessionPrefs.saveAvailableCredits(mAvailableCredits)
+        sessionPrefs.setAvailableCredits(mAvailableCredits)
 
         val availableCreditsAny = resources.getQuantityString(
             R.plurals.credits,
@@ -223,7 +223,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             mBinding.layoutAddTopUpCredits.setVisibility(View.VISIBLE)
 
             mBinding.layoutLowCredits.setVisibility(View.GONE)
-            mBinding.layoutPromoCode.setBackgroundColor(getResources().getColor(us.zoom.videomeetings.R.color.white))
+            mBinding.layoutPromoCode.setBackgroundColor(getResources().getColor(R.color.white))
             mBinding.layoutPromoCode.setClickable(true)
         }
 
@@ -256,27 +256,27 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
      * price.
      */
     fun redeemCredits() {
-        paymentViewModel.bookSession(
+        paymentViewModel.createSession(
             promoCode,
             creditsToRedeem,
             teacherAvailability
         ).observe(this) { onRedeemResult(this, it) }
     }
 
-    private fun onRedeemResult(activity: PaymentActivity, it: ResultState?) {
+    private fun onRedeemResult(activity: PaymentActivity, it: ResultState<*>?) {
         val bookingResult = it?.data as BookingResult?
         if (bookingResult != null && bookingResult.data() != null && bookingResult.data()!!
-                .createClassSession() != null
+                .createClassSession != null
         ) {
             loader!!.hideLoading()
-            val data: CreateClassSessionMutation.CreateClassSession =
-                bookingResult.data()!!.createClassSession()!!
-            val obj: CreateClassSessionMutation.Session =
-                data.session()!!
+            val data: CreateClassSessionMutation.CreateClassSessionPayload =
+                bookingResult.data()!!.createClassSession!!
+            val obj: CreateClassSessionMutation.ClassSession =
+                data.classSession!!
             val localToDate: String? =
-                DateUtils.convertMyScheduleDateTime(java.lang.String.valueOf(obj.scheduledEndDateTime()))
+                DateUtils.convertMyScheduleDateTime(java.lang.String.valueOf(obj.endDateTime))
             val localFromDate: String =
-                DateUtils.convertMyScheduleDateTime(java.lang.String.valueOf(obj.scheduledStartDateTime()))
+                DateUtils.convertMyScheduleDateTime(java.lang.String.valueOf(obj.startDateTime))
             var time: String? = ""
             if (!TextUtils.isEmpty(localToDate)) time = DateUtils.getLocalTime(localToDate)
             var time2: String? = ""
@@ -285,7 +285,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             // Otherwise the text before the first space of the local start is reformatted.
             // mConvertedDate keeps its last value between bookings.
             val displayDate: String? =
-                if (java.lang.String.valueOf(obj.scheduledStartDateTime()).contains(DateUtils.getCurrentDate())) getString(R.string.today) else if (TextUtils.isEmpty(
+                if (java.lang.String.valueOf(obj.startDateTime).contains(DateUtils.getCurrentDate())) getString(R.string.today) else if (TextUtils.isEmpty(
                         localFromDate
                     )
                 ) "" else {
@@ -309,41 +309,41 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             val isCancel: Boolean = DateUtils.isSessionCancellable(localFromDate)
             val showSession = Intent(context, SessionDetailPersonActivity::class.java)
             showSession.putExtra("isSessionBooked", true)
-            showSession.putExtra("sid", obj.id())
-            showSession.putExtra("name", obj.classObj().name())
-            showSession.putExtra("preparationMaterial", obj.classObj().preparationMaterial())
-            showSession.putExtra("photo", obj.teacher()!!.teacherObj().photo())
-            showSession.putExtra("complete_end_date_time", java.lang.String.valueOf(obj.scheduledEndDateTime()))
-            showSession.putExtra("scheduledDate", java.lang.String.valueOf(obj.scheduledStartDateTime()))
-            showSession.putExtra("time2", obj.sessionTime())
+            showSession.putExtra("sid", obj.id)
+            showSession.putExtra("name", obj.classObj.name)
+            showSession.putExtra("preparationMaterial", obj.classObj.preparationMaterials)
+            showSession.putExtra("photo", obj.teacher!!.userdetailObj.photo)
+            showSession.putExtra("complete_end_date_time", java.lang.String.valueOf(obj.endDateTime))
+            showSession.putExtra("scheduledDate", java.lang.String.valueOf(obj.startDateTime))
+            showSession.putExtra("time2", obj.startTime)
             showSession.putExtra(
                 "user_name",
                 "with " + DateUtils.getFullName(
-                    obj.teacher()!!.teacherObj().userObj().firstName(),
-                    obj.teacher()!!.teacherObj().userObj().lastName()
+                    obj.teacher!!.userdetailObj.userObj.firstName,
+                    obj.teacher!!.userdetailObj.userObj.lastName
                 )
             )
             showSession.putExtra("time", userTimeDate)
-            showSession.putExtra("class type id", obj.classObj().id())
-            showSession.putExtra("classType", DateUtils.capitalizeFirstLetter(obj.classType().name().toLowerCase()))
+            showSession.putExtra("class type id", obj.classObj.id)
+            showSession.putExtra("classType", DateUtils.capitalizeFirstLetter(obj.classType.name.toLowerCase()))
             showSession.putExtra("CancelSession", isCancel)
             showSession.putExtra(
                 "scheduled start date time",
-                java.lang.String.valueOf(obj.scheduledStartDateTime())
+                java.lang.String.valueOf(obj.startDateTime)
             )
-            showSession.putExtra("teacher id", obj.teacher()!!.id())
-            showSession.putExtra("class_name", obj.classObj().name())
-            showSession.putExtra("class_id", obj.classObj().id())
-            showSession.putExtra("service_id", obj.classObj().service().id())
+            showSession.putExtra("teacher id", obj.teacher!!.id)
+            showSession.putExtra("class_name", obj.classObj.name)
+            showSession.putExtra("class_id", obj.classObj.id)
+            showSession.putExtra("service_id", obj.classObj.service.id)
             showSession.putExtra("session week", true)
-            showSession.putExtra("service_name", obj.classObj().service().name())
+            showSession.putExtra("service_name", obj.classObj.service.name)
             showSession.putExtra("rescheduled", rescheduled)
             val analyticsTracker = AnalyticsTracker(this@PaymentActivity)
             analyticsTracker.trackSessionBooked(
-                obj.classObj().name(),
+                obj.classObj.name,
                 DateUtils.getFullName(
-                    obj.teacher()!!.teacherObj().userObj().firstName(),
-                    obj.teacher()!!.teacherObj().userObj().lastName()
+                    obj.teacher!!.userdetailObj.userObj.firstName,
+                    obj.teacher!!.userdetailObj.userObj.lastName
                 )
             )
             // The return keeps a successful booking from reaching the error toast below.

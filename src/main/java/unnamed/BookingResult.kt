@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.Application
+
+/** The outcome of booking a private session: the created session, or the backend's message. */
+class BookingResult(private val application: Application) {
+
+    private var session: CreateClassSessionMutation.OperationData? = null
+    private var message: String? = null
+
+    fun setSession(data: CreateClassSessionMutation.OperationData) {
+        session = data
+    }
+
+    fun setMessage(text: String?) {
+        message = text
+    }
+
+    fun data(): CreateClassSessionMutation.OperationData? = session
+
+    fun errorMessage(): String? = message
+}
