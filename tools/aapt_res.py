@@ -3,6 +3,8 @@
 compiles src/main/res with the res/ of every AAR into R classes and the resources file that
 Robolectric loads, with Debian's aapt (which knows the framework of API 29).
 
+Each AAR's .kotlin_module goes along, so that Kotlin finds the library's top-level functions.
+
 Run by Maven (generate-sources):
     aapt_res.py <basedir> <aars dir> <classes dir> <java out dir> <resources apk>
 
@@ -35,7 +37,8 @@ def unpack():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                          or n.endswith(".kotlin_module")])
 
 
 unpack()
@@ -155,10 +158,27 @@ for name in sorted(os.listdir(aars)):
         copy_res(os.path.join(lib, "res"), os.path.join(work, name))
         args += ["-S", os.path.join(work, name)]
 
+# this aapt knows no res/navigation: the app's navigation graphs go in as xml resources
+app_res = os.path.join(work, "app-res")
+shutil.copytree(os.path.join(base, "src/main/res"), app_res)
+if os.path.isdir(os.path.join(app_res, "navigation")):
+    os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+    for f in os.listdir(os.path.join(app_res, "navigation")):
+        os.replace(os.path.join(app_res, "navigation", f), os.path.join(app_res, "xml", f))
+    os.rmdir(os.path.join(app_res, "navigation"))
+    for root, _, files in os.walk(app_res):
+        for f in files:
+            if f.endswith(".xml"):
+                with open(os.path.join(root, f), encoding="utf-8") as h:
+                    text = h.read()
+                if "@navigation/" in text:
+                    with open(os.path.join(root, f), "w", encoding="utf-8") as h:
+                        h.write(text.replace("@navigation/", "@xml/"))
+
 os.makedirs(java_out, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",
        "-M", os.path.join(base, "src/main/AndroidManifest.xml"),
-       "-S", os.path.join(base, "src/main/res")] + args + [
+       "-S", app_res] + args + [
        "-I", FRAMEWORK, "-J", java_out, "-F", apk]
 if packages:
     cmd += ["--extra-packages", ":".join(packages)]

@@ -53,6 +53,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- student home and booking ----
 
+    /** Opens the next screen, leaving this one below it. */
+    public void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
     // ---- booked sessions and calls ----
 
     // ---- recordings and articles ----
@@ -62,6 +67,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     // ---- payments ----
 
     // ---- practitioner ----
+
+    /** Lays a list out top to bottom. */
+    public void setupVerticalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+    }
+
+    /** Lays a list out left to right. */
+    public void setupHorizontalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+    }
+
+    /** Lays a list out as a grid of the given number of columns. */
+    public void setupGridLayout(androidx.recyclerview.widget.RecyclerView list, int columns) {
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, columns));
+    }
 
     // ---- notifications ----
 }
