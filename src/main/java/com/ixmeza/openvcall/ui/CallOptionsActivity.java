@@ -28,8 +28,8 @@ public class CallOptionsActivity extends AppCompatActivity {
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(ActionBar.DISPLAY_SHOW_CUSTOM);
-            actionBar.t(R.layout.ard_agora_actionbar_with_back_btn);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+            actionBar.setCustomView(R.layout.ard_agora_actionbar_with_back_btn);
         }
 
         Switch debugSwitch = (Switch) findViewById(R.id.debug_options);
