@@ -145,7 +145,8 @@ app_res = os.path.join(work, "app-res")
 shutil.copytree(os.path.join(base, "src/main/res"), app_res)
 if os.path.isdir(os.path.join(app_res, "navigation")):
     os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
-    for f in os.listdir(os.path.join(app_res, "navigation")):
+    navs = os.listdir(os.path.join(app_res, "navigation"))
+    for f in navs:
         os.replace(os.path.join(app_res, "navigation", f), os.path.join(app_res, "xml", f))
     os.rmdir(os.path.join(app_res, "navigation"))
     for root, _, files in os.walk(app_res):
@@ -153,9 +154,10 @@ if os.path.isdir(os.path.join(app_res, "navigation")):
             if f.endswith(".xml"):
                 with open(os.path.join(root, f), encoding="utf-8") as h:
                     text = h.read()
-                if "@navigation/" in text:
+                if "@navigation/" in text or (f in navs and '"@id/' in text):
                     with open(os.path.join(root, f), "w", encoding="utf-8") as h:
-                        h.write(text.replace("@navigation/", "@xml/"))
+                        # a graph may name an id before it is defined, as aapt2 allows
+                        h.write(text.replace("@navigation/", "@xml/").replace('"@id/', '"@+id/' if f in navs else '"@id/'))
 
 os.makedirs(java_out, exist_ok=True)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id",

@@ -5,7 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.apollographql.apollo.api.Response;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks app events through Firebase Analytics. Most events carry the stored user id and company
@@ -91,9 +95,9 @@ public final class AnalyticsTracker {
         analytics.logEvent("recording_added_to_favourites", withUserId);
     }
 
-    public final void logFirstLaunch(QueryResponse<UserQuery.Data> pResponse) {
+    public final void logFirstLaunch(Response<UserQuery.Data2> pResponse) {
         Intrinsics.checkNotNullParameter(pResponse, "pResponse");
-        SharedPreferences persistSharedPreferences = sharedUtil.getPersistSharedPreferences();
+        SharedPreferences persistSharedPreferences = sharedUtil.getPersistPreferences();
         Intrinsics.checkNotNullExpressionValue(persistSharedPreferences, "mSharedUtil.getPersistSharedPreferences()");
         // Logged only once per installation; the flag lives in the persistent preferences.
         if (persistSharedPreferences.getBoolean(AnalyticsKeys.firstAppLaunchEvent, true)) {
@@ -101,26 +105,26 @@ public final class AnalyticsTracker {
             Bundle bundle = new Bundle();
             Object fetchedData = pResponse.getData();
             Intrinsics.checkNotNull(fetchedData);
-            UserQuery.User user = ((UserQuery.Data) fetchedData).getUser();
+            UserQuery.User user = ((UserQuery.Data2) fetchedData).getUser();
             Intrinsics.checkNotNull(user);
 
             if (!TextUtils.isEmpty(user.getId())) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                 Object data = pResponse.getData();
                 Intrinsics.checkNotNull(data);
-                UserQuery.User user2 = ((UserQuery.Data) data).getUser();
+                UserQuery.User user2 = ((UserQuery.Data2) data).getUser();
                 Intrinsics.checkNotNull(user2);
                 firebaseAnalytics.setUserId(user2.getId());
                 Object data1 = pResponse.getData();
                 Intrinsics.checkNotNull(data1);
-                UserQuery.User user3 = ((UserQuery.Data) data1).getUser();
+                UserQuery.User user3 = ((UserQuery.Data2) data1).getUser();
                 Intrinsics.checkNotNull(user3);
                 bundle.putString("user_id_wone", user3.getId());
             }
 
             // Here an empty company is left out; the view events send "N/A" instead.
-            if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-                bundle.putString("company_name", sharedUtil.getCompany());
+            if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+                bundle.putString("company_name", sharedUtil.getCompanyName());
             }
 
             analytics.logEvent("new_app_launch", bundle);
@@ -131,7 +135,7 @@ public final class AnalyticsTracker {
     public final void logVideoView(String pVideoName, String pArticleName) {
         // Company falls back to "N/A", so view events always carry company_name.
         Bundle bundle = new Bundle();
-        String companyName = sharedUtil.getCompany();
+        String companyName = sharedUtil.getCompanyName();
         bundle.putString("company_name", TextUtils.isEmpty(companyName) ? "N/A" : companyName);
         Bundle withUserId = withUserId(bundle);
         // Both events can fire in one call on the same bundle. When both names are set,
@@ -156,10 +160,10 @@ public final class AnalyticsTracker {
         if (!TextUtils.isEmpty(pPractitionerName)) {
             // Removes every case-sensitive "with " from the name, e.g. "with Teacher A" becomes
             // "Teacher A".
-            bundle.putString("teacher_name", StringsKt.replace$default(pPractitionerName, "with ", "", false, 4, (Object) null));
+            bundle.putString("teacher_name", pPractitionerName.replace("with ", ""));
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         // Same event name as logCancelledSession, but the session goes under group_session_name
@@ -181,8 +185,8 @@ public final class AnalyticsTracker {
         if (!TextUtils.isEmpty(pClassName)) {
             bundle.putString("group_session_name", pClassName);
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("registered_for_group_session", withUserId);
@@ -198,8 +202,8 @@ public final class AnalyticsTracker {
         if (!TextUtils.isEmpty(pClassName)) {
             bundle.putString("group_session_name", pClassName);
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("un_registered_for_group_session", withUserId);
@@ -213,7 +217,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(pVideoName, "pVideoName");
         Intrinsics.checkNotNullParameter(pArticleName, "pArticleName");
         Bundle bundle = new Bundle();
-        String companyName = sharedUtil.getCompany();
+        String companyName = sharedUtil.getCompanyName();
         Intrinsics.checkNotNullExpressionValue(companyName, "mSharedUtil.company");
         if (TextUtils.isEmpty(companyName)) {
             companyName = "N/A";
@@ -234,8 +238,8 @@ public final class AnalyticsTracker {
 
     public final void logOnboardingComplete() {
         Bundle withUserId = withUserId(new Bundle());
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            withUserId.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            withUserId.putString("company_name", sharedUtil.getCompanyName());
         }
         analytics.logEvent("onboarding_complete", withUserId);
     }
@@ -249,8 +253,8 @@ public final class AnalyticsTracker {
         if (!TextUtils.isEmpty(pPractitionerName)) {
             bundle.putString("teacher_name", pPractitionerName);
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("booked_session", withUserId);
@@ -264,8 +268,8 @@ public final class AnalyticsTracker {
         if (!TextUtils.isEmpty(pPractitionerName)) {
             bundle.putString("teacher_name", pPractitionerName);
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("cancelled_session", withUserId);
@@ -280,10 +284,10 @@ public final class AnalyticsTracker {
         Bundle bundle = new Bundle();
         bundle.putString("class_name", pClassName);
         if (!TextUtils.isEmpty(pPractitionerName)) {
-            bundle.putString("teacher_name", StringsKt.replace$default(pPractitionerName, "with ", "", false, 4, (Object) null));
+            bundle.putString("teacher_name", pPractitionerName.replace("with ", ""));
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("joined_private_session", withUserId);
@@ -292,7 +296,7 @@ public final class AnalyticsTracker {
     public final void logOpenedRecordedVideo(String pVideoName) {
         Intrinsics.checkNotNullParameter(pVideoName, "pVideoName");
         Bundle bundle = new Bundle();
-        String companyName = sharedUtil.getCompany();
+        String companyName = sharedUtil.getCompanyName();
         Intrinsics.checkNotNullExpressionValue(companyName, "mSharedUtil.company");
         String str = "N/A";
         if (!TextUtils.isEmpty(companyName)) {
@@ -311,13 +315,13 @@ public final class AnalyticsTracker {
      * Logs any event name with the student's company. A null data, user, userdetail or
      * studentDetail throws. Only company may be null, and then company_name is omitted.
      */
-    public final void logResponseEvent(QueryResponse<UserQuery.Data> pResponse, String pEventName) {
+    public final void logResponseEvent(Response<UserQuery.Data2> pResponse, String pEventName) {
         Intrinsics.checkNotNullParameter(pResponse, "pResponse");
         Intrinsics.checkNotNullParameter(pEventName, "pEventName");
         Bundle bundle = new Bundle();
         Object data = pResponse.getData();
         Intrinsics.checkNotNull(data);
-        UserQuery.User user = ((UserQuery.Data) data).getUser();
+        UserQuery.User user = ((UserQuery.Data2) data).getUser();
         Intrinsics.checkNotNull(user);
         UserQuery.UserDetail userdetail = user.getUserdetail();
         Intrinsics.checkNotNull(userdetail);
@@ -326,7 +330,7 @@ public final class AnalyticsTracker {
         if (studentDetail.getCompany() != null) {
             Object data2 = pResponse.getData();
             Intrinsics.checkNotNull(data2);
-            UserQuery.User user2 = ((UserQuery.Data) data2).getUser();
+            UserQuery.User user2 = ((UserQuery.Data2) data2).getUser();
             Intrinsics.checkNotNull(user2);
             UserQuery.UserDetail userdetail2 = user2.getUserdetail();
             Intrinsics.checkNotNull(userdetail2);
@@ -338,7 +342,7 @@ public final class AnalyticsTracker {
             if (!TextUtils.isEmpty(company.getName())) {
                 Object data3 = pResponse.getData();
                 Intrinsics.checkNotNull(data3);
-                UserQuery.User user3 = ((UserQuery.Data) data3).getUser();
+                UserQuery.User user3 = ((UserQuery.Data2) data3).getUser();
                 Intrinsics.checkNotNull(user3);
                 UserQuery.UserDetail userdetail3 = user3.getUserdetail();
                 Intrinsics.checkNotNull(userdetail3);
@@ -359,13 +363,13 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(pClassName, "pClassName");
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(pPractitionerName)) {
-            bundle.putString("teacher_name", StringsKt.replace$default(pPractitionerName, "with ", "", false, 4, (Object) null));
+            bundle.putString("teacher_name", pPractitionerName.replace("with ", ""));
         }
         if (!TextUtils.isEmpty(pClassName)) {
             bundle.putString("group_session_name", pClassName);
         }
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            bundle.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            bundle.putString("company_name", sharedUtil.getCompanyName());
         }
         Bundle withUserId = withUserId(bundle);
         analytics.logEvent("joined_group_session", withUserId);
@@ -374,8 +378,8 @@ public final class AnalyticsTracker {
     public final void logScreenView(String pScreenName) {
         Intrinsics.checkNotNullParameter(pScreenName, "pScreenName");
         Bundle withUserId = withUserId(new Bundle());
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            withUserId.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            withUserId.putString("company_name", sharedUtil.getCompanyName());
         }
         // screen_name is sent even when empty.
         withUserId.putString("screen_name", pScreenName);
@@ -384,8 +388,8 @@ public final class AnalyticsTracker {
 
     public final void logAssessmentStart(boolean pIsReassessment) {
         Bundle withUserId = withUserId(new Bundle());
-        if (!TextUtils.isEmpty(sharedUtil.getCompany())) {
-            withUserId.putString("company_name", sharedUtil.getCompany());
+        if (!TextUtils.isEmpty(sharedUtil.getCompanyName())) {
+            withUserId.putString("company_name", sharedUtil.getCompanyName());
         }
         // One call sends exactly one of the two events.
         String str = "start_assessment";

@@ -23,11 +23,6 @@ public class DateUtils {
         return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
-    /** Today as yyyy-MM-dd, as the backend writes dates. */
-    public static String getCurrentDate() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
-    }
-
     /** A backend date-time (ISO 8601 with offset) in this device's time zone, as yyyy-MM-dd HH:mm:ss; "" if unreadable. */
     public static String convertMyScheduleDateTime(String dateTime) {
         try {

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.app.Application
+import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.exception.ApolloException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.api.Input
@@ -18,7 +24,17 @@ class Repository {
     fun serviceList(application: Application): LiveData<Resource<Response<ServiceListQuery.Data>>> {
         val liveData = MutableLiveData<Resource<Response<ServiceListQuery.Data>>>()
         ApolloClientProvider.client(application).query(ServiceListQuery(Input.fromNullable("APP")))
-            .enqueue(CallServiceListUpdate(liveData))
+            .enqueue(object : ApolloCall.Callback<ServiceListQuery.Data>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                }
+
+                override fun onResponse(response: Response<ServiceListQuery.Data>) {
+                    if (response.data != null && response.errors == null) {
+                        GlobalScope.launch(Dispatchers.Main) { CallServiceListUpdate(liveData, response).update() }
+                    }
+                }
+            })
         return liveData
     }
 

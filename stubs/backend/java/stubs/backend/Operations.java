@@ -238,6 +238,13 @@ final class Operations {
       return s == null ? List.of() : db.where(FEEDBACK, "student", s.get("id"));
     });
     q.put("feedbackCharacteristicList", e -> db.all("FeedbackCharacteristicType"));
+    q.put("packages", e -> {
+      String search = or(e.getArgument("search"), "").toString().toLowerCase();
+      List<Map<String, Object>> found = db.all("PackageType").stream().filter(p -> ((String) p.get("name")).toLowerCase().contains(search)).toList();
+      int from = Math.min(found.size(), (Integer) or(e.getArgument("offset"), 0));
+      return map("items", found.subList(from, Math.min(found.size(), from + (Integer) or(e.getArgument("limit"), found.size()))));
+    });
+    q.put("plans", e -> db.all("PlanType"));
     q.put("promoCode", e -> {
       Map<String, Object> p = e.getArgument("code") != null ? db.first("PromoCodeType", "code", e.getArgument("code")) : db.get("PromoCodeType", e.getArgument("id"));
       if (p == null) throw fail("Invalid promo code");

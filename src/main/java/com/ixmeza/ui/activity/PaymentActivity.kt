@@ -285,7 +285,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             // Otherwise the text before the first space of the local start is reformatted.
             // mConvertedDate keeps its last value between bookings.
             val displayDate: String? =
-                if (java.lang.String.valueOf(obj.startDateTime).contains(DateUtils.getCurrentDate())) getString(R.string.today) else if (TextUtils.isEmpty(
+                if (java.lang.String.valueOf(obj.startDateTime as Any).contains(DateUtils.getCurrentDate())) getString(R.string.today) else if (TextUtils.isEmpty(
                         localFromDate
                     )
                 ) "" else {
@@ -339,7 +339,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             showSession.putExtra("service_name", obj.classObj.service.name)
             showSession.putExtra("rescheduled", rescheduled)
             val analyticsTracker = AnalyticsTracker(this@PaymentActivity)
-            analyticsTracker.trackSessionBooked(
+            analyticsTracker.logBookedSession(
                 obj.classObj.name,
                 DateUtils.getFullName(
                     obj.teacher!!.userdetailObj.userObj.firstName,

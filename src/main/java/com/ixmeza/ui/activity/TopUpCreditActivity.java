@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
-import unnamed.Input;
 import unnamed.PackageAdapter;
 import unnamed.PackagesQuery;
 import unnamed.UserQuery;
@@ -38,13 +39,13 @@ public class TopUpCreditActivity extends BaseActivity {
                 Input.fromNullable(0))).enqueue(new ApolloCall.Callback<PackagesQuery.Data>() {
             @SuppressLint("StringFormatMatches")
             @Override
-            public void onResponse(final ApolloResponse<PackagesQuery.Data> response) {
+            public void onResponse(final Response<PackagesQuery.Data> response) {
                 // The handler writes to views, so it is posted to the UI thread instead of running
                 // on the callback's thread.
                 runOnUiThread(() -> handleResponse(response));
             }
 
-            private void handleResponse(ApolloResponse<PackagesQuery.Data> response) {
+            private void handleResponse(Response<PackagesQuery.Data> response) {
                 try {
 
                     // A null anywhere along this chain, or no selected package, throws into the
@@ -73,27 +74,27 @@ public class TopUpCreditActivity extends BaseActivity {
     }
 
     private void loadCreditBalance() {
-        ApolloClientProvider.getClient(this.context).query(new UserQuery(sessionPrefs.getUserId()))
+        ApolloClientProvider.getClient(this.context).query(new UserQuery(sessionPrefs.getEmailAddress()))
                 .enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
                     @Override
-                    public void onResponse(final ApolloResponse<UserQuery.Data2> response) {
+                    public void onResponse(final Response<UserQuery.Data2> response) {
                         runOnUiThread(() -> handleResponse(response));
                     }
 
-                    private void handleResponse(ApolloResponse<UserQuery.Data2> response) {
+                    private void handleResponse(Response<UserQuery.Data2> response) {
                         try {
                             // The balance is shown and saved only when the response reports no
                             // errors. A missing user, wallet or balance throws and is caught,
                             // leaving both the text and the stored credits unchanged.
                             if (response.getErrors() == null) {
                                 // there were no errors
-                                final int balance = response.getData().getUser().getWallet().getBalance().getAmount();
+                                final int balance = response.getData().getUser().getUserdetail().getStudentDetail().getAvailableCredits();
                                 // The balance chooses the plural form and also fills the format
                                 // argument. For example, 1 uses the singular entry and 5 the
                                 // plural one.
                                 final String credits = getResources().getQuantityString(R.plurals.credits, balance, balance);
                                 balanceCreditsText.setText(credits);
-                                sessionPrefs.saveCredits(balance);
+                                sessionPrefs.setAvailableCredits(balance);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
