@@ -212,12 +212,12 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final CreateOnboarding.CreateOnboardingMapper createOnboardingFieldMapper = new CreateOnboarding.CreateOnboardingMapper();
 
       @Override
-      public Data2 read(final ResponseReader reader) {
+      public Data2 map(final ResponseReader reader) {
         final CreateOnboarding createOnboarding = reader.readObject(FIELDS[0],
           new ResponseReader.ObjectReader<CreateOnboarding>() {
             @Override
             public CreateOnboarding read(ResponseReader reader) {
-              return createOnboardingFieldMapper.read(reader);
+              return createOnboardingFieldMapper.map(reader);
             }
           });
         // Kept even when null, since Data2 accepts a missing createOnboarding.
@@ -318,13 +318,13 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final StudentDetail.StudentDetailMapper studentDetailFieldMapper = new StudentDetail.StudentDetailMapper();
 
       @Override
-      public CreateOnboarding read(final ResponseReader reader) {
+      public CreateOnboarding map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final StudentDetail studentDetail = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<StudentDetail>() {
             @Override
             public StudentDetail read(ResponseReader reader) {
-              return studentDetailFieldMapper.read(reader);
+              return studentDetailFieldMapper.map(reader);
             }
           });
         final Boolean ok = reader.readBoolean(FIELDS[2]);
@@ -413,13 +413,13 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       final Pillar.PillarMapper pillarFieldMapper = new Pillar.PillarMapper();
 
       @Override
-      public StudentDetail read(final ResponseReader reader) {
+      public StudentDetail map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final Pillar pillar = reader.readObject(FIELDS[1],
           new ResponseReader.ObjectReader<Pillar>() {
             @Override
             public Pillar read(ResponseReader reader) {
-              return pillarFieldMapper.read(reader);
+              return pillarFieldMapper.map(reader);
             }
           });
         return new StudentDetail(__typename, pillar);
@@ -516,7 +516,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
 
     public static final class PillarMapper implements ResponseFieldMapper<Pillar> {
       @Override
-      public Pillar read(final ResponseReader reader) {
+      public Pillar map(final ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
         final String displayPhrase = reader.readString(FIELDS[2]);
