@@ -1,10 +1,18 @@
 package unnamed;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.Extensions;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DERSequence;
 
 public class TbsRequestData extends Asn1Encodable {
 
    ASN1Integer      version;
    GeneralName      requestorName;
-   RequestSequence  requestList;
+   ASN1Sequence  requestList;
    Extensions       requestExtensions;
 
    /**
@@ -23,7 +31,7 @@ public class TbsRequestData extends Asn1Encodable {
          this.requestorName = GeneralName.getInstance(seq.getObjectAt(++i));
       }
 
-      this.requestList = RequestSequence.getInstance(seq.getObjectAt(++i));
+      this.requestList = ASN1Sequence.getInstance(seq.getObjectAt(++i));
       this.requestExtensions = Extensions.getInstance(seq.getObjectAt(++i));
    }
 
@@ -49,7 +57,7 @@ public class TbsRequestData extends Asn1Encodable {
    }
 
    @Override
-   public ASN1Primitive toAsn1Primitive() {
+   public ASN1Primitive toASN1Primitive() {
       // Encodes in the order the constructor reads and leaves requestorName out when null, so a
       // decoded value re-encodes with the same element count.
       ASN1EncodableVector v = new ASN1EncodableVector(4);
@@ -66,7 +74,7 @@ public class TbsRequestData extends Asn1Encodable {
       return new DERSequence(v);
    }
 
-   public RequestSequence getRequestList() {
+   public ASN1Sequence getRequestList() {
       return requestList;
    }
 

@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -63,9 +64,14 @@ final class Operations {
     return value != null ? value : otherwise;
   }
 
+  /** Other spellings of input fields, as the app's input classes may write them, and the one read here. */
+  private static final Map<String, String> SPELLINGS = Map.of("sessionId", "sessionID", "teacherId", "teacherID", "studentId", "studentID",
+      "note", "notes", "name", "dayOffName", "startDate", "daysOffFrom", "endDate", "daysOffTo", "sessionReminder", "sessionReminders");
+
   private static Map<String, Object> input(DataFetchingEnvironment e) {
-    Map<String, Object> in = e.getArgument("input");
-    return in == null ? Map.of() : in;
+    Map<String, Object> in = new LinkedHashMap<>(Objects.requireNonNullElse(e.getArgument("input"), Map.of()));
+    SPELLINGS.forEach((other, read) -> { if (in.get(read) == null && in.get(other) != null) in.put(read, in.get(other)); });
+    return in;
   }
 
   /** The signed-in user (from the request's token). */
@@ -73,6 +79,10 @@ final class Operations {
     Map<String, Object> u = db.get(USER, e.getGraphQlContext().get("userId"));
     if (u == null) throw fail("You do not have permission to perform this action");
     return u;
+  }
+
+  private Map<String, Object> userByEmail(Object email) {
+    return db.all(USER).stream().filter(u -> ((String) u.get("email")).equalsIgnoreCase(String.valueOf(email).trim())).findFirst().orElse(null);
   }
 
   private Map<String, Object> detailOf(Map<String, Object> user) {
@@ -98,13 +108,6 @@ final class Operations {
     Map<String, Object> r = find(table, me(e).get("id"));
     if (r == null) throw fail(table.equals(STUDENT) ? "Only students can do this" : "Only practitioners can do this");
     return r;
-  }
-
-  /** A practitioner by its own id, its user detail's id or its user's id. */
-  private Map<String, Object> teacherOf(Object id) {
-    Map<String, Object> t = find(TEACHER, id);
-    if (t == null) throw fail("No practitioner with id " + id);
-    return t;
   }
 
   private Map<String, Object> need(String table, Object id) {
@@ -195,6 +198,13 @@ final class Operations {
         .noneMatch(s -> !s.get("id").equals(exceptId) && start(s).compareTo(to) < 0 && end(s).compareTo(from) > 0);
   }
 
+  /** A time of day as HH:mm:ss, from HH:mm[:ss] or h:mm AM/PM. */
+  static String time(Object value) {
+    String s = String.valueOf(value).trim().toUpperCase();
+    LocalTime t = s.matches(".*[AP]M") ? LocalTime.parse(s.replaceAll("\\s*([AP]M)", " $1"), DateTimeFormatter.ofPattern("h:mm a", Locale.US)) : LocalTime.parse(s);
+    return t.format(DateTimeFormatter.ofPattern("HH:mm:ss"));
+  }
+
   private static boolean dayOff(List<Map<String, Object>> daysOff, String date) {
     return daysOff.stream().anyMatch(d -> date.compareTo((String) d.get("daysOffFrom")) >= 0 && date.compareTo((String) d.get("daysOffTo")) <= 0);
   }
@@ -203,7 +213,7 @@ final class Operations {
 
   Map<String, DataFetcher> queries() {
     Map<String, DataFetcher> q = new HashMap<>();
-    q.put("user", e -> db.all(USER).stream().filter(u -> ((String) u.get("email")).equalsIgnoreCase(e.getArgument("email"))).findFirst().orElse(null));
+    q.put("user", e -> userByEmail(e.getArgument("email")));
     q.put("roleList", e -> db.all("RoleType"));
     q.put("serviceList", e -> map("objects", db.all("ServiceType")));
     q.put("serviceClassList", e -> db.where("ClassType", "service", e.getArgument("serviceID")));
@@ -238,13 +248,6 @@ final class Operations {
       return s == null ? List.of() : db.where(FEEDBACK, "student", s.get("id"));
     });
     q.put("feedbackCharacteristicList", e -> db.all("FeedbackCharacteristicType"));
-    q.put("packages", e -> {
-      String search = or(e.getArgument("search"), "").toString().toLowerCase();
-      List<Map<String, Object>> found = db.all("PackageType").stream().filter(p -> ((String) p.get("name")).toLowerCase().contains(search)).toList();
-      int from = Math.min(found.size(), (Integer) or(e.getArgument("offset"), 0));
-      return map("items", found.subList(from, Math.min(found.size(), from + (Integer) or(e.getArgument("limit"), found.size()))));
-    });
-    q.put("plans", e -> db.all("PlanType"));
     q.put("promoCode", e -> {
       Map<String, Object> p = e.getArgument("code") != null ? db.first("PromoCodeType", "code", e.getArgument("code")) : db.get("PromoCodeType", e.getArgument("id"));
       if (p == null) throw fail("Invalid promo code");
@@ -279,10 +282,19 @@ final class Operations {
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
     q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userFavourites", e -> db.first("UserFavouriteType", "userdetail", detailOf(me(e)).get("id")));
+    q.put("creditInfo", e -> {
+      Map<String, Object> duration = need("DurationType", e.getArgument("durationID"));
+      List<Integer> perHour = credits(e.getArgument("classID"), e.getArgument("classTypeID"), e.getArgument("levelID"));
+      if (perHour.isEmpty()) throw fail("This class has no price for this practitioner");
+      return map("amount", (perHour.get(0) * (Integer) duration.get("duration") + 59) / 60);
+    });
+    q.put("packages", e -> map("items", page(e, db.all("PackageType").stream().filter(p -> e.getArgument("search") == null
+        || ((String) p.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList())));
+    q.put("plans", e -> map("items", db.where("PlanType", "isActive", e.getArgument("isActive"))));
+    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
+    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
-    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
-    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
     return q;
   }
 
@@ -343,8 +355,9 @@ final class Operations {
     for (Map<String, Object> t : teachers) {
       if (dayOff(db.where("TeacherCalendarDayOffType", "teacherdetailObj", t.get("id")), date)) continue;
       List<Integer> price = credits(e.getArgument("classID"), e.getArgument("classTypeID"), t.get("level"));
-      for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "classType", e.getArgument("classTypeID"))) {
-        if (!day.equalsIgnoreCase((String) hours.get("availableDay"))) continue;
+      for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "availableDay", day)) {
+        List<?> types = (List<?>) hours.get("classType");
+        if (types != null && !types.isEmpty() && !types.contains(e.getArgument("classTypeID"))) continue;
         LocalTime to = LocalTime.parse((String) hours.get("toTime"));
         for (LocalTime from = LocalTime.parse((String) hours.get("fromTime")); !from.plusMinutes(length).isAfter(to) && from.plusMinutes(length).isAfter(from); from = from.plusMinutes(length)) {
           String a = Store.dateTime(date, from.toString()), b = Store.dateTime(date, from.plusMinutes(length).toString());
@@ -364,7 +377,7 @@ final class Operations {
     Map<String, DataFetcher> m = new HashMap<>();
     m.put("signIn", e -> {
       Map<String, Object> in = input(e);
-      Map<String, Object> u = db.all(USER).stream().filter(x -> ((String) x.get("email")).equalsIgnoreCase((String) in.get("email"))).findFirst().orElse(null);
+      Map<String, Object> u = userByEmail(in.get("email"));
       if (u == null || !(in.get("password").equals(u.get("password")) || in.get("password").equals(u.get("temporaryPassword")))) {
         throw fail("Please enter valid credentials");
       }
@@ -373,14 +386,14 @@ final class Operations {
     m.put("createStudentdetail", e -> {
       Map<String, Object> in = input(e);
       String email = ((String) in.get("email")).trim().toLowerCase();
-      if (db.all(USER).stream().anyMatch(u -> email.equalsIgnoreCase((String) u.get("email")))) {
+      if (userByEmail(email) != null) {
         throw fail("duplicate key value violates unique constraint \"users_user_email_key\": Key (email)=(" + email + ") already exists.");
       }
       Map<String, Object> user = db.insert(USER, map("email", email, "username", email, "password", in.get("password"),
           "firstName", or(in.get("firstName"), ""), "lastName", or(in.get("lastName"), "")));
       Object roles = in.get("roles") != null ? in.get("roles") : List.of(db.first("RoleType", "name", "STUDENT").get("id"));
       Map<String, Object> detail = db.insert(DETAIL, map("userObj", user.get("id"), "role", roles, "photo", in.get("photo"),
-          "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", List.of()));
+          "phone", in.get("phone"), "timezone", in.get("timezone"), "addresses", addresses(in)));
       db.insert("UserNotificationPermissionType", map("userdetail", detail.get("id"), "sessionReminders", true, "mindfulMoments", true, "trackingAndGoals", true));
       db.insert("UserFavouriteType", map("userdetail", detail.get("id"), "articles", new ArrayList<>(), "recordings", new ArrayList<>(), "teachers", new ArrayList<>()));
       Map<String, Object> pillar = in.get("pillarName") == null ? null : db.first("PillarType", "name", in.get("pillarName"));
@@ -395,6 +408,7 @@ final class Operations {
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       for (String k : List.of("firstName", "lastName", "email")) if (in.get(k) != null) user.put(k, in.get(k));
       for (String k : List.of("photo", "phone", "timezone")) if (in.get(k) != null) detail.put(k, in.get(k));
+      if (in.get("addressList") != null) detail.put("addresses", addresses(in));
       for (String k : List.of("gender", "dob", "plans", "wellbeingHours", "assessmentTaken", "shouldRetakeAssessment", "isSubscribed", "isLondon")) {
         if (in.get(k) != null) student.put(k, in.get(k));
       }
@@ -404,13 +418,29 @@ final class Operations {
       if (in.get("injuries") != null && onboarding != null) onboarding.put("injuries", in.get("injuries"));
       return map("studentDetail", student, "ok", true);
     });
+    m.put("changePassword", e -> {
+      Map<String, Object> in = input(e), user = me(e);
+      if (in.get("temporaryPassword") != null ? !in.get("temporaryPassword").equals(user.get("temporaryPassword"))
+          : !Objects.equals(in.get("currentPassword"), user.get("password"))) {
+        throw fail(in.get("temporaryPassword") != null ? "The temporary password is not correct" : "The current password is not correct");
+      }
+      user.put("password", in.get("newPassword"));
+      user.remove("temporaryPassword");
+      return map("success", true);
+    });
+    m.put("resetPassword", e -> {
+      Map<String, Object> user = userByEmail(input(e).get("email"));
+      if (user == null) throw fail("There is no account with this email");
+      user.put("temporaryPassword", UUID.randomUUID().toString().substring(0, 10));
+      return map("success", true);
+    });
     m.put("updateTimezone", e -> {
       Map<String, Object> detail = detailOf(me(e));
       detail.put("timezone", e.getArgument("timezone"));
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+      Map<String, Object> in = input(e), student = in.get("studentId") != null ? found(STUDENT, in.get("studentId")) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
@@ -431,26 +461,27 @@ final class Operations {
       if (start(instance).compareTo(now()) < 0) throw fail("This session has already started");
       return map("groupSessionPersonJoined", db.insert(JOINING, map("user", user.get("id"), "groupSessionInstance", instance.get("id"))));
     });
+    m.put("leaveGroupSession", e -> {
+      Map<String, Object> in = input(e), joined = db.first(JOINING, "user", me(e).get("id"), "groupSessionInstance", instanceOf(in).get("id"));
+      if (joined == null) throw fail("You are not registered for this session");
+      joined.putAll(map("joinedFrom", in.get("platform"), "joinedAt", now()));
+      return map("ok", true);
+    });
     m.put("unRegisterForGroupSession", e -> {
       Map<String, Object> instance = instanceOf(input(e)), joined = db.first(JOINING, "user", me(e).get("id"), "groupSessionInstance", instance.get("id"));
       if (joined == null) throw fail("You are not registered for this session");
       return map("groupSessionPersonLeft", db.remove(JOINING, joined.get("id")));
     });
     m.put("CDTeacherCalendarList", e -> {
-      Map<String, Object> in = input(e);
-      Map<String, Object> teacher = in.get("teacherID") != null ? found(TEACHER, in.get("teacherID")) : mine(e, TEACHER);
-      List<Map<String, Object>> rows = in.get("availability") == null ? List.of() : (List<Map<String, Object>>) in.get("availability");
-      for (Map<String, Object> row : rows) {
-        if (Boolean.TRUE.equals(row.get("delete"))) {
-          db.remove("TeacherCalendarType", row.get("id"));
-          continue;
-        }
-        if (LocalTime.parse((String) row.get("fromTime")).compareTo(LocalTime.parse((String) row.get("toTime"))) >= 0) throw fail("The start time must be before the end time");
-        Map<String, Object> hours = map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(),
-            "fromTime", row.get("fromTime"), "toTime", row.get("toTime"), "classType", row.get("classType") instanceof List ? row.get("classType") : row.get("classType") == null ? List.of() : List.of(row.get("classType")));
-        if (row.get("id") != null) hours.put("id", row.get("id"));
-        db.insert("TeacherCalendarType", hours);
+      Map<String, Object> in = input(e), teacher = in.get("teacherId") != null ? found(TEACHER, in.get("teacherId")) : mine(e, TEACHER);
+      List<Map<String, Object>> week = new ArrayList<>();
+      for (Map<String, Object> row : in.get("availability") == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) in.get("availability")) {
+        String from = time(row.get("fromTime")), to = time(row.get("toTime"));
+        if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
+        week.add(map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(), "fromTime", from, "toTime", to));
       }
+      db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")).forEach(old -> db.remove("TeacherCalendarType", old.get("id")));
+      week.forEach(hours -> db.insert("TeacherCalendarType", hours));
       return map("teachercalendarDetailList", db.where("TeacherCalendarType", "teacherdetailObj", teacher.get("id")), "ok", true);
     });
     m.put("createTeachercalendardayoff", e -> map("ok", true, "teachercalendardayoff", dayOff(e, new LinkedHashMap<>())));
@@ -458,21 +489,14 @@ final class Operations {
         dayOff(e, need("TeacherCalendarDayOffType", e.getArgument("id")))));
     m.put("deleteTeachercalendardayoff", e -> map("ok", true, "teacherCalendarDayOff",
         db.remove("TeacherCalendarDayOffType", need("TeacherCalendarDayOffType", e.getArgument("id")).get("id"))));
-    m.put("submitClassFeedback", e -> {
-      Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionID"));
-      Map<String, Object> teacher = in.get("teacherID") != null ? teacherOf(in.get("teacherID")) : mine(e, TEACHER);
-      Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : db.get(STUDENT, session.get("student"));
-      if (student == null) throw fail("Unknown student");
-      return map("ok", true, "studentfeedbackbyteacher", db.insert(FEEDBACK, map("teacher", teacher.get("id"), "student", student.get("id"),
-          "session", session.get("id"), "privateSession", session.get("id"), "title", in.get("title"), "notes", in.get("notes"),
-          "createdAt", now(), "updatedAt", now())));
-    });
     m.put("createTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, new LinkedHashMap<>())));
     m.put("updateTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, need("TeacherBankDetailType", e.getArgument("id")))));
     m.put("createUpdateUserNotificationPermissions", e -> {
       Map<String, Object> p = db.first("UserNotificationPermissionType", "userdetail", detailOf(me(e)).get("id"));
       if (p == null) p = db.insert("UserNotificationPermissionType", map("userdetail", detailOf(me(e)).get("id")));
-      for (Map.Entry<String, Object> x : input(e).entrySet()) if (x.getValue() != null) p.put(x.getKey(), x.getValue());
+      for (String k : List.of("sessionReminders", "mindfulMoments", "trackingAndGoals", "newSessionBooked", "sessionCancelled")) {
+        if (input(e).get(k) != null) p.put(k, input(e).get(k));
+      }
       return map("ok", true, "userNotificationsPermissions", p);
     });
     m.put("createUpdateFcmDevice", e -> {
@@ -532,17 +556,23 @@ final class Operations {
         db.insert(kind + "Event", event);
         return map("ok", true, "groupUuid", event.get("groupUuid"));
       };
-      for (String event : List.of("Open", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
+      for (String event : List.of("Open", "ScrollStart", "ScrollEnd", "ScrollProgress", "VideoProgress", "VideoStart")) m.put("report" + kind + event, report);
     }
     return m;
   }
 
+  /** The addresses of a sign-up or profile change, stored, as ids. */
+  private List<Object> addresses(Map<String, Object> in) {
+    List<Map<String, Object>> list = in.get("addressList") == null ? List.of() : (List<Map<String, Object>>) in.get("addressList");
+    return new ArrayList<>(list.stream().map(a -> db.insert("AddressType", a).get("id")).toList());
+  }
+
   private Map<String, Object> instanceOf(Map<String, Object> in) {
-    Map<String, Object> instance = db.get(INSTANCE, in.get("sessionID"));
+    Map<String, Object> instance = db.get(INSTANCE, in.get("sessionId"));
     if (instance == null && in.get("groupSession") != null) {
       instance = upcoming(g -> g.get("id").equals(in.get("groupSession"))).stream().findFirst().orElse(null);
     }
-    if (instance == null) throw fail("No group session with id " + in.get("sessionID"));
+    if (instance == null) throw fail("No group session with id " + in.get("sessionId"));
     return instance;
   }
 
@@ -568,7 +598,7 @@ final class Operations {
     session.put("joiningLink", "https://meet.invalid/" + session.get("id"));
     schedule(session, date, (String) in.get("startTime"), (String) in.get("endTime"));
     for (Object email : in.get("inviteeEmailList") == null ? List.of() : (List<?>) in.get("inviteeEmailList")) {
-      Map<String, Object> guest = db.all(USER).stream().filter(u -> email.toString().equalsIgnoreCase((String) u.get("email"))).findFirst().orElse(null);
+      Map<String, Object> guest = userByEmail(email);
       Map<String, Object> guestStudent = guest == null ? null : find(STUDENT, guest.get("id"));
       db.insert("InvitationType", map("session", session.get("id"), "guestUserEmail", email, "guestUser", guestStudent == null ? null : guestStudent.get("id"),
           "hasAccepted", false, "hasJoined", false));
@@ -624,6 +654,8 @@ final class Operations {
     if (in.containsKey("IBAN")) in.put("iban", in.remove("IBAN"));
     record.put("teacherdetailObj", teacher.get("id"));
     in.forEach((k, v) -> { if (v != null) record.put(k, v); });
+    record.put("country", record.get("accountCountry"));
+    record.put("accountNumber", record.get("accountNo"));
     return record.containsKey("id") ? record : db.insert("TeacherBankDetailType", record);
   }
 
