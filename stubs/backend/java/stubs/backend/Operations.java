@@ -64,9 +64,14 @@ final class Operations {
     return value != null ? value : otherwise;
   }
 
+  /** Other spellings of input fields, as the app's input classes may write them, and the one read here. */
+  private static final Map<String, String> SPELLINGS = Map.of("sessionId", "sessionID", "teacherId", "teacherID", "studentId", "studentID",
+      "note", "notes", "name", "dayOffName", "startDate", "daysOffFrom", "endDate", "daysOffTo", "sessionReminder", "sessionReminders");
+
   private static Map<String, Object> input(DataFetchingEnvironment e) {
-    Map<String, Object> in = e.getArgument("input");
-    return in == null ? Map.of() : in;
+    Map<String, Object> in = new LinkedHashMap<>(Objects.requireNonNullElse(e.getArgument("input"), Map.of()));
+    SPELLINGS.forEach((other, read) -> { if (in.get(read) == null && in.get(other) != null) in.put(read, in.get(other)); });
+    return in;
   }
 
   /** The signed-in user (from the request's token). */
@@ -103,13 +108,6 @@ final class Operations {
     Map<String, Object> r = find(table, me(e).get("id"));
     if (r == null) throw fail(table.equals(STUDENT) ? "Only students can do this" : "Only practitioners can do this");
     return r;
-  }
-
-  /** A practitioner by its own id, its user detail's id or its user's id. */
-  private Map<String, Object> teacherOf(Object id) {
-    Map<String, Object> t = find(TEACHER, id);
-    if (t == null) throw fail("No practitioner with id " + id);
-    return t;
   }
 
   private Map<String, Object> need(String table, Object id) {
@@ -297,8 +295,6 @@ final class Operations {
     q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
-    q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
-    q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", teacherOf(e.getArgument("teacherID")).get("id")));
     return q;
   }
 
@@ -444,7 +440,7 @@ final class Operations {
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentID") != null ? found(STUDENT, in.get("studentID")) : mine(e, STUDENT);
+      Map<String, Object> in = input(e), student = in.get("studentId") != null ? found(STUDENT, in.get("studentId")) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
@@ -493,21 +489,14 @@ final class Operations {
         dayOff(e, need("TeacherCalendarDayOffType", e.getArgument("id")))));
     m.put("deleteTeachercalendardayoff", e -> map("ok", true, "teacherCalendarDayOff",
         db.remove("TeacherCalendarDayOffType", need("TeacherCalendarDayOffType", e.getArgument("id")).get("id"))));
-    m.put("submitClassFeedback", e -> {
-      Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionID"));
-      Map<String, Object> teacher = in.get("teacherID") != null ? teacherOf(in.get("teacherID")) : mine(e, TEACHER);
-      Map<String, Object> student = in.get("studentID") != null ? find(STUDENT, in.get("studentID")) : db.get(STUDENT, session.get("student"));
-      if (student == null) throw fail("Unknown student");
-      return map("ok", true, "studentfeedbackbyteacher", db.insert(FEEDBACK, map("teacher", teacher.get("id"), "student", student.get("id"),
-          "session", session.get("id"), "privateSession", session.get("id"), "title", in.get("title"), "notes", in.get("notes"),
-          "createdAt", now(), "updatedAt", now())));
-    });
     m.put("createTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, new LinkedHashMap<>())));
     m.put("updateTeacherbankdetail", e -> map("ok", true, "teacherbankDetail", bank(e, need("TeacherBankDetailType", e.getArgument("id")))));
     m.put("createUpdateUserNotificationPermissions", e -> {
       Map<String, Object> p = db.first("UserNotificationPermissionType", "userdetail", detailOf(me(e)).get("id"));
       if (p == null) p = db.insert("UserNotificationPermissionType", map("userdetail", detailOf(me(e)).get("id")));
-      for (Map.Entry<String, Object> x : input(e).entrySet()) if (x.getValue() != null) p.put(x.getKey(), x.getValue());
+      for (String k : List.of("sessionReminders", "mindfulMoments", "trackingAndGoals", "newSessionBooked", "sessionCancelled")) {
+        if (input(e).get(k) != null) p.put(k, input(e).get(k));
+      }
       return map("ok", true, "userNotificationsPermissions", p);
     });
     m.put("createUpdateFcmDevice", e -> {
