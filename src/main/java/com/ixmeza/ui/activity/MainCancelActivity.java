@@ -19,13 +19,13 @@ import com.ixmeza.app.R;
 import java.util.Calendar;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
+import com.apollographql.apollo.exception.ApolloException;
 import unnamed.AppPreferences;
 import unnamed.ClassSessionRequest;
-import unnamed.Response;
+import com.apollographql.apollo.api.Response;
 import unnamed.UpdateClassSessionMutation;
 
 /**
@@ -61,17 +61,17 @@ public class MainCancelActivity extends AppCompatActivity {
 
         ClassSessionRequest classSessionRequest =
                 ClassSessionRequest.builder()
-                        .timeZone(timeZoneID)
+                        .userTimezone(timeZoneID)
                         .status("CANCELLED")
-                        .reason(reason)
+                        .reasonForCancellation(reason)
                         .build();
 
         apollo.mutate(new UpdateClassSessionMutation(sessionId,classSessionRequest)).enqueue(new ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
 
             @Override
             public void onResponse(final Response<UpdateClassSessionMutation.Data2> response) {
-                Log.e("Apollo", "Create agor: " + response.data());
-                Log.e("Apollo", "Create agor: " + response.errors());
+                Log.e("Apollo", "Create agor: " + response.getData());
+                Log.e("Apollo", "Create agor: " + response.getErrors());
                 runOnUiThread(() -> handleResponse(response));
 
             }
@@ -84,7 +84,7 @@ public class MainCancelActivity extends AppCompatActivity {
             // Null data counts as not cancelled. Either way, the dashboard is opened on top of
             // this screen without finishing it.
             private void handleResponse(Response<UpdateClassSessionMutation.Data2> response) {
-                if (response.data() == null) {
+                if (response.getData() == null) {
                     Toast.makeText(MainCancelActivity.this, "You have not canceled", Toast.LENGTH_SHORT).show();
                 } else{
                     Toast.makeText(MainCancelActivity.this, "You have canceled", Toast.LENGTH_SHORT).show();

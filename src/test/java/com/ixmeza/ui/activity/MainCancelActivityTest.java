@@ -1,0 +1,60 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.backend.BackendServer;
+
+/** C3: cancelling a booked private session with a reason cancels it at the backend and returns the credits. */
+@RunWith(RobolectricTestRunner.class)
+public class MainCancelActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+        StudentSession.signIn(server);
+        Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
+        next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
+        server.store().insert("ClassSessionType", next);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void cancelWithReason() throws Exception {
+        Intent intent = new Intent().putExtra("id", "cs-next").putExtra("CancelSession", true)
+                .putExtra("typename", "ClassSessionType").putExtra("practitioner name", "Tom Rivers").putExtra("name2", "Hatha");
+        MainCancelActivity cancel = Robolectric.buildActivity(MainCancelActivity.class, intent).setup().get();
+        cancel.findViewById(R.id.reason_unwell).performClick();
+        cancel.findViewById(R.id.button).performClick();
+        StudentSession.await(() -> shadowOf(cancel).peekNextStartedActivity() != null);
+
+        Map<String, Object> session = server.store().get("ClassSessionType", "cs-next");
+        assertEquals("CANCELLED", session.get("status"));
+        assertEquals("I am not feeling well", session.get("reasonForCancellation"));
+        assertEquals(25, server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
+        assertEquals("You have canceled", ShadowToast.getTextOfLatestToast());
+        assertEquals(StudentDashboardActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
+    }
+}
