@@ -16,6 +16,7 @@ import com.ixmeza.app.R;
 import com.ixmeza.model.Availability;
 import com.ixmeza.ui.user_teacher.activity.AddAvailabilityActivity;
 import com.ixmeza.ui.user_teacher.activity.DayOffListActivity;
+import com.ixmeza.ui.user_teacher.activity.RemoveAvailabilityActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,14 +27,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
+import com.apollographql.apollo.exception.ApolloException;
 import unnamed.AppLog;
 import unnamed.AvailabilityAdapter;
 import unnamed.BaseFragment;
 import unnamed.DateUtils;
-import unnamed.Response;
+import com.apollographql.apollo.api.Response;
 import unnamed.TeacherCalendarListQuery;
 import unnamed.TimeSlotAdapter;
 import unnamed.WeekDayAdapter;
@@ -194,8 +195,10 @@ public class MyAvailabilityFragment extends BaseFragment {
             addSlots.setOnClickListener(v -> onAddSlotsClicked(context, dialog, v));
         }
         if (removeSlots != null) {
-            // The remove option only closes the sheet.
-            removeSlots.setOnClickListener(v -> dismissDialog(dialog, v));
+            removeSlots.setOnClickListener(v -> {
+                startActivity(new Intent(context, RemoveAvailabilityActivity.class));
+                dismissDialog(dialog, v);
+            });
         }
         if (daysOff != null) {
             daysOff.setOnClickListener(v -> onDaysOffClicked(context, dialog, v));
