@@ -51,6 +51,37 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- sign-in, sign-up and onboarding ----
 
+    private ProfileViewModel profileViewModel;
+
+    public ProfileViewModel getProfileViewModel() {
+        if (profileViewModel == null) {
+            profileViewModel = new androidx.lifecycle.ViewModelProvider(this).get(ProfileViewModel.class);
+        }
+        return profileViewModel;
+    }
+
+    /** Opens the signed-in user's dashboard as the root of a fresh task. */
+    public void navigateToDashboard(android.app.Activity activity) {
+        Intent intent = new Intent(activity, StringUtils.isEmpty(sessionPrefs.getStudentId())
+                ? com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity.class
+                : com.ixmeza.ui.activity.StudentDashboardActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * Opens the deep-linked recording or article (their screens read the id from the stored
+     * preferences) as the root of a fresh task.
+     */
+    public void navigateToArticleOrRecording(android.app.Activity activity) {
+        Intent intent = new Intent().setClassName(activity, sessionPrefs.isRecordingDeeplinked()
+                ? "com.ixmeza.ui.activity.RecordingActivity" : "com.ixmeza.ui.activity.ArticleActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
     /** Opens the onboarding questionnaire while the student has not finished it. */
     public void showOnboardingIfNeeded() {
         if (!sessionPrefs.isOnboardingDone()) {

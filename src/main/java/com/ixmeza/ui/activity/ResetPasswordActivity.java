@@ -12,16 +12,17 @@ import com.ixmeza.app.AppController;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordInput;
 import unnamed.ChangePasswordMutation;
 import unnamed.DateUtils;
 import unnamed.LoadingDialog;
-import unnamed.Response;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserQuery;
@@ -134,8 +135,8 @@ public class ResetPasswordActivity extends BaseActivity {
         apolloClient.mutate(new ChangePasswordMutation(input)).enqueue(new ApolloCall.Callback<ChangePasswordMutation.Data>() {
             @Override
             public void onResponse(Response<ChangePasswordMutation.Data> response) {
-                Log.e("Apollo", "Response: " + response.data());
-                Log.e("Apollo", "Error: " + response.errors());
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
                 loadingDialog.dismiss();
                 // Apollo calls back off the main thread, so toasts and navigation are posted to
                 // the UI thread.
@@ -151,20 +152,20 @@ public class ResetPasswordActivity extends BaseActivity {
                 try {
                     // Only the first GraphQL error is shown. Any exception here, such as a missing
                     // data field, is printed and leaves the user on this screen.
-                    if (response.errors() == null) {
-                        if (response.data().getChangePassword().isSuccess()) {
+                    if (response.getErrors() == null) {
+                        if (response.getData().getChangePassword().isSuccess()) {
                             ToastUtils.show(context, "Reset Password Successfully");
                             // The token and email are saved before fetchUserDetails runs, which
                             // builds its client from the context rather than from the token.
-                            sessionPrefs.setAuthToken(accessToken);
-                            sessionPrefs.setEmail(email);
+                            sessionPrefs.setAccessToken(accessToken);
+                            sessionPrefs.setEmailAddress(email);
                             fetchUserDetails(email, accessToken);
 
 
                         }
 
                     } else {
-                        String errorMessage = response.errors().get(0).message();
+                        String errorMessage = response.getErrors().get(0).getMessage();
                         ToastUtils.show(context, errorMessage);
                     }
                 } catch (Exception e) {
@@ -178,8 +179,8 @@ public class ResetPasswordActivity extends BaseActivity {
         apolloClient.query(new UserQuery(email)).enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
             @Override
             public void onResponse(Response<UserQuery.Data2> response) {
-                Log.e("Apollo", "User Details: " + response.data());
-                Log.e("Apollo", "Error: " + response.errors());
+                Log.e("Apollo", "User Details: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
                 loadingDialog.dismiss();
                 runOnUiThread(() -> handleResetResult(response, accessToken));
             }
@@ -192,22 +193,21 @@ public class ResetPasswordActivity extends BaseActivity {
             private void handleResetResult(Response<UserQuery.Data2> response, String accessToken) {
                 try {
 
-                    String userId = response.data().getUser().getId();
+                    String userId = response.getData().getUser().getId();
                     sessionPrefs.setUserId(userId);
 
-                    String userName = response.data().getUser().getName();
+                    String userName = response.getData().getUser().getFirstName();
                     sessionPrefs.setUserName(userName);
 
-                    String userType = response.data().getUser().getProfile().getUserType();
-                    UserQuery.StudentDetail getStudentDetail = response.data().getUser().getProfile().getStudentDetail();
+                    UserQuery.StudentDetail getStudentDetail = response.getData().getUser().getUserdetail().getStudentDetail();
 
                     // The subscribed flag is always rewritten. The charge id comes from the first
                     // charge only and is left unchanged when the list is null or empty.
-                    if (response.data().getUser().getProfile().getStudentDetail().getSubscription() != null) {
+                    if (response.getData().getUser().getUserdetail().getStudentDetail().getSubscription() != null) {
                         sessionPrefs.setSubscribed(true);
                         // Prefs for Subscription //
-                        if (response.data().getUser().getProfile().getStudentDetail().getSubscription().getCharges() != null && !response.data().getUser().getProfile().getStudentDetail().getSubscription().getCharges().isEmpty()) {
-                            String charge = response.data().getUser().getProfile().getStudentDetail().getSubscription().getCharges().get(0).getId();
+                        if (response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges() != null && !response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges().isEmpty()) {
+                            String charge = response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges().get(0).getId();
                             sessionPrefs.setChargeId(charge);
 
                         }
@@ -218,13 +218,13 @@ public class ResetPasswordActivity extends BaseActivity {
                     // Student id and coins are set only when a student detail exists. The in-group
                     // flag is only ever set to true here, never cleared.
                     if (getStudentDetail != null) {
-                        String studentId = response.data().getUser().getProfile().getStudentDetail().getId();
+                        String studentId = response.getData().getUser().getUserdetail().getStudentDetail().getId();
                         sessionPrefs.setStudentId(studentId);
 
-                        int coins = response.data().getUser().getProfile().getStudentDetail().getCoins();
-                        sessionPrefs.setCoins(coins);
+                        int coins = response.getData().getUser().getUserdetail().getStudentDetail().getAvailableCredits();
+                        sessionPrefs.setAvailableCredits(coins);
 
-                        if (response.data().getUser().getProfile().getStudentDetail().getGroup() != null) {
+                        if (response.getData().getUser().getUserdetail().getStudentDetail().getGroup() != null) {
                             sessionPrefs.setInGroup(true);
                         }
                     }
@@ -236,8 +236,8 @@ public class ResetPasswordActivity extends BaseActivity {
 
                     // Without completed onboarding the user goes to the chat welcome screen. The
                     // task-clearing flags below are not applied on this path.
-                    if (!sessionPrefs.isOnboardingCompleted()) {
-                        sessionPrefs.setAuthToken(accessToken);
+                    if (!sessionPrefs.isOnboardingDone()) {
+                        sessionPrefs.setAccessToken(accessToken);
                         replicaIntent = new Intent(context, ChatWelcomeActivity.class);
                     } else {
                         // Default destination: a stored student id means the student dashboard,
@@ -254,7 +254,7 @@ public class ResetPasswordActivity extends BaseActivity {
                             return;
                         }
                         if (fromWoneIndex) {
-                            sessionPrefs.setFromWoneIndex(true);
+                            sessionPrefs.setIndexRedirect(true);
                             navigateToDashboard(ResetPasswordActivity.this);
                             return;
 
@@ -263,8 +263,8 @@ public class ResetPasswordActivity extends BaseActivity {
                         // "STUDENT" matches ignoring case, any other role takes the teacher
                         // branch, and a missing id keeps the dashboard.
                         if (singleClick) {
-                            String practiceType = sessionPrefs.getPracticeType();
-                            String role = sessionPrefs.getRole();
+                            String practiceType = sessionPrefs.getSingleSessionType();
+                            String role = sessionPrefs.getSingleSessionUserType();
                             if (!TextUtils.isEmpty(role) && role.equalsIgnoreCase("STUDENT")) {
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
                                     if (practiceType.equalsIgnoreCase("private")) {

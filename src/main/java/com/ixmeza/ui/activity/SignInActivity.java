@@ -23,6 +23,11 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
 import java.util.ArrayList;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.AnalyticsTracker;
 import unnamed.ApolloClientProvider;
 import unnamed.BaseActivity;
@@ -33,10 +38,6 @@ import unnamed.SignInMutation;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserQuery;
-import unnamed.ug;
-import unnamed.xg;
-import unnamed.yg;
-import unnamed.zi4;
 
 public class SignInActivity extends BaseActivity {
 
@@ -54,30 +55,30 @@ public class SignInActivity extends BaseActivity {
     private void signInWithCredentials(final String str, final String str2) {
         final String lowerCase = str.toLowerCase();
         loadingDialog.show();
-        xg client = ApolloClientProvider.getClient();
+        ApolloClient client = ApolloClientProvider.getClient();
         SignInInput input = SignInInput.builder().email(lowerCase).password(str2).build();
-        client.b(new SignInMutation(input)).a(new ug.a_2<SignInMutation.Data2>() {
+        client.mutate(new SignInMutation(input)).enqueue(new ApolloCall.Callback<SignInMutation.Data2>() {
             @Override
-            public void b(final yg apolloException) {
+            public void onFailure(final ApolloException apolloException) {
                 Log.e("Apollo", "Error", apolloException);
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void f(final zi4<SignInMutation.Data2> apolloResponse) {
-                Log.e("Apollo", "Sign In: " + apolloResponse.b());
-                Log.e("Apollo", "Create User Site: " + apolloResponse.c());
+            public void onResponse(final Response<SignInMutation.Data2> apolloResponse) {
+                Log.e("Apollo", "Sign In: " + apolloResponse.getData());
+                Log.e("Apollo", "Create User Site: " + apolloResponse.getErrors());
 
 
                 runOnUiThread(() -> {
                     try {
-                        if(apolloResponse.c()==null){
-                                final String uniqueToken = apolloResponse.b().signIn().token();
-                                if(apolloResponse.b().signIn().user().account().notificationSettings() != null) {
-                                    if (!TextUtils.isEmpty(apolloResponse.b().signIn().user().account().notificationSettings().id())) {
-                                        if (apolloResponse.b().signIn().user().account().notificationSettings().allowed() != null) {
+                        if(apolloResponse.getErrors()==null){
+                                final String uniqueToken = apolloResponse.getData().signIn().authToken();
+                                if(apolloResponse.getData().signIn().user().userdetail().usernotificationpermissions() != null) {
+                                    if (!TextUtils.isEmpty(apolloResponse.getData().signIn().user().userdetail().usernotificationpermissions().id())) {
+                                        if (apolloResponse.getData().signIn().user().userdetail().usernotificationpermissions().sessionReminders() != null) {
                                             preferences.setNotificationPermissionGiven(true);
-                                            preferences.setNotificationPermission(apolloResponse.b().signIn().user().account().notificationSettings().allowed());
+                                            preferences.setNotificationPermission(apolloResponse.getData().signIn().user().userdetail().usernotificationpermissions().sessionReminders());
                                         } else {
                                             preferences.setDisplayNotificationPermissionScreen(true);
                                             preferences.setNotificationPermissionGiven(false);
@@ -103,10 +104,10 @@ public class SignInActivity extends BaseActivity {
                                 } else {
                                     preferences.setAccessToken(uniqueToken);
                                     preferences.setEmailAddress(lowerCase);
-                                    if(apolloResponse.b().signIn().user() != null && apolloResponse.b().signIn().user().account() != null &&
-                                            apolloResponse.b().signIn().user().account().preference() != null && apolloResponse.b().signIn().user().account().preference().pillar() != null) {
-                                        if(!TextUtils.isEmpty(apolloResponse.b().signIn().user().account().preference().pillar().namePhrase()))
-                                            preferences.setPillarNamePhrase(apolloResponse.b().signIn().user().account().preference().pillar().namePhrase());
+                                    if(apolloResponse.getData().signIn().user() != null && apolloResponse.getData().signIn().user().userdetail() != null &&
+                                            apolloResponse.getData().signIn().user().userdetail().studentdetail() != null && apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar() != null) {
+                                        if(!TextUtils.isEmpty(apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar().displayPhrase()))
+                                            preferences.setPillarNamePhrase(apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar().displayPhrase());
                                     }
                                     Log.e("Apollo", "Token received");
                                     fetchUserDetails(lowerCase);
@@ -115,7 +116,7 @@ public class SignInActivity extends BaseActivity {
 
                         }else {
                                 loadingDialog.dismiss();
-                                String errorMessage = apolloResponse.c().get(0).a();
+                                String errorMessage = apolloResponse.getErrors().get(0).getMessage();
                                 showErrorDialog(errorMessage);
                             }
                     }
@@ -130,68 +131,68 @@ public class SignInActivity extends BaseActivity {
     }
 
     private void fetchUserDetails(String str) {
-        ApolloClientProvider.getAuthorizedClient(this.context).d(new UserQuery(str)).a(new ug.a_2<UserQuery.Data2>() {
+        ApolloClientProvider.getAuthorizedClient(this.context).query(new UserQuery(str)).enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
             @Override
-            public void b(yg apolloException) {
+            public void onFailure(ApolloException apolloException) {
                 Log.e("Apollo","Error", apolloException);
                 loadingDialog.dismiss();
             }
 
-            @Override public void f(zi4<UserQuery.Data2> apolloResponse) {
-                Log.e("Apollo", "User Details: " + apolloResponse.b());
-                Log.e("Apollo", "Error: "+apolloResponse.c());
+            @Override public void onResponse(Response<UserQuery.Data2> apolloResponse) {
+                Log.e("Apollo", "User Details: " + apolloResponse.getData());
+                Log.e("Apollo", "Error: "+apolloResponse.getErrors());
                 loadingDialog.dismiss();
                 runOnUiThread(() -> {
                              try {
-                                 if(apolloResponse.c()==null) {
+                                 if(apolloResponse.getErrors()==null) {
                                      {
-                                         String userId = apolloResponse.b().user().id();
+                                         String userId = apolloResponse.getData().getUser().getId();
                                          preferences.setUserId(userId);
-                                         String firstName = apolloResponse.b().user().firstName();
+                                         String firstName = apolloResponse.getData().getUser().getFirstName();
                                          preferences.setFirstName(firstName);
-                                         if(apolloResponse.b().user().profile().favorites() != null){
-                                             if(apolloResponse.b().user().profile().favorites().articles() != null){
-                                                 if(!apolloResponse.b().user().profile().favorites().articles().isEmpty()){
-                                                     int size = apolloResponse.b().user().profile().favorites().articles().size();
+                                         if(apolloResponse.getData().getUser().getUserdetail().getUserFavourites() != null){
+                                             if(apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles() != null){
+                                                 if(!apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles().isEmpty()){
+                                                     int size = apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles().size();
                                                      ArrayList<String> articles = new ArrayList<>();
                                                      for(int i=0;i<size;i++){
-                                                         articles.add(apolloResponse.b().user().profile().favorites().articles().get(i).id());
+                                                         articles.add(apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles().get(i).getId());
                                                      }
                                                      AppController.getInstance().setSavedArticleIds(articles);
                                                  }
-                                             if(!apolloResponse.b().user().profile().favorites().recordings().isEmpty()){
-                                                 int size = apolloResponse.b().user().profile().favorites().recordings().size();
+                                             if(!apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getRecordings().isEmpty()){
+                                                 int size = apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getRecordings().size();
                                                  ArrayList<String> recordings = new ArrayList<>();
                                                  for(int i=0;i<size;i++){
-                                                     recordings.add(apolloResponse.b().user().profile().favorites().recordings().get(i).id());
+                                                     recordings.add(apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getRecordings().get(i).getId());
                                                  }
                                                  AppController.getInstance().setSavedRecordingIds(recordings);
                                              }
-                                             if(!apolloResponse.b().user().profile().favorites().teachers().isEmpty()){
-                                                 int size = apolloResponse.b().user().profile().favorites().teachers().size();
+                                             if(!apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getTeachers().isEmpty()){
+                                                 int size = apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getTeachers().size();
                                                  ArrayList<String> teachers = new ArrayList<>();
                                                  for(int i=0;i<size;i++){
-                                                     teachers.add(apolloResponse.b().user().profile().favorites().teachers().get(i).id());
+                                                     teachers.add(apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getTeachers().get(i).getId());
                                                  }
                                                  AppController.getInstance().setSavedTeacherIds(teachers);
                                              }
                                              }
                                              }
-                                         if (apolloResponse.b().user().profile().student() != null) {
-                                             String studentId = apolloResponse.b().user().profile().student().id();
+                                         if (apolloResponse.getData().getUser().getUserdetail().getStudentDetail() != null) {
+                                             String studentId = apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getId();
                                              preferences.setStudentId(studentId);
-                                             int credits = apolloResponse.b().user().profile().student().credits();
+                                             int credits = apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getAvailableCredits();
                                              preferences.setAvailableCredits(credits);
-                                             if(apolloResponse.b().user().profile().student().company()!=null){
+                                             if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getCompany()!=null){
                                                  preferences.setCorporateUser(true);
                                              }
 
                                              preferences.setTemporaryPassword(password);
 
-                                             if(apolloResponse.b().user().profile().student().onboarding()!=null){
+                                             if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding()!=null){
                                                  preferences.setOnboardingDone(true);
-                                                 if(apolloResponse.b().user().profile().student().onboarding().plans()!=null && !apolloResponse.b().user().profile().student().onboarding().plans().isEmpty()){
-                                                     String name = apolloResponse.b().user().profile().student().onboarding().plans().get(0).name();
+                                                 if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans()!=null && !apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans().isEmpty()){
+                                                     String name = apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans().get(0).getDisplayPhrase();
                                                      preferences.setPlan(name);
                                                  }
                                              }
@@ -199,23 +200,23 @@ public class SignInActivity extends BaseActivity {
                                                  preferences.setOnboardingDone(false);
                                              }
 
-                                             if(apolloResponse.b().user().profile().student().subscriptions()!=null && !apolloResponse.b().user().profile().student().subscriptions().isEmpty()){
-                                                 String name = apolloResponse.b().user().profile().student().subscriptions().get(0).name();
+                                             if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getPlans()!=null && !apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getPlans().isEmpty()){
+                                                 String name = apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getPlans().get(0).getDisplayPhrase();
                                                  preferences.setPlan(name);
                                              }
 
-                                             if(apolloResponse.b().user().profile().student().company() != null && !TextUtils.isEmpty(apolloResponse.b().user().profile().student().company().name())){
-                                                 preferences.setCompanyName(apolloResponse.b().user().profile().student().company().name());
+                                             if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getCompany() != null && !TextUtils.isEmpty(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getCompany().getName())){
+                                                 preferences.setCompanyName(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getCompany().getName());
                                              }
 
-                                             new AnalyticsTracker(SignInActivity.this).identify(apolloResponse);
-                                             new AnalyticsTracker(SignInActivity.this).trackEvent(apolloResponse,"login");
+                                             new AnalyticsTracker(SignInActivity.this).logFirstLaunch(apolloResponse);
+                                             new AnalyticsTracker(SignInActivity.this).logResponseEvent(apolloResponse,"login");
 
                                          }
-                                         if(apolloResponse.b().user().profile().teacher()!=null){
-                                             new AnalyticsTracker(SignInActivity.this).setUserName(
-                                                     apolloResponse.b().user().firstName(),apolloResponse.b().user().lastName());
-                                             String teacherId = apolloResponse.b().user().profile().teacher().id();
+                                         if(apolloResponse.getData().getUser().getUserdetail().getTeacherDetail()!=null){
+                                             new AnalyticsTracker(SignInActivity.this).logPractitionerLogin(
+                                                     apolloResponse.getData().getUser().getFirstName(),apolloResponse.getData().getUser().getLastName());
+                                             String teacherId = apolloResponse.getData().getUser().getUserdetail().getTeacherDetail().getId();
                                              preferences.setTeacherId(teacherId);
                                          }
                                      }
@@ -227,7 +228,7 @@ public class SignInActivity extends BaseActivity {
                                          if (password.length() < 8) {
                                              intent = new Intent(context, UpdatePasswordActivity.class);
                                              startActivityAndFinish(intent);
-                                         } else if (apolloResponse.b().user().profile().student().company() != null && apolloResponse.b().user().profile().student().onboarding()==null) {
+                                         } else if (apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getCompany() != null && apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding()==null) {
                                              preferences.getPreferences().edit().putBoolean("fresh sign up", true).commit();
                                              preferences.setDisplayNotificationPermissionScreen(false);
                                              intent = new Intent(context, ChatWelcomeActivity.class);
@@ -324,7 +325,7 @@ public class SignInActivity extends BaseActivity {
                                      }
                                  }else
                                  {
-                                     String errorMessage = apolloResponse.c().get(0).a();
+                                     String errorMessage = apolloResponse.getErrors().get(0).getMessage();
                                      showErrorDialog(errorMessage);
                                  }
                             }

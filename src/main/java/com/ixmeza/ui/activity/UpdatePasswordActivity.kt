@@ -73,7 +73,7 @@ class UpdatePasswordActivity : BaseActivity() {
             if (entity.error == null) {
                 if (entity.changePasswordMutation != null) {
                     // Only a true ok() shows the success toast and opens the dashboard.
-                    if (entity.changePasswordMutation?.changePassword()!!.ok()!!) {
+                    if (entity.changePasswordMutation?.changePassword()!!.success()!!) {
                         ToastUtils.show(context, getString(R.string.change_password_success))
                         startActivityAndFinish(Intent(context, StudentDashboardActivity::class.java))
                     }
