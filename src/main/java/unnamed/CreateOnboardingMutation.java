@@ -50,7 +50,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
    * Rejects null up front. Variables.marshaller later calls input.marshaller() with no check of
    * its own.
    */
-  public CreateOnboardingMutation(CreateOnboardingInput input) {
+  public CreateOnboardingMutation(OnboardingInput input) {
     Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
@@ -94,7 +94,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
   }
 
   public static final class Variables extends Operation.Variables {
-    private final CreateOnboardingInput input;
+    private final OnboardingInput input;
 
     /**
      * Holds only the "input" entry. That key must stay equal to the $input variable in the query
@@ -102,7 +102,7 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
      */
     private final transient Map<String, Object> variablesMap = new LinkedHashMap<String, Object>();
 
-    Variables(CreateOnboardingInput input) {
+    Variables(OnboardingInput input) {
       this.input = input;
       this.variablesMap.put("input", input);
     }

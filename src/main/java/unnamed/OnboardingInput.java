@@ -34,7 +34,7 @@ public final class OnboardingInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return writer -> {
       if (studentId.defined) {
-        writer.writeCustom("studentId", CustomType.ID, studentId.value);
+        writer.writeCustom("studentID", CustomType.ID, studentId.value);
       }
       if (firstName.defined) {
         writer.writeString("firstName", firstName.value);
@@ -46,7 +46,7 @@ public final class OnboardingInput implements InputType {
         writer.writeString("email", email.value);
       }
       if (hour.defined) {
-        writer.writeInt("hour", hour.value);
+        writer.writeString("hour", hour.value != null ? String.valueOf(hour.value) : null);
       }
       if (injury.defined) {
         writer.writeString("injury", injury.value);

@@ -24,8 +24,8 @@ import com.apollographql.apollo.exception.ApolloException;
 import unnamed.ApolloClientProvider;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.CreateOnboardingInput;
 import unnamed.CreateOnboardingMutation;
+import unnamed.OnboardingInput;
 import unnamed.StringUtils;
 
 /**
@@ -109,7 +109,7 @@ public class PrepareOnboardingActivity extends BaseActivity {
             injury = onboardingData.getInjury();
         }
 
-        CreateOnboardingInput input = CreateOnboardingInput.builder()
+        OnboardingInput input = OnboardingInput.builder()
                 .studentId(sessionPrefs.getStudentId())
                 .firstName(onboardingData.getName())
                 .lastName(onboardingData.getLastName())
