@@ -15,13 +15,14 @@ import com.ixmeza.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
 import unnamed.BaseActivity;
 import unnamed.ProfileUpdateRequest;
-import unnamed.Response;
 import unnamed.UpdateStudentdetailMutation;
 
 /**
@@ -47,7 +48,7 @@ public class MainPlanActivity extends BaseActivity {
         ApolloClient apollo = ApolloClientProvider.getClientWithContext(this);
 
         ProfileUpdateRequest request = ProfileUpdateRequest.builder()
-                .planIds(ids)
+                .plans(ids)
                 .build();
 
         apollo.mutate(new UpdateStudentdetailMutation(sessionPrefs.getStudentId(), request))

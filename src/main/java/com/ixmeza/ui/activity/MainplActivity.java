@@ -20,13 +20,14 @@ import com.ixmeza.app.R;
 
 import java.io.ByteArrayOutputStream;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
 import unnamed.BaseActivity;
 import unnamed.PlansQuery;
-import unnamed.ig2;
-import unnamed.ug;
-import unnamed.yg;
-import unnamed.zi4;
 
 /**
  * Shows the list of plans; tapping an item opens the plan details.
@@ -46,14 +47,14 @@ public class MainplActivity extends BaseActivity {
      * empty until then.
      */
     private void loadPlans(){
-        ApolloClientProvider.getApolloClient(this).d(new PlansQuery(ig2.c(true))).a(new ug.a_2<PlansQuery.Data>() {
+        ApolloClientProvider.getApolloClient(this).query(new PlansQuery(Input.fromNullable(true))).enqueue(new ApolloCall.Callback<PlansQuery.Data>() {
 
             // The adapter is replaced only when c() returns null, and otherwise left as it is. Any
             // exception while building it is printed and swallowed.
-            private void handleResponse(zi4 response){
+            private void handleResponse(Response<PlansQuery.Data> response){
                 try {
-                    if (response.c() == null) {
-                        planAdapter = new PlanAdapter(((PlansQuery.Data) response.b()).plans());
+                    if (response.getErrors() == null) {
+                        planAdapter = new PlanAdapter(response.getData().plans());
                         recyclerView.setAdapter(planAdapter);
                         planAdapter.notifyDataSetChanged();
                     }
@@ -65,12 +66,12 @@ public class MainplActivity extends BaseActivity {
             // This callback only logs and installs no adapter, so the screen keeps whatever it
             // showed.
             @Override
-            public void b(yg e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo","Error",e);
             }
 
             @Override
-            public void f(zi4<PlansQuery.Data> response) {
+            public void onResponse(Response<PlansQuery.Data> response) {
                 // RecyclerView and its adapter must be changed on the UI thread, so the response
                 // is handled there.
                 runOnUiThread(() -> handleResponse(response));
