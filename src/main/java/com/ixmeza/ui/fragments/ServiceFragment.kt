@@ -18,15 +18,15 @@ import com.ixmeza.ui.activity.StudentDashboardActivity
 
 import unnamed.BaseFragment
 import unnamed.BookViewModel
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.ResultState
 import unnamed.ServiceListQuery
-import unnamed.Navigation
+import androidx.navigation.Navigation
 import unnamed.FragmentServiceBinding
 
 class ServiceFragment : BaseFragment() {
 
-    private var services: List<ServiceListQuery.ServicesLst>? = ArrayList<ServiceListQuery.ServicesLst>()
+    private var services: List<ServiceListQuery.ServiceObject>? = ArrayList<ServiceListQuery.ServiceObject>()
     private lateinit var mBinding:FragmentServiceBinding
     private var adapter:ServiceAdapter? = null
 
@@ -53,13 +53,13 @@ class ServiceFragment : BaseFragment() {
         val response = bi?.dataSuccess as ApolloResponse<ServiceListQuery.Data>?
         response?.let {
             mBinding.loader.visibility = View.GONE
-            val lst = response.data!!.serviceList!!.servicesLst
+            val lst = response.data!!.serviceList()!!.objects()
             services = lst
             lst?.let {
                 // An empty or null list leaves the list without an adapter, so no rows are shown.
                 if (it.isNotEmpty())
                 {
-                    setupRecyclerView(mBinding.rvBook)
+                    setupVerticalList(mBinding.rvBook)
                     // Each emission builds a new adapter over the latest list.
                     adapter = ServiceAdapter(services!!)
                     mBinding.rvBook.adapter = adapter
@@ -69,24 +69,24 @@ class ServiceFragment : BaseFragment() {
         }
     }
 
-    inner class ServiceAdapter(pServiceList :List<ServiceListQuery.ServicesLst>)
+    inner class ServiceAdapter(pServiceList :List<ServiceListQuery.ServiceObject>)
         : RecyclerView.Adapter<ServiceAdapter.ViewHolder>() {
 
-        private fun openSession(serviceList: ServiceListQuery.ServicesLst,
+        private fun openSession(serviceList: ServiceListQuery.ServiceObject,
                                    fragment: ServiceFragment,
                                    view: View) {
             val bundle = Bundle()
             // The destination reads these two keys.
-            bundle.putString("service_id", serviceList.id)
-            bundle.putString("service_name", serviceList.title)
+            bundle.putString("service_id", serviceList.id())
+            bundle.putString("service_name", serviceList.name())
             val navController = Navigation.findNavController(fragment.mBinding.root)
             navController.navigate(R.id.action_navigation_book_private_to_navigation_session_practitioner, bundle)
         }
 
         override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
-            val serviceInfo: ServiceListQuery.ServicesLst = items[i]
-            pHolder.titleView.text = serviceInfo.title
-            Glide.with(mContext).load(serviceInfo.image).into(pHolder.imageView)
+            val serviceInfo: ServiceListQuery.ServiceObject = items[i]
+            pHolder.titleView.text = serviceInfo.name()
+            Glide.with(pHolder.itemView.context).load(serviceInfo.photo()).into(pHolder.imageView)
             pHolder.layout.setOnClickListener { view -> openSession(serviceInfo, this@ServiceFragment, view) }
         }
 
@@ -101,13 +101,13 @@ class ServiceFragment : BaseFragment() {
         }
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val layout: RelativeLayout = itemView.findViewById(R.id.relative)
-            val imageView: ImageView = itemView.findViewById(R.id.iv_bg)
-            val titleView: TextView = itemView.findViewById(R.id.tv_head)
+            val layout: RelativeLayout = itemView.findViewById(R.id.relative)!!
+            val imageView: ImageView = itemView.findViewById(R.id.iv_bg)!!
+            val titleView: TextView = itemView.findViewById(R.id.tv_head)!!
 
         }
 
-        private val items: List<ServiceListQuery.ServicesLst>
+        private val items: List<ServiceListQuery.ServiceObject>
 
         init {
             items = pServiceList
