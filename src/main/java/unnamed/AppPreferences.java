@@ -527,10 +527,6 @@ public class AppPreferences
         getPreferences().edit().putBoolean("is_subscribed", value).apply();
     }
 
-    public void setChargeId(String value) {
-        getPreferences().edit().putString("charge_id", value).apply();
-    }
-
     public void setInGroup(boolean value) {
         getPreferences().edit().putBoolean("in_group", value).apply();
     }

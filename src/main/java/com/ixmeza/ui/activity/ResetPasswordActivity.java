@@ -201,16 +201,9 @@ public class ResetPasswordActivity extends BaseActivity {
 
                     UserQuery.StudentDetail getStudentDetail = response.getData().getUser().getUserdetail().getStudentDetail();
 
-                    // The subscribed flag is always rewritten. The charge id comes from the first
-                    // charge only and is left unchanged when the list is null or empty.
-                    if (response.getData().getUser().getUserdetail().getStudentDetail().getSubscription() != null) {
+                    // The subscribed flag is always rewritten: a student with a plan is subscribed.
+                    if (getStudentDetail != null && getStudentDetail.getPlans() != null && !getStudentDetail.getPlans().isEmpty()) {
                         sessionPrefs.setSubscribed(true);
-                        // Prefs for Subscription //
-                        if (response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges() != null && !response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges().isEmpty()) {
-                            String charge = response.getData().getUser().getUserdetail().getStudentDetail().getSubscription().getCharges().get(0).getId();
-                            sessionPrefs.setChargeId(charge);
-
-                        }
                     } else {
                         sessionPrefs.setSubscribed(false);
                     }
@@ -224,7 +217,7 @@ public class ResetPasswordActivity extends BaseActivity {
                         int coins = response.getData().getUser().getUserdetail().getStudentDetail().getAvailableCredits();
                         sessionPrefs.setAvailableCredits(coins);
 
-                        if (response.getData().getUser().getUserdetail().getStudentDetail().getGroup() != null) {
+                        if (response.getData().getUser().getUserdetail().getStudentDetail().getCompany() != null) {
                             sessionPrefs.setInGroup(true);
                         }
                     }

@@ -1,0 +1,63 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.ixmeza.app.R;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** A3: a new student signs up on the stand-in and lands on the welcome screen; a weak password is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void newStudentSignsUp() throws Exception {
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        EditText email = signUp.findViewById(R.id.editEmail);
+        EditText password = signUp.findViewById(R.id.editPassword);
+        email.setText("new.student@example.com");
+        password.setText("newpass12");
+        signUp.findViewById(R.id.buttonSignUp).performClick();
+        assertEquals(signUp.getString(R.string.sign_up_password_criteria), ShadowToast.getTextOfLatestToast());
+
+        password.setText("Newpass12");
+        signUp.findViewById(R.id.buttonSignUp).performClick();
+        assertEquals(ChatWelcomeActivity.class.getName(), SignInActivityTest.awaitNext(signUp).getComponent().getClassName());
+        Map<String, Object> user = server.store().first("UserType", "email", "new.student@example.com");
+        assertNotNull(user);
+        AppPreferences prefs = new AppPreferences(signUp);
+        assertNotNull(server.store().get("StudentDetailType", prefs.getStudentId()));
+        assertEquals(user.get("id"), prefs.getUserId());
+    }
+}
