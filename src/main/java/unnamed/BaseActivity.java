@@ -51,6 +51,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- sign-in, sign-up and onboarding ----
 
+    /** Opens the onboarding questionnaire while the student has not finished it. */
+    public void showOnboardingIfNeeded() {
+        if (!sessionPrefs.isOnboardingDone()) {
+            startActivity(new Intent(this, com.ixmeza.ui.activity.OnboardActivity.class));
+        }
+    }
+
     // ---- student home and booking ----
 
     // ---- booked sessions and calls ----
@@ -62,6 +69,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     // ---- payments ----
 
     // ---- practitioner ----
+
+    /** Lays a list out top to bottom. */
+    public void setupVerticalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+    }
+
+    /** Lays a list out left to right. */
+    public void setupHorizontalList(androidx.recyclerview.widget.RecyclerView list) {
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+    }
+
+    /** Lays a list out as a grid of the given number of columns. */
+    public void setupGridLayout(androidx.recyclerview.widget.RecyclerView list, int columns) {
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, columns));
+    }
 
     // ---- notifications ----
 }
