@@ -43,7 +43,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
 
   private final CreateUpdateUserNotificationPermissionsMutation.Variables variables;
 
-  public CreateUpdateUserNotificationPermissionsMutation(UserNotificationPermissionsInput
+  public CreateUpdateUserNotificationPermissionsMutation(NotificationPermissionsInput
           input) {
     // Null is rejected here, so Variables can call input.marshaller() without a null check.
     checkNotNull(input, "input == null");
@@ -87,7 +87,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
   }
 
   public static final class Variables extends Operation.Variables {
-    private final UserNotificationPermissionsInput input;
+    private final NotificationPermissionsInput input;
 
     /**
      * Transient because it only backs valueMap(); marshalling writes from the input field.
@@ -95,7 +95,7 @@ public final class CreateUpdateUserNotificationPermissionsMutation implements Gr
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(UserNotificationPermissionsInput input) {
+    Variables(NotificationPermissionsInput input) {
       this.input = input;
       this.valueMap.put("input", input);
     }

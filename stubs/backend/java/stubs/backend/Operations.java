@@ -497,6 +497,7 @@ final class Operations {
       for (String k : List.of("sessionReminders", "mindfulMoments", "trackingAndGoals", "newSessionBooked", "sessionCancelled")) {
         if (input(e).get(k) != null) p.put(k, input(e).get(k));
       }
+      if (input(e).get("sessionReminder") != null) p.put("sessionReminders", input(e).get("sessionReminder"));
       return map("ok", true, "userNotificationsPermissions", p);
     });
     m.put("createUpdateFcmDevice", e -> {

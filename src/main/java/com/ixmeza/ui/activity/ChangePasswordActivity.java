@@ -11,16 +11,17 @@ import com.ixmeza.app.R;
 
 import java.util.List;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordInput;
 import unnamed.ChangePasswordMutation;
 import unnamed.DateUtils;
-import unnamed.FeedbackError;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -48,25 +49,25 @@ public class ChangePasswordActivity extends BaseActivity {
 
         // The success path hides the loader and then handles the response on the UI thread. The
         // failure path only logs and hides the loader, with no message to the user.
-        apolloClient.b(changePasswordMutation).a(new ApolloCall.Callback<ChangePasswordMutation.Data>() {
+        apolloClient.mutate(changePasswordMutation).enqueue(new ApolloCall.Callback<ChangePasswordMutation.Data>() {
             @Override
-            public void f(ApolloResponse<ChangePasswordMutation.Data> apolloResponse) {
-                loader.hide();
+            public void onResponse(Response<ChangePasswordMutation.Data> apolloResponse) {
+                runOnUiThread(loader::hide);
                 runOnUiThread(() -> handleResponse(apolloResponse));
             }
 
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
-                loader.hide();
+                runOnUiThread(loader::hide);
             }
 
-            private void handleResponse(ApolloResponse<ChangePasswordMutation.Data> apolloResponse) {
+            private void handleResponse(Response<ChangePasswordMutation.Data> apolloResponse) {
                 // Any exception here, such as a null success flag or an empty error list, is
                 // caught and printed. The user then sees nothing and the screen stays open.
                 try {
-                    if (apolloResponse.c() == null) {
-                        ChangePasswordMutation.Data response = apolloResponse.b();
+                    if (apolloResponse.getErrors() == null) {
+                        ChangePasswordMutation.Data response = apolloResponse.getData();
                         //noinspection ConstantConditions
                         if (response.changePassword().success() == true){
                             ToastUtils.show(
@@ -74,9 +75,9 @@ public class ChangePasswordActivity extends BaseActivity {
                             finish();
                         }
                     } else {
-                        List<FeedbackError> errors = apolloResponse.c();
+                        List<Error> errors = apolloResponse.getErrors();
                         // Only the first error message is shown.
-                        String errorMessage = errors.get(0).a();
+                        String errorMessage = errors.get(0).getMessage();
                         ToastUtils.show(context, errorMessage);
                     }
                 } catch (Exception e) {

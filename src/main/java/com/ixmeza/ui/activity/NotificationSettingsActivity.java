@@ -11,16 +11,16 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.ixmeza.app.R;
 
 import unnamed.ApolloClientProvider;
 import unnamed.AppPreferences;
 import unnamed.CreateUpdateUserNotificationPermissionsMutation;
 import unnamed.NotificationPermissionsInput;
-import unnamed.ug;
-import unnamed.xg;
-import unnamed.yg;
-import unnamed.zi4;
 
 public class NotificationSettingsActivity extends AppCompatActivity {
 
@@ -50,10 +50,10 @@ public class NotificationSettingsActivity extends AppCompatActivity {
      */
     private void saveSettings(Boolean reminderPermission) {
 
-        xg apolloClient = ApolloClientProvider.getApolloClient(this);
+        ApolloClient apolloClient = ApolloClientProvider.getApolloClient(this);
         NotificationPermissionsInput data = NotificationPermissionsInput.builder().sessionReminder(reminderPermission).newSessionBooked(false).sessionCancelled(false).build();
 
-        apolloClient.b(new CreateUpdateUserNotificationPermissionsMutation(data)).a(new ug.a_2<CreateUpdateUserNotificationPermissionsMutation.Data2>() {
+        apolloClient.mutate(new CreateUpdateUserNotificationPermissionsMutation(data)).enqueue(new ApolloCall.Callback<CreateUpdateUserNotificationPermissionsMutation.Data2>() {
 
             // Stores the value that was requested, not one read from the response.
             private void handleResponse(Boolean permission) {
@@ -66,12 +66,12 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 
             // Only logs, so the preferences and the permission screen flag keep their old values.
             @Override
-            public void b(yg e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo","Error",e);
             }
 
             @Override
-            public void f(zi4<CreateUpdateUserNotificationPermissionsMutation.Data2> response) {
+            public void onResponse(Response<CreateUpdateUserNotificationPermissionsMutation.Data2> response) {
                 runOnUiThread(() -> handleResponse(reminderPermission));
             }
         });

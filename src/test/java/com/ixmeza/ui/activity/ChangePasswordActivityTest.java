@@ -1,0 +1,58 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+
+/** E9: change password checks the fields, the stand-in refuses a wrong current password and stores the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+        server.store().get("UserType", "user-anna").put("password", "Student1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void submit(Activity screen, String current, String changed, String confirm) {
+        ((EditText) screen.findViewById(R.id.editCurrentPassword)).setText(current);
+        ((EditText) screen.findViewById(R.id.editNewPassword)).setText(changed);
+        ((EditText) screen.findViewById(R.id.editConfirmNewPassword)).setText(confirm);
+        screen.findViewById(R.id.buttonSaveChanges).performClick();
+    }
+
+    @Test
+    public void changesThePassword() throws Exception {
+        Activity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        submit(screen, "Student1", "Changed22", "Changed33");
+        assertEquals("New password and confirm password do not match", ShadowToast.getTextOfLatestToast());
+        submit(screen, "Wrong111", "Changed22", "Changed22");
+        StudentSignIn.await(() -> "The current password is not correct".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("The current password is not correct", ShadowToast.getTextOfLatestToast());
+        submit(screen, "Student1", "Changed22", "Changed22");
+        StudentSignIn.await(screen::isFinishing);
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Changed22", server.store().get("UserType", "user-anna").get("password"));
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ixmeza.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences;
+
+/** E11: the progress-notes switch is kept in the preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsActivityTest {
+
+    @Test
+    public void keepsProgressNotes() {
+        Activity screen = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        screen.findViewById(R.id.switch1).performClick();
+        assertTrue(new AppPreferences(screen).isProgressNotes());
+        screen.findViewById(R.id.switch1).performClick();
+        assertFalse(new AppPreferences(screen).isProgressNotes());
+        screen.findViewById(R.id.imageBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixmeza.ui.activity;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** The content tests' start: the backend stand-in, and Anna signed in to it as the sign-in screen leaves her. */
+public final class StudentSignIn {
+
+    public static BackendServer start() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+        String body = "{\"query\":\"mutation { signIn(input: {email: \\\"anna@example.com\\\", password: \\\"student-pass-1\\\"}) { authToken } }\"}";
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url()))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        Matcher token = Pattern.compile("\"authToken\"\\s*:\\s*\"([^\"]+)\"").matcher(response.body());
+        if (!token.find()) throw new IllegalStateException(response.body());
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
+        prefs.setAccessToken(token.group(1));
+        prefs.setUserId("user-anna");
+        prefs.setStudentId("sd-anna");
+        return server;
+    }
+
+    /** Lets network answers arrive and the main thread run what they posted (delayed posts included). */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
+    /** The events the stand-in stored in a table, by the name of the report that sent them. */
+    public static List<Map<String, Object>> events(BackendServer server, String table, String report) {
+        return server.store().all(table).stream().filter(e -> report.equals(e.get("event"))).toList();
+    }
+}
