@@ -94,5 +94,15 @@ class Repository {
 
     // ---- profile and settings ----
 
+    /** Marks the assessment as taken (and a retake as done) on the signed-in student. */
+    fun submitAssessment(retake: Boolean, application: Application): LiveData<ResultState<Response<UpdateStudentdetailMutation.Data2>>> {
+        val liveData = MutableLiveData<ResultState<Response<UpdateStudentdetailMutation.Data2>>>()
+        val request = ProfileUpdateRequest.builder().assessmentTaken(true)
+        if (retake) request.shouldRetakeAssessment(false)
+        ApolloClientProvider.getClient(application).mutate(UpdateStudentdetailMutation(AppPreferences(application).studentId, request.build()))
+            .enqueue(StudentUpdateCallback(liveData))
+        return liveData
+    }
+
     // ---- payments ----
 }

@@ -2,12 +2,15 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class StudentUpdateCallback(private val liveData: MutableLiveData<ResultState<ApolloResponse<UpdateStudentdetailMutation.Data2>>>) :
-    ApolloCallback<UpdateStudentdetailMutation.Data2>() {
+class StudentUpdateCallback(private val liveData: MutableLiveData<ResultState<Response<UpdateStudentdetailMutation.Data2>>>) :
+    ApolloCall.Callback<UpdateStudentdetailMutation.Data2>() {
 
     /**
      * Failures are only logged, so observers of liveData receive no update.
@@ -16,7 +19,7 @@ class StudentUpdateCallback(private val liveData: MutableLiveData<ResultState<Ap
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<UpdateStudentdetailMutation.Data2>) {
+    override fun onResponse(response: Response<UpdateStudentdetailMutation.Data2>) {
         if (response.data != null && response.errors == null) {
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.
