@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.ixmeza.app.R
 import com.ixmeza.ui.activity.CropActivity
@@ -32,7 +33,7 @@ class CropFragment : Fragment(),
 
     private lateinit var binding: CropBinding
 
-    private var cropOptions: CropOptions? = null
+    private var cropOptions: CropImageOptions? = null
 
     private val cropHelper = CropHelper()
 
@@ -51,7 +52,7 @@ class CropFragment : Fragment(),
         // fragment.
         setHasOptionsMenu(true)
         // set the menu icon dynamically once the toolbar available
-        (activity as CropActivity).toolbar?.post {
+        (activity as CropActivity).getToolbar()?.post {
             setupToolbar(this)
         }
         binding = CropBinding.inflate(layoutInflater, container, false)
@@ -64,7 +65,7 @@ class CropFragment : Fragment(),
     private fun setupToolbar(
         cropFragment: CropFragment
     ) {
-        (cropFragment.activity as CropActivity).toolbar?.inflateMenu(R.menu.main)
+        (cropFragment.activity as CropActivity).getToolbar()?.inflateMenu(R.menu.main)
     }
 
     /**
@@ -100,8 +101,8 @@ class CropFragment : Fragment(),
             // Safe call: while cropOptions is null, reset leaves it null.
             cropOptions = cropOptions?.copy(
                 scaleType = CropImageView.ScaleType.FIT_CENTER,
-                maxZoomLevel = 2,
-                autoZoom = true,
+                maxZoom = 2,
+                autoZoomEnabled = true,
                 flipHorizontally = false,
                 flipVertically = false
             )
@@ -125,7 +126,7 @@ class CropFragment : Fragment(),
             // The dialog shows while cropping runs asynchronously; the result arrives in
             // onCropImageComplete.
             loadingIndicator.show()
-            binding.cropImageView.getCroppedImageAsync()
+            binding.cropImageView.croppedImageAsync()
             true
         }
 
@@ -154,7 +155,7 @@ class CropFragment : Fragment(),
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        (activity as CropActivity).toolbar?.post {
+        (activity as CropActivity).getToolbar()?.post {
             //explicitly set color of the text in the menu item by a spannable string.
             val cropItem = menu.findItem(R.id.main_action_crop)!!
             val spanString = SpannableString(getString(R.string.main_action_crop))
@@ -199,10 +200,10 @@ class CropFragment : Fragment(),
      * Set the initial crop rectangle in the crop image view
      * @param options
      */
-    override fun onEvent(options: CropOptions) {
+    override fun onEvent(options: CropImageOptions) {
         binding.cropImageView.apply {
             // Fixed pixel rect: 100..500 by 300..1200, so 400 wide and 900 tall.
-            setCropRect(Rect(100, 300, 500, 1200))
+            cropRect = Rect(100, 300, 500, 1200)
         }
     }
 }

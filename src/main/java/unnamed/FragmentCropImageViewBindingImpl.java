@@ -24,7 +24,7 @@ public class FragmentCropImageViewBindingImpl extends CropBinding {
    }
 
    private FragmentCropImageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (View) bindings[1], (Button) bindings[2]);
+      super(bindingComponent, root, 0, (com.canhub.cropper.CropImageView) bindings[1], (Button) bindings[2]);
       ((View) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

@@ -18,9 +18,9 @@ class CropActivity : AppCompatActivity() {
 
     private fun showFragment(fragment: Fragment) {
         this.supportFragmentManager
-            .l()
-            .s(R.id.container, fragment)
-            .j()
+            .beginTransaction()
+            .replace(R.id.container, fragment)
+            .commit()
 
     }
 
@@ -30,17 +30,17 @@ class CropActivity : AppCompatActivity() {
      */
     fun handleCropResult(result: CropImageView.CropResult?) {
         val intent = Intent()
-        if (result == null || result.c() != null) {
-            Log.e("AIC", "Failed to crop image", result?.c())
-            Toast.makeText(this, "Crop failed: ${result?.c()?.message}", Toast.LENGTH_SHORT).show()
+        if (result == null || result.error != null) {
+            Log.e("AIC", "Failed to crop image", result?.error)
+            Toast.makeText(this, "Crop failed: ${result?.error?.message}", Toast.LENGTH_SHORT).show()
         } else {
 
 
             // The caller gets result code 101 with the "image_url" extra only when k() is true and
             // i(this) returns a bitmap. Otherwise nothing is returned and the activity stays open.
-            if (result.k()) {
-                val uri = result.g()
-                val cropBitmap = result.i(this)
+            if (result.isSuccessful) {
+                val uri = result.uriContent
+                val cropBitmap = result.getBitmap(this)
                 // Hand the cropped image's uri back to the caller
                 if (cropBitmap != null) {
                     intent.putExtra("image_url", uri)
@@ -63,7 +63,7 @@ class CropActivity : AppCompatActivity() {
         // The cast throws if R.id.toolbar is not a Toolbar.
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.A(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
 
         val f = CropFragment.newInstance()
