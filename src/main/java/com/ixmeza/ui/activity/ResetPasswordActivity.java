@@ -261,17 +261,17 @@ public class ResetPasswordActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(role) && role.equalsIgnoreCase("STUDENT")) {
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
                                     if (practiceType.equalsIgnoreCase("private")) {
-                                        replicaIntent = new Intent(context, SingleClickStudentPrivateActivity.class);
+                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentPrivateActivity");
                                     } else {
-                                        replicaIntent = new Intent(context, SingleClickStudentActivity.class);
+                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
                                     }
                                 }
                             } else {
                                 if (!StringUtils.isEmpty(sessionPrefs.getTeacherId())) {
                                     if (practiceType.equalsIgnoreCase("private")) {
-                                        replicaIntent = new Intent(context, SingleClickTeacherPrivateActivity.class);
+                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherPrivateActivity");
                                     } else {
-                                        replicaIntent = new Intent(context, SingleClickTeacherActivity.class);
+                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
                                     }
 
                                 }

@@ -253,10 +253,10 @@ public class SignInActivity extends BaseActivity {
                                                          intent = null;
                                                      } else {
                                                          if(sessionType.equalsIgnoreCase("private")){
-                                                             intent = new Intent(context, SingleClickStudentPrivateActivity.class);
+                                                             intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentPrivateActivity");
                                                          }
                                                          else {
-                                                             intent = new Intent(context, SingleClickStudentActivity.class);
+                                                             intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
                                                          }
                                                          intent.setFlags(335577088);
                                                      }
@@ -265,7 +265,7 @@ public class SignInActivity extends BaseActivity {
                                                      if (StringUtils.isEmpty(preferences.getTeacherId())) {
                                                          intent = null;
                                                      } else {
-                                                         intent = new Intent(context, SingleClickTeacherActivity.class);
+                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
                                                          intent.setFlags(335577088);
                                                      }
                                                  }
@@ -299,17 +299,17 @@ public class SignInActivity extends BaseActivity {
                                              String userType = preferences.getSingleSessionUserType();
                                              if(!TextUtils.isEmpty(userType) && userType.equalsIgnoreCase("STUDENT")){
                                                  if (!(StringUtils.isEmpty(preferences.getStudentId()))) {
-                                                     intent = new Intent(context, SingleClickStudentActivity.class);
+                                                     intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
                                                      intent.setFlags(335577088);
                                                  }
                                              }
                                              else {
                                                  if (!(StringUtils.isEmpty(preferences.getTeacherId()))) {
                                                      if(sessionType.equalsIgnoreCase("private")){
-                                                         intent = new Intent(context, SingleClickTeacherPrivateActivity.class);
+                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherPrivateActivity");
                                                      }
                                                      else {
-                                                         intent = new Intent(context, SingleClickTeacherActivity.class);
+                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
                                                      }
                                                      intent.setFlags(335577088);
                                                  }
