@@ -256,6 +256,10 @@ final class Operations {
       if (e.getArgument("classID") != null && !classes.isEmpty() && !classes.contains(e.getArgument("classID"))) throw fail("This promo code is not valid for this class");
       return p;
     });
+    q.put("recommendedArticlesForYou", e -> {
+      Object pillar = mine(e, STUDENT).get("pillar");
+      return pillar == null ? db.all("ArticleType") : db.where("ArticleType", "pillar", pillar);
+    });
     q.put("recommendedGroupSessionsForYou", e -> upcoming(g -> true));
     q.put("upcomingGroupSessionList", e -> map("upcomingGroupSessions", upcoming(g -> true)));
     q.put("recommendedRecordingsForYou", e -> recordings(i -> true));
