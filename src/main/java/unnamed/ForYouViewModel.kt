@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo.api.Response
 import com.ixmeza.model.GroupSessionCompleteEntity
 import kotlinx.coroutines.launch
 
@@ -14,15 +15,15 @@ import kotlinx.coroutines.launch
 class ForYouViewModel(private val pApplication: Application) :
     BaseViewModel(pApplication) {
 
-    private var sessionsToday = MediatorLiveData<Resource<QueryResponse<UserSessionsTodayQuery.UserSessionsData>>>()
-    private var sessionsWeek = MediatorLiveData<Resource<QueryResponse<UserSessionsThisWeekQuery.Data2>>>()
-    private var bestPractitioners = MediatorLiveData<Resource<QueryResponse<BestPractitionersQuery.Data2>>>()
-    private var genericResults = MediatorLiveData<Resource<QueryResponse<Any>>>()
+    private var sessionsToday = MediatorLiveData<Resource<Response<UserSessionsTodayQuery.UserSessionsData>>>()
+    private var sessionsWeek = MediatorLiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>>()
+    private var bestPractitioners = MediatorLiveData<Resource<Response<BestPractitionersQuery.Data2>>>()
+    private var genericResults = MediatorLiveData<Resource<Response<Any>>>()
     private var recommendedGroupSessions = MediatorLiveData<Resource<GroupSessionCompleteEntity>>()
-    private var recommendedRecordings = MediatorLiveData<Resource<QueryResponse<RecommendedRecordingsForYouQuery.Data2>>>()
-    private var recommendedArticles = MediatorLiveData<Resource<QueryResponse<RecommendedArticlesQuery.Data>>>()
+    private var recommendedRecordings = MediatorLiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>>()
+    private var recommendedArticles = MediatorLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>()
 
-    fun callBestPractitionersForYou(): LiveData<Resource<QueryResponse<BestPractitionersQuery.Data2>>> {
+    fun callBestPractitionersForYou(): LiveData<Resource<Response<BestPractitionersQuery.Data2>>> {
         viewModelScope.launch {
             val source = repository.loadBestPractitioners(pApplication)
             // Each call adds a new source to the same mediator. A source stays attached until its
@@ -41,7 +42,7 @@ class ForYouViewModel(private val pApplication: Application) :
         return bestPractitioners
     }
 
-    fun callRecommendedArticlesYou(): LiveData<Resource<QueryResponse<RecommendedArticlesQuery.Data>>> {
+    fun callRecommendedArticlesYou(): LiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>> {
         viewModelScope.launch {
             val source = repository.loadRecommendedArticles(pApplication)
             recommendedArticles.addSource(source) { resource ->
@@ -67,7 +68,7 @@ class ForYouViewModel(private val pApplication: Application) :
         return recommendedGroupSessions
     }
 
-    fun callRecommendedRecordingsForYou(): LiveData<Resource<QueryResponse<RecommendedRecordingsForYouQuery.Data2>>> {
+    fun callRecommendedRecordingsForYou(): LiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>> {
         viewModelScope.launch {
             val source = repository.loadRecommendedRecordings(pApplication)
             recommendedRecordings.addSource(source) { resource ->
@@ -80,7 +81,7 @@ class ForYouViewModel(private val pApplication: Application) :
         return recommendedRecordings
     }
 
-    fun callUserSessionsToday(): LiveData<Resource<QueryResponse<UserSessionsTodayQuery.UserSessionsData>>> {
+    fun callUserSessionsToday(): LiveData<Resource<Response<UserSessionsTodayQuery.UserSessionsData>>> {
         viewModelScope.launch {
             val source = repository.loadSessionsToday(pApplication)
             sessionsToday.addSource(source) { resource ->
@@ -93,7 +94,7 @@ class ForYouViewModel(private val pApplication: Application) :
         return sessionsToday
     }
 
-    fun callUserSessionsWeek(pStudent : String): LiveData<Resource<QueryResponse<UserSessionsThisWeekQuery.Data2>>> {
+    fun callUserSessionsWeek(pStudent : String): LiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>> {
         viewModelScope.launch {
             // pStudent is passed through unchanged. Every caller shares sessionsWeek, whatever
             // student they ask for.

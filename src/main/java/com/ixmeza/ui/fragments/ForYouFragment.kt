@@ -34,7 +34,7 @@ import com.ixmeza.ui.activity.selectpicRrecommended
 import com.ixmeza.ui.teacher.activity.TeacherDetailActivity
 import com.ixmeza.utils.SpanningLinearLayoutManager
 import unnamed.AnalyticsTracker
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseFragment
 import unnamed.BestPractitionersQuery
 import unnamed.DateComparator
@@ -182,7 +182,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun observeTeachers() {
-        viewModel.getBestPractitioners().observe(viewLifecycleOwner) {
+        viewModel.callBestPractitionersForYou().observe(viewLifecycleOwner) {
             onTeachersChanged(it)
         }
     }
@@ -216,7 +216,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun observeArticles() {
-        viewModel.getRecommendedArticles().observe(viewLifecycleOwner) {
+        viewModel.callRecommendedArticlesYou().observe(viewLifecycleOwner) {
             onArticlesChanged(it)
         }
     }
@@ -238,7 +238,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun observeGroups() {
-        viewModel.getRecommendedGroupSessions().observe(viewLifecycleOwner) {
+        viewModel.callRecommendedGroupSessionsForYou().observe(viewLifecycleOwner) {
             onGroupsChanged(it)
         }
     }
@@ -267,7 +267,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun observeFeatured() {
-        viewModel.getRecommendedRecordings().observe(viewLifecycleOwner) {
+        viewModel.callRecommendedRecordingsForYou().observe(viewLifecycleOwner) {
             onFeaturedChanged(it)
         }
     }
@@ -299,7 +299,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun loadUserSessions(role: String) {
-        viewModel.getUserSessionsThisWeek(role).observe(viewLifecycleOwner) {
+        viewModel.callUserSessionsWeek(role).observe(viewLifecycleOwner) {
             onWeekSessionsChanged(it)
         }
     }
@@ -376,7 +376,7 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun observeTodaySessions() {
-        viewModel.getUserSessionsToday().observe(viewLifecycleOwner) {
+        viewModel.callUserSessionsToday().observe(viewLifecycleOwner) {
             onTodaySessionsChanged(it)
         }
     }
