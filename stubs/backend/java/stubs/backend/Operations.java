@@ -445,7 +445,7 @@ final class Operations {
       return map("ok", true, "userDetail", detail);
     });
     m.put("createOnboarding", e -> {
-      Map<String, Object> in = input(e), student = in.get("studentId") != null ? found(STUDENT, in.get("studentId")) : mine(e, STUDENT);
+      Map<String, Object> in = input(e), student = or(in.get("studentID"), in.get("studentId")) != null ? found(STUDENT, or(in.get("studentID"), in.get("studentId"))) : mine(e, STUDENT);
       Map<String, Object> detail = db.get(DETAIL, student.get("userdetailObj")), user = db.get(USER, detail.get("userObj"));
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
