@@ -30,7 +30,7 @@ public class MainCancelActivityTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
-        StudentSession.signIn(server);
+        StudentSignIn.signIn(server);
         Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
         next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
         server.store().insert("ClassSessionType", next);
@@ -48,7 +48,7 @@ public class MainCancelActivityTest {
         MainCancelActivity cancel = Robolectric.buildActivity(MainCancelActivity.class, intent).setup().get();
         cancel.findViewById(R.id.reason_unwell).performClick();
         cancel.findViewById(R.id.button).performClick();
-        StudentSession.await(() -> shadowOf(cancel).peekNextStartedActivity() != null);
+        StudentSignIn.await(() -> shadowOf(cancel).peekNextStartedActivity() != null);
 
         Map<String, Object> session = server.store().get("ClassSessionType", "cs-next");
         assertEquals("CANCELLED", session.get("status"));

@@ -31,7 +31,7 @@ public class MainplActivityTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
-        StudentSession.signIn(server);
+        StudentSignIn.signIn(server);
     }
 
     @After
@@ -43,7 +43,7 @@ public class MainplActivityTest {
     public void choosingAPlanStoresIt() throws Exception {
         MainplActivity list = Robolectric.buildActivity(MainplActivity.class, new Intent().putExtra("plan", "Move more")).setup().get();
         RecyclerView plans = list.findViewById(R.id.recycl0);
-        StudentSession.await(() -> plans.getAdapter() != null);
+        StudentSignIn.await(() -> plans.getAdapter() != null);
         assertEquals(2, plans.getAdapter().getItemCount());
         plans.measure(0, 0);
         plans.layout(0, 0, 1000, 1000);
@@ -56,7 +56,7 @@ public class MainplActivityTest {
         MainPlanActivity plan = Robolectric.buildActivity(MainPlanActivity.class, detail).setup().get();
         plan.findViewById(R.id.button).performClick();
         assertEquals("Find calm", shadowOf(plan).getResultIntent().getStringExtra("plan"));
-        StudentSession.await(() -> List.of("plan-calm").equals(server.store().get("StudentDetailType", "sd-anna").get("plans")));
+        StudentSignIn.await(() -> List.of("plan-calm").equals(server.store().get("StudentDetailType", "sd-anna").get("plans")));
         assertEquals(List.of("plan-calm"), server.store().get("StudentDetailType", "sd-anna").get("plans"));
     }
 }

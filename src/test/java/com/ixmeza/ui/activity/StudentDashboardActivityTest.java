@@ -31,7 +31,7 @@ public class StudentDashboardActivityTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
-        StudentSession.signIn(server);
+        StudentSignIn.signIn(server);
     }
 
     @After
@@ -56,7 +56,7 @@ public class StudentDashboardActivityTest {
         assertEquals(R.id.navigation_book_private, controller.getCurrentDestination().getId());
 
         RecyclerView services = dashboard.findViewById(R.id.rv_book);
-        StudentSession.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        StudentSignIn.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         assertEquals(2, services.getAdapter().getItemCount());
         layout(services);
         assertEquals("Yoga", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_head)).getText().toString());

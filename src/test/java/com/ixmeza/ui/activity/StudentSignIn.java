@@ -22,6 +22,12 @@ public final class StudentSignIn {
     public static BackendServer start() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
+        signIn(server);
+        return server;
+    }
+
+    /** Signs Anna in at the given stand-in and stores the session as the sign-in screen does. */
+    public static void signIn(BackendServer server) throws Exception {
         String body = "{\"query\":\"mutation { signIn(input: {email: \\\"anna@example.com\\\", password: \\\"student-pass-1\\\"}) { authToken } }\"}";
         HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url()))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
@@ -29,9 +35,9 @@ public final class StudentSignIn {
         if (!token.find()) throw new IllegalStateException(response.body());
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         prefs.setAccessToken(token.group(1));
+        prefs.setEmailAddress("anna@example.com");
         prefs.setUserId("user-anna");
         prefs.setStudentId("sd-anna");
-        return server;
     }
 
     /** Lets network answers arrive and the main thread run what they posted (delayed posts included). */

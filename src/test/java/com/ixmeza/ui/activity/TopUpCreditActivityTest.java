@@ -31,7 +31,7 @@ public class TopUpCreditActivityTest {
     public void start() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
-        StudentSession.signIn(server);
+        StudentSignIn.signIn(server);
     }
 
     @After
@@ -48,7 +48,7 @@ public class TopUpCreditActivityTest {
         TopUpCreditActivity topUp = Robolectric.buildActivity(TopUpCreditActivity.class).setup().get();
         TextView balance = topUp.findViewById(R.id.textBalanceCredits);
         RecyclerView packages = topUp.findViewById(R.id.recyclerPackage);
-        StudentSession.await(() -> "20 credits".contentEquals(balance.getText()) && packages.getAdapter().getItemCount() == 2);
+        StudentSignIn.await(() -> "20 credits".contentEquals(balance.getText()) && packages.getAdapter().getItemCount() == 2);
         assertEquals("20 credits", balance.getText().toString());
         packages.measure(0, 0);
         packages.layout(0, 0, 1000, 1000);
@@ -58,7 +58,7 @@ public class TopUpCreditActivityTest {
         Intent pay = shadowOf(topUp).getNextStartedActivity();
         assertEquals("pkg-25", pay.getStringExtra("package_id"));
         StripePaymentActivity stripe = Robolectric.buildActivity(StripePaymentActivity.class, pay).setup().get();
-        StudentSession.await(() -> stripe.findViewById(R.id.buttonPay).isEnabled());
+        StudentSignIn.await(() -> stripe.findViewById(R.id.buttonPay).isEnabled());
         return stripe;
     }
 
@@ -75,7 +75,7 @@ public class TopUpCreditActivityTest {
         Stripe.setPaid(true);
         StripePaymentActivity stripe = payForSecondPackage();
         stripe.findViewById(R.id.buttonPay).performClick();
-        StudentSession.await(stripe::isFinishing);
+        StudentSignIn.await(stripe::isFinishing);
         assertTrue(stripe.isFinishing());
         assertEquals(45, credits());
     }
