@@ -28,9 +28,7 @@ public class MainCancelActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-        StudentSignIn.signIn(server);
+        server = StudentSignIn.start();
         Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
         next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
         server.store().insert("ClassSessionType", next);

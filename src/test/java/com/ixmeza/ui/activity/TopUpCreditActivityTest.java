@@ -29,9 +29,7 @@ public class TopUpCreditActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-        StudentSignIn.signIn(server);
+        server = StudentSignIn.start();
     }
 
     @After
