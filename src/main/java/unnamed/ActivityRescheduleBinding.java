@@ -15,7 +15,7 @@ import com.ixmeza.app.R;
 /** Data binding of layout activity_reschedule: the views its callers use, as public final fields. */
 public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final TextView headingTwo;
-   public final View calendar;
+   public final com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendar;
    public final Button durationButton;
    public final TextView textViewSessionsFor;
    public final TextView messageText;
@@ -24,12 +24,12 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
    public final Button cancelButton;
    public final Button confirmButton;
    protected View.OnClickListener mOnCloseClickListener;
-   public final View calendarView;
+   public final com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendarView;
    public final Button buttonSelectedDuration;
    public final TextView textViewNothingFound;
    public final RecyclerView recyclerViewSessions;
 
-   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, View calendar, Button durationButton, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, RecyclerView recyclerView, Button cancelButton, Button confirmButton) {
+   protected ActivityRescheduleBinding(Object bindingComponent, View root, int localFieldCount, TextView headingTwo, com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar calendar, Button durationButton, TextView textViewSessionsFor, TextView messageText, TextView noSessionText, RecyclerView recyclerView, Button cancelButton, Button confirmButton) {
       super(bindingComponent, root, localFieldCount);
       this.headingTwo = headingTwo;
       this.calendar = calendar;

@@ -35,7 +35,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
    }
 
    private ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[2], (Button) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (Button) bindings[8], (Button) bindings[9]);
+      super(bindingComponent, root, 0, (TextView) bindings[1], (com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar) bindings[2], (Button) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (Button) bindings[8], (Button) bindings[9]);
       ((View) bindings[0]).setTag(null);
       mboundView10 = (ImageView) bindings[10];
       mboundView10.setTag(null);

@@ -18,5 +18,16 @@ class BookingResult(private val application: Application) {
 
     fun data(): CreateClassSessionMutation.OperationData? = session
 
+    // ---- booked sessions and calls ----
+
+    private var moved: UpdateClassSessionMutation.Data2? = null
+
+    /** The session as the backend moved it, when this result is of a reschedule. */
+    fun setData(data: UpdateClassSessionMutation.Data2?) {
+        moved = data
+    }
+
+    fun getData(): UpdateClassSessionMutation.Data2? = moved
+
     fun errorMessage(): String? = message
 }

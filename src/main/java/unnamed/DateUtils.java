@@ -102,6 +102,44 @@ public class DateUtils {
 
     // ---- booked sessions and calls ----
 
+    /** Whether a server date-time (UTC when it names no zone) falls on today in this device's time zone. */
+    public static boolean isToday(String serverDateTime) {
+        return toLocalDateTime(serverDateTime).startsWith(getTodayDate());
+    }
+
+    /** The wait until joining opens, ten minutes before a local start given as "yyyy-MM-dd HH.mm" (e.g. "2h 5m"); empty once it is open. */
+    public static String getCountdown(String localStart) {
+        java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
+        if (start == null) return "";
+        long minutes = (start.getTime() - System.currentTimeMillis()) / 60000 - 10;
+        if (minutes <= 0) return "";
+        return (minutes >= 1440 ? minutes / 1440 + "d " : "") + (minutes >= 60 ? minutes / 60 % 24 + "h " : "") + minutes % 60 + "m";
+    }
+
+    /** The local time of day of a server date-time as "hh.mm aa" (e.g. "09.15 PM"). */
+    public static String toTimeValue(String serverDateTime) {
+        return formatTeacherValue(parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC")), "hh.mm aa");
+    }
+
+    /**
+     * Opens the pre-call lobby of a "private" or "groupSession" session: its joining link, the practitioner
+     * (given as "with First Last"), the session's name and ids, and the signed-in user.
+     */
+    public static void shareSession(String sessionType, android.app.Activity activity, String joiningLink, String teacherName,
+                                    String name, String sessionId, String teacherId) {
+        AppPreferences prefs = new AppPreferences(activity);
+        android.content.Intent intent = new android.content.Intent().setClassName(activity, "com.ixmeza.ui.activity.Chat1Activity");
+        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("name", name)
+                .putExtra("sid", sessionId).putExtra("teacher_id", teacherId).putExtra("Session type", sessionType)
+                .putExtra("user_name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
+        activity.startActivity(intent);
+    }
+
+    /** Opens a session's joining link in the browser or meeting app that handles it. */
+    public static void openJoinLink(Context context, String joiningLink) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(joiningLink)));
+    }
+
     // ---- recordings and articles ----
 
     // ---- profile and settings ----

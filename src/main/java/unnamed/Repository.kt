@@ -12,6 +12,11 @@ import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
 import com.ixmeza.model.TeacherAvailability
+import com.apollographql.apollo.ApolloClient
+import com.ixmeza.app.DurationListQuery
+import com.ixmeza.model.CancelSession
+import com.ixmeza.model.TeacherDetails
+import java.util.TimeZone
 
 /**
  * Runs the ViewModels' backend requests through the Apollo client and hands each result on as
@@ -89,6 +94,76 @@ class Repository {
     }
 
     // ---- booked sessions and calls ----
+
+    /** The durations the class can be booked for. */
+    fun fetchDurations(pClassId: String, client: ApolloClient): LiveData<Resource<List<DurationListQuery.DurationItem>>> {
+        val liveData = MutableLiveData<Resource<List<DurationListQuery.DurationItem>>>()
+        client.query(DurationListQuery(Input.fromNullable(pClassId), Input.absent()))
+            .enqueue(object : ApolloCall.Callback<DurationListQuery.DurationListData>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                }
+
+                override fun onResponse(response: Response<DurationListQuery.DurationListData>) {
+                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data?.durationList, true) }
+                }
+            })
+        return liveData
+    }
+
+    /**
+     * The practitioner's free slots of the class (its id comes as pClassTypeId, as the screens pass it) on the
+     * date, for the duration at the given index; a failed request comes as one slot carrying the message.
+     */
+    fun searchAvailableClasses(
+        isLongDuration: Boolean, isSessionWeek: Boolean, application: Application, client: ApolloClient,
+        pServiceId: String, pServiceName: String, pClassTypeId: String, pSelectedDate: String, pTeacherId: String,
+        pDurationList: List<DurationListQuery.DurationItem>, pDurationIndex: Int
+    ): LiveData<Resource<ArrayList<AvailabilitySlot>>> {
+        val liveData = MutableLiveData<Resource<ArrayList<AvailabilitySlot>>>()
+        client.query(TeacherAvailabilityForPrivateSessionsQuery(pSelectedDate, pClassTypeId, AppPreferences(application).classTypeId,
+            TimeZone.getDefault().id, Input.fromNullable(pDurationList.getOrNull(pDurationIndex)?.id), Input.fromNullable(pTeacherId)))
+            .enqueue(object : ApolloCall.Callback<TeacherAvailabilityForPrivateSessionsQuery.Data>() {
+                override fun onFailure(e: ApolloException) {
+                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
+                }
+
+                override fun onResponse(response: Response<TeacherAvailabilityForPrivateSessionsQuery.Data>) {
+                    val slots = ArrayList<AvailabilitySlot>()
+                    if (response.hasErrors()) slots.add(AvailabilitySlot(null, null, null, 0, 0, null, response.errors!![0].message))
+                    response.data?.teacherAvailabilityForPrivateSessions()?.forEach {
+                        val teacher = TeacherDetails()
+                        teacher.teacherId = it.teacherObj().id()
+                        teacher.firstName = it.teacherObj().userdetailObj()?.userObj()?.firstName()
+                        teacher.lastName = it.teacherObj().userdetailObj()?.userObj()?.lastName()
+                        teacher.photo = it.teacherObj().userdetailObj()?.photo()
+                        teacher.levelId = it.teacherObj().level()?.id()
+                        teacher.levelName = it.teacherObj().level()?.level()
+                        slots.add(AvailabilitySlot(it.date().toString(), it.fromTime().toString(), it.toTime().toString(),
+                            it.minCredits() ?: 0, it.maxCredits() ?: 0, teacher))
+                    }
+                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(slots, true) }
+                }
+            })
+        return liveData
+    }
+
+    /** Cancels the booked private session. */
+    fun cancelSession(client: ApolloClient, pSessionId: String): LiveData<Resource<CancelSession>> {
+        val liveData = MutableLiveData<Resource<CancelSession>>()
+        val request = ClassSessionRequest.builder().status("CANCELLED").userTimezone(TimeZone.getDefault().id).build()
+        client.mutate(UpdateClassSessionMutation(pSessionId, request)).enqueue(CancelSessionCallback(liveData))
+        return liveData
+    }
+
+    /** Moves the booked private session to the slot. */
+    fun rescheduleSession(application: Application, client: ApolloClient, pSlot: AvailabilitySlot, pSessionId: String?): LiveData<Resource<BookingResult>> {
+        val liveData = MutableLiveData<Resource<BookingResult>>()
+        val request = ClassSessionRequest.builder().scheduledDate(pSlot.date).startTime(pSlot.fromTime).endTime(pSlot.toTime)
+            .userTimezone(TimeZone.getDefault().id).build()
+        client.mutate(UpdateClassSessionMutation(pSessionId!!, request)).enqueue(RescheduleSessionCallback(application, liveData))
+        return liveData
+    }
 
     // ---- recordings and articles ----
 

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -9,13 +12,13 @@ import kotlinx.coroutines.launch
 
 class RescheduleSessionCallback(
     private val application: Application,
-    private val liveData: MutableLiveData<Resource<BookingResult?>>
-) : ApolloCallback<UpdateClassSessionMutation.Data2>() {
+    private val liveData: MutableLiveData<Resource<BookingResult>>
+) : ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<UpdateClassSessionMutation.Data2>) {
+    override fun onResponse(response: Response<UpdateClassSessionMutation.Data2>) {
         if (response.data != null && response.errors == null) {
             // Main dispatcher, because LiveData.value may only be assigned on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
@@ -29,7 +32,7 @@ class RescheduleSessionCallback(
                 val sessionBooking = BookingResult(application)
                 // Only the first server error is surfaced, and as a success resource, so observers
                 // check the BookingResult for an error message.
-                sessionBooking.setErrorMessage(response!!.errors!![0].message)
+                sessionBooking.setMessage(response!!.errors!![0].message)
                 liveData.value = Resource.success(sessionBooking, true)
             }
         }

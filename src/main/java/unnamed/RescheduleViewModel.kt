@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
  * through one shared observable instead of a new one per call.
  */
 class RescheduleViewModel(private val application: Application) : BaseViewModel(application) {
-    private var teacherAvlLD = MediatorLiveData<Resource<ArrayList<TimeSlot>>>()
+    private var teacherAvlLD = MediatorLiveData<Resource<ArrayList<AvailabilitySlot>>>()
     private var durationsLD = MediatorLiveData<Resource<List<DurationListQuery.DurationItem>>>()
     private var cancelLD = MediatorLiveData<Resource<CancelSession>>()
     private var scheduleLD = MediatorLiveData<Resource<BookingResult>>()
-    private var groupSessionLD = MediatorLiveData<Resource<BookingDetails>>()
+    private var groupSessionLD = MediatorLiveData<Resource<BookingResult>>()
 
     fun callDurationList(pClassId: String): MediatorLiveData<Resource<List<DurationListQuery.DurationItem>>> {
 
         val apolloClient = ApolloClientProvider.client(application)
         viewModelScope.launch {
 
-            val durationList = repository().fetchDurations(pClassId, apolloClient)
+            val durationList = repository.fetchDurations(pClassId, apolloClient)
             // The source is attached inside the coroutine, after this LiveData has already been
             // returned, so observers see nothing until the repository result is available.
             durationsLD.addSource(durationList) {
@@ -35,7 +35,7 @@ class RescheduleViewModel(private val application: Application) : BaseViewModel(
                 durationsLD.postValue(it)
                 // Detach the source once the resource has been handled
                 it?.let {
-                    it.consume {
+                    it.onComplete {
                         durationsLD.removeSource(durationList)
                     }
                 }
@@ -56,11 +56,11 @@ class RescheduleViewModel(private val application: Application) : BaseViewModel(
         pTeacherId: String,
         pDurationList: List<DurationListQuery.DurationItem>,
         teacherDefaultDuration : Int
-    ): LiveData<Resource<ArrayList<TimeSlot>>> {
+    ): LiveData<Resource<ArrayList<AvailabilitySlot>>> {
         val apolloClient = ApolloClientProvider.client(application)
         viewModelScope.launch {
 
-            val result = repository().searchAvailableClasses(
+            val result = repository.searchAvailableClasses(
                 isTeacherModificationAllow, isTeacherModificationAllowAsLead,
                 application, apolloClient, pServiceId, pServiceName, pClassTypeId, pSelectedDate,
                 pTeacherId, pDurationList, teacherDefaultDuration
@@ -70,7 +70,7 @@ class RescheduleViewModel(private val application: Application) : BaseViewModel(
             teacherAvlLD.addSource(result) {
                 teacherAvlLD.postValue(it)
                 it?.let {
-                    it.consume {
+                    it.onComplete {
                         teacherAvlLD.removeSource(result)
 
                     }
@@ -84,11 +84,11 @@ class RescheduleViewModel(private val application: Application) : BaseViewModel(
     fun cancelSession(pSessionId: String): MediatorLiveData<Resource<CancelSession>> {
         val apolloClient = ApolloClientProvider.client(application)
         viewModelScope.launch {
-            val result = repository().cancelSession(apolloClient, pSessionId)
+            val result = repository.cancelSession(apolloClient, pSessionId)
             cancelLD.addSource(result) {
                 cancelLD.postValue(it)
                 it?.let {
-                    it.consume {
+                    it.onComplete {
                         cancelLD.removeSource(result)
                     }
                 }
@@ -111,19 +111,19 @@ class RescheduleViewModel(private val application: Application) : BaseViewModel(
         }
     }
 
-    fun rescheduleSession(sessionId: String?, pModel: TimeSlot): MediatorLiveData<Resource<BookingResult>> {
+    fun rescheduleSession(sessionId: String?, pModel: AvailabilitySlot): MediatorLiveData<Resource<BookingResult>> {
         val apolloClient = ApolloClientProvider.client(application)
         viewModelScope.launch {
 
             val result =
-                repository().rescheduleSession(
+                repository.rescheduleSession(
                     application,
                     apolloClient, pModel, sessionId
                 )
             scheduleLD.addSource(result) {
                 scheduleLD.postValue(it)
                 it?.let {
-                    it.consume {
+                    it.onComplete {
                         scheduleLD.removeSource(result)
                     }
                 }

@@ -1730,6 +1730,10 @@ public final class UpdateClassSessionMutation implements GraphqlMutation<UpdateC
       };
     }
 
+    public String id() {
+      return this.id;
+    }
+
     public String name() {
       return this.name;
     }

@@ -23,7 +23,7 @@ import com.ixmeza.model.TeacherAvailability
 import java.util.Locale
 import unnamed.ActivityRescheduleBinding
 import unnamed.AnalyticsKeys
-import unnamed.AvailabilityAdapter
+import unnamed.AvailabilitySlotAdapter
 import unnamed.AvailabilitySlot
 import unnamed.BaseActivity
 import unnamed.BookingResult
@@ -37,8 +37,6 @@ import unnamed.RescheduleViewModel
 import unnamed.Resource
 import unnamed.StringUtils
 import unnamed.ToastUtils
-import unnamed.onError
-import unnamed.onSuccess
 
 /**
  * Screen for moving an existing session to another slot. The user picks a day and a duration and
@@ -72,9 +70,9 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
 
     private var classDurations: List<ClassDuration> = mutableListOf()
     private var teacherAvailabilities: ArrayList<TeacherAvailability> = ArrayList()
-    private var durationList: List<DurationListQuery.DurationList> = mutableListOf()
+    private var durationList: List<DurationListQuery.DurationItem> = mutableListOf()
     private var availabilityList: List<AvailabilitySlot> = mutableListOf()
-    private var adapter: AvailabilityAdapter? = null
+    private var adapter: AvailabilitySlotAdapter? = null
 
     private val viewModel by lazy {
         ViewModelProviders.of(this)
@@ -114,9 +112,9 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
         setupCalendar()
         setupRecyclerView()
         parseSessionFlags()
-        loadingDialog = LoadingDialog(context)
+        loader = LoadingDialog(context)
         // The launching intent must carry "class_id", or this throws.
-        viewModel.loadDurationList(classId!!).observe(this) { data ->
+        viewModel.callDurationList(classId!!).observe(this) { data ->
             onDurationListLoaded(data)
         }
 
@@ -139,19 +137,19 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
     }
 
     private fun setupCalendar() {
-        binding.calendar.setParams(CollapsibleCalendar.b(0, 21))
-        binding.calendar.setCalendarListener(object : CollapsibleCalendar.a_2 {
-            override fun b(view: View) {}
+        binding.calendar.setParams(CollapsibleCalendar.Params(0, 21))
+        binding.calendar.setCalendarListener(object : CollapsibleCalendar.CalendarListener {
+            override fun onItemClick(view: View) {}
 
-            override fun c() {
+            override fun onToggle() {
                 if (binding.calendar.expanded) {
-                  binding.calendar.r0(400)
+                  binding.calendar.collapse(400)
                 } else {
-                   binding.calendar.u0(400)
+                   binding.calendar.expand(400)
                 }
             }
 
-            override fun f() {
+            override fun onDaySelect() {
 
                 // Each time the calendar fires this callback, availability is reloaded for its
                 // currently selected day.
@@ -159,11 +157,11 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
 
             }
 
-            override fun e() {}
+            override fun onDataUpdate() {}
 
-            override fun d(position: Int) {}
+            override fun onWeekChange(position: Int) {}
 
-            override fun a() {}
+            override fun onMonthChange() {}
         })
 
         binding.durationButton.setOnClickListener { v -> onDurationButtonClick(v) }
@@ -173,7 +171,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
     }
 
     private fun setupRecyclerView() {
-        adapter = AvailabilityAdapter(availabilityList)
+        adapter = AvailabilitySlotAdapter(availabilityList)
         adapter!!.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter
     }
@@ -182,7 +180,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
         // A null resource or null payload leaves the list and the button untouched.
         data?.data?.let { raw ->
             @Suppress("UNCHECKED_CAST")
-            durationList = raw as List<DurationListQuery.DurationList>
+            durationList = raw as List<DurationListQuery.DurationItem>
 
             if (durationList.isNotEmpty()) {
                 // Takes the first entry lasting 60 when the session is long, otherwise the first
@@ -190,12 +188,12 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                 // label.
                 for (i in durationList.indices) {
                     if (isLongDuration) {
-                        if (durationList[i].duration() == 60) {
+                        if (durationList[i].duration == 60) {
                             selectedDurationIndex = i
                             break
                         }
                     } else {
-                        if (durationList[i].duration() == 30) {
+                        if (durationList[i].duration == 30) {
                             selectedDurationIndex = i
                             break
                         }
@@ -206,7 +204,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                     binding.durationButton.setText(
                         getString(
                             R.string.mins_value,
-                            durationList[selectedDurationIndex].duration()
+                            durationList[selectedDurationIndex].duration
                         )
                     )
                 }
@@ -226,14 +224,14 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
         if (day != null) {
             val calendar = CalendarUtils.toDate(day.year, day.month, day.day)
             if (calendar != null) {
-                selectedDate = DateUtils.formatDate(calendar)
+                selectedDate = DateUtils.formatForServer(calendar)
                 // The index sent is 0 for long sessions and 1 otherwise, whatever value it held
                 // before this call.
                 selectedDurationIndex = if (isLongDuration) 0 else 1
                 // With no teacher id, nothing is requested. Otherwise serviceId, serviceName and
                 // classTypeId must be non-null.
                 if (!StringUtils.isEmpty(teacherId)) {
-                    viewModel.loadTeacherAvailability(
+                    viewModel.callTeacherAvailabilityForDate(
                         isLongDuration, isSessionWeek,
                         serviceId!!, serviceName!!,
                         classTypeId!!, selectedDate!!, teacherId!!,
@@ -247,7 +245,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
     }
 
     private fun handleAvailabilityResult(result: Resource<ArrayList<AvailabilitySlot>>?) {
-        loadingDialog!!.dismiss()
+        loader!!.dismiss()
 
         result?.onSuccess { data ->
             if (data!!.isNotEmpty() && TextUtils.isEmpty(data[0].errorMessage)) {
@@ -257,7 +255,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
 
                     // A new adapter is built because AvailabilityAdapter takes its list at
                     // construction.
-                    adapter = AvailabilityAdapter(availabilityList)
+                    adapter = AvailabilitySlotAdapter(availabilityList)
                     adapter!!.setOnItemClickListener(this)
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.recyclerView.adapter = adapter
@@ -295,16 +293,16 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
 
                 availabilityList = mutableListOf()
 
-                adapter = AvailabilityAdapter(availabilityList.toMutableList())
+                adapter = AvailabilitySlotAdapter(availabilityList.toMutableList())
                 binding.recyclerView.adapter = adapter
-                loadingDialog!!.dismiss()
+                loader!!.dismiss()
                 // If rows from the previous adapter are still laid out they are removed. Otherwise
                 // the no-sessions text is shown with the selected date, when that date formats to
                 // a non-empty string.
                 if (binding.recyclerView.childCount > 0) {
                     binding.recyclerView.removeAllViewsInLayout()
                 } else {
-                    val formattedDate = DateUtils.toDisplayDate(selectedDate)
+                    val formattedDate = DateUtils.formatDisplayDate(selectedDate)
                     if (!TextUtils.isEmpty(formattedDate)) {
                         binding.noSessionText.text = String.format(
                             getString(R.string.there_are_no_sessions),
@@ -318,7 +316,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
         // Failures show only the generic no-sessions text for the selected date and clear the
         // list.
         result!!.onError {
-            val formattedDate = DateUtils.toDisplayDate(selectedDate)
+            val formattedDate = DateUtils.formatDisplayDate(selectedDate)
 
             if (!TextUtils.isEmpty(formattedDate)) {
                 binding.noSessionText.text = String.format(
@@ -329,9 +327,9 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
             }
             availabilityList = mutableListOf()
 
-            adapter = AvailabilityAdapter(availabilityList.toMutableList())
+            adapter = AvailabilitySlotAdapter(availabilityList.toMutableList())
             binding.recyclerView.adapter = adapter
-            loadingDialog!!.dismiss()
+            loader!!.dismiss()
             if (binding.recyclerView.childCount > 0) {
                 binding.recyclerView.removeAllViewsInLayout()
             }
@@ -359,7 +357,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                 // A pick updates the label, reloads slots for the current day and closes the
                 // sheet.
                 selectedDurationIndex = i
-                binding.durationButton.text = context.getString(R.string.mins_value, address.duration())
+                binding.durationButton.text = context.getString(R.string.mins_value, address.duration)
                 loadAvailability()
                 bottomSheetDialogFragment.dismiss()
             }
@@ -379,11 +377,11 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
         val dateTime = data.date + " " + data.startTime
 
 
-        val parsedCurrent = DateUtils.parseUtcDateTime(dateTime)
+        val parsedCurrent = DateUtils.toLocalDateTime(dateTime)
 
-        val current = DateUtils.toLocalDate(parsedCurrent)
+        val current = DateUtils.parseDateTime(parsedCurrent)
         if (current != null) {
-            val dateText = DateUtils.formatDialogDate(current).trimEnd()
+            val dateText = DateUtils.formatForDisplay(current).trimEnd()
 
         val dialog = Dialog(this, R.style.Theme_Dialog)
             val binding: DialogRescheduleBinding = DataBindingUtil.inflate(
@@ -458,7 +456,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                 ) {
                     val intent = Intent(context, PaymentActivity::class.java)
                     intent.putExtra("rescheduled", true)
-                    intent.putExtra("teacher id", durationList[selectedDurationIndex].id())
+                    intent.putExtra("teacher id", durationList[selectedDurationIndex].id)
                     // Uses the position saved in onItemClick, so it depends on
                     // teacherAvailabilities following adapter order.
                     intent.putExtra("teacherAvailability", teacherAvailabilities[position])
@@ -474,31 +472,31 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
 
     private fun onRescheduleResult(result: Resource<BookingResult>?) {
         // loadingDialog is created in initView, so this must not run before it.
-        loadingDialog!!.dismiss()
+        loader!!.dismiss()
         result?.onSuccess { model ->
             model?.let {
                 if (it.getData() != null) {
                     // Any missing level of the booking response throws here.
-                    val obj = it.getData()!!.updateClassSession()!!.session()!!
-                    val localFromDate = DateUtils.toLocalDateTime(obj.scheduledStartDateTime().toString())
-                    val localToDate = DateUtils.toLocalDateTime(obj.scheduledEndDateTime().toString())
+                    val obj = it.getData()!!.updateClassSession()!!.classSession()!!
+                    val localFromDate = DateUtils.toLocalDateTime(obj.startDateTime().toString())
+                    val localToDate = DateUtils.toLocalDateTime(obj.endDateTime().toString())
                     val fromTime = DateUtils.formatTime(localFromDate)
                     val toTime = DateUtils.formatTime(localToDate)
 
                     // Day label: "today" for the current date, otherwise a formatted day
                     val dayLabel: String = if (localFromDate.split(" ").isNotEmpty()) {
-                        if (localFromDate.split(" ")[0] == DateUtils.todayDate()) {
+                        if (localFromDate.split(" ")[0] == DateUtils.getTodayDate()) {
                             getString(R.string.today)
                         } else {
-                            DateUtils.formatDayLabel(localFromDate.split(" ")[0])
+                            DateUtils.formatDay(localFromDate.split(" ")[0])
                         }
                     } else {
                         ""
                     }
 
                     if (obj.teacher() != null) {
-                        val teacherName = "with " + obj.teacher()!!.user().personalInfo().firstName() + " " +
-                                obj.teacher()!!.user().personalInfo().lastName()
+                        val teacherName = "with " + obj.teacher()!!.userdetailObj().userObj().firstName() + " " +
+                                obj.teacher()!!.userdetailObj().userObj().lastName()
                         intent.putExtra("user_name", teacherName)
                     }
 
@@ -506,21 +504,21 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                     val completeSessionTiming = dayLabel + " . " + fromTime + "-" + toTime
                     // Whether the new booking may still be cancelled is judged from its local
                     // start time and passed on as "CancelSession".
-                    val canCancel = DateUtils.isCancellable(localFromDate)
+                    val canCancel = DateUtils.isSessionCancellable(localFromDate)
 
                     val intent = Intent(context, SessionDetailPersonActivity::class.java).apply {
                         putExtra("rescheduled", true)
                         putExtra("sid", obj.id())
-                        putExtra("name", obj.classDetails().name())
-                        putExtra("preparationMaterial", obj.classDetails().preparationMaterial())
-                        putExtra("photo", obj.teacher()!!.user().photo())
-                        putExtra("scheduledDate", obj.scheduledStartDateTime().toString())
-                        putExtra("time2", obj.timeSlot())
+                        putExtra("name", obj.classObj().name())
+                        putExtra("preparationMaterial", obj.classObj().preparationMaterials())
+                        putExtra("photo", obj.teacher()!!.userdetailObj().photo())
+                        putExtra("scheduledDate", obj.startDateTime().toString())
+                        putExtra("time2", obj.startTime())
                         putExtra(
                             "user_name",
-                            "with " + DateUtils.fullName(
-                                obj.teacher()!!.user().personalInfo().firstName(),
-                                obj.teacher()!!.user().personalInfo().lastName()
+                            "with " + DateUtils.joinName(
+                                obj.teacher()!!.userdetailObj().userObj().firstName(),
+                                obj.teacher()!!.userdetailObj().userObj().lastName()
                             )
                         )
                         putExtra("time", completeSessionTiming)
@@ -532,23 +530,23 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                         // Several keys here match those read in readIntentExtras.
                         putExtra(
                             "scheduled start date time",
-                            obj.scheduledStartDateTime().toString()
+                            obj.startDateTime().toString()
                         )
                         putExtra("teacher id", obj.teacher()!!.id())
-                        putExtra("class_name", obj.classDetails().name())
-                        putExtra("class_id", obj.id())
-                        putExtra("service_id", obj.classDetails().service().id())
+                        putExtra("class_name", obj.classObj().name())
+                        putExtra("class_id", obj.classObj().id())
+                        putExtra("service_id", obj.classObj().service().id())
                         putExtra("session week", true)
                         putExtra(
                             "complete_end_date_time",
-                            obj.scheduledEndDateTime().toString()
+                            obj.endDateTime().toString()
                         )
-                        putExtra("service_name", obj.classDetails().service().name())
+                        putExtra("service_name", obj.classObj().service().name())
                     }
                     startActivityAndFinish(intent)
                 } else {
                     // When there is no data, an error message must be present, or this throws.
-                    val errorMsg = it.getErrorMessage()!!
+                    val errorMsg = it.errorMessage()!!
                     // A duplicate-key error is shown as an already-booked message. Any other error
                     // text is shown as received.
                     if (errorMsg.contains(getString(R.string.duplicate_key)))

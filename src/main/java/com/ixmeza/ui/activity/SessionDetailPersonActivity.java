@@ -17,23 +17,24 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 
+import org.joda.time.DateTime;
+
 import unnamed.ActivitySessionDetailPersonBinding;
 import unnamed.AnalyticsKeys;
 import unnamed.AnalyticsTracker;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.BaseActivity;
 import unnamed.ClassSessionRequest;
-import unnamed.DateTime;
 import unnamed.DateUtils;
 import unnamed.LeaveGroupSessionInput;
 import unnamed.LeaveGroupSessionMutation;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
-import unnamed.UnRegisterForGroupSessionInput;
+import unnamed.RegisterForGroupSessionInput;
 import unnamed.UnRegisterForGroupSessionMutation;
 import unnamed.UpdateClassSessionMutation;
 import unnamed.ViewUtils;
@@ -59,13 +60,13 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
      */
     private void cancelGroupSession(String sessionId, String id) {
         ApolloClient apolloClient = ApolloClientProvider.getClient(this);
-        UnRegisterForGroupSessionInput cancelGroupSessionParams = UnRegisterForGroupSessionInput.builder().
+        RegisterForGroupSessionInput cancelGroupSessionParams = RegisterForGroupSessionInput.builder().
                 groupSession(id).
                 sessionId(sessionId).
                 build();
-        apolloClient.mutate(new UnRegisterForGroupSessionMutation(cancelGroupSessionParams)).enqueue(new ApolloCall.ApolloCallback<UnRegisterForGroupSessionMutation.Data2>() {
+        apolloClient.mutate(new UnRegisterForGroupSessionMutation(cancelGroupSessionParams)).enqueue(new ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
             @Override
-            public void onResponse(final ApolloResponse<UnRegisterForGroupSessionMutation.Data2> response) {
+            public void onResponse(final Response<UnRegisterForGroupSessionMutation.Data2> response) {
                 // UI work from the network callback is posted to the main thread.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -103,12 +104,12 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
         ApolloClient apolloClient = ApolloClientProvider.getClient(SessionDetailPersonActivity.this);
 
         ClassSessionRequest cancelSessionRequest = ClassSessionRequest.builder().
-                platform(AnalyticsKeys.plaftorm)
+                sessionJoiningPlatform(AnalyticsKeys.platform)
                 .build();
 
-        apolloClient.mutate(new UpdateClassSessionMutation(sessionId, cancelSessionRequest)).enqueue(new ApolloCall.ApolloCallback<UpdateClassSessionMutation.Data2>() {
+        apolloClient.mutate(new UpdateClassSessionMutation(sessionId, cancelSessionRequest)).enqueue(new ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
             @Override
-            public void onResponse(final ApolloResponse<UpdateClassSessionMutation.Data2> response) {
+            public void onResponse(final Response<UpdateClassSessionMutation.Data2> response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -175,10 +176,10 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
     private void leaveGroupSession(String sessionId) {
         ApolloClient apolloClient = ApolloClientProvider.getClient(this);
         LeaveGroupSessionInput joinGroupSessionParams = LeaveGroupSessionInput.builder().
-                platform(AnalyticsKeys.plaftorm).sessionId(sessionId).build();
-        apolloClient.mutate(new LeaveGroupSessionMutation(joinGroupSessionParams)).enqueue(new ApolloCall.ApolloCallback<LeaveGroupSessionMutation.Data>() {
+                platform(AnalyticsKeys.platform).sessionId(sessionId).build();
+        apolloClient.mutate(new LeaveGroupSessionMutation(joinGroupSessionParams)).enqueue(new ApolloCall.Callback<LeaveGroupSessionMutation.Data>() {
             @Override
-            public void onResponse(final ApolloResponse<LeaveGroupSessionMutation.Data> response) {
+            public void onResponse(final Response<LeaveGroupSessionMutation.Data> response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -249,11 +250,11 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
     }
 
     private void bindJoinButton() {
-        String convertedDate = DateUtils.toDateString(scheduledDate);
-        final String convertedCompleteDate = DateUtils.toDateString(completeEndDateTime);
+        String convertedDate = DateUtils.toLocalDateTime(scheduledDate);
+        final String convertedCompleteDate = DateUtils.toLocalDateTime(completeEndDateTime);
         // This runs before any click is possible, because onClick passes isOver30Minutes on to the
         // reschedule screen.
-        updateOver30Flag(DateUtils.parseDateTime(convertedDate), (DateUtils.parseDateTime(convertedCompleteDate)));
+        updateOver30Flag(new DateTime(DateUtils.parseDateTime(convertedDate)), (new DateTime(DateUtils.parseDateTime(convertedCompleteDate))));
 
         if (!TextUtils.isEmpty(convertedDate)) {
             formattedStartTime = DateUtils.formatTime(convertedDate);
@@ -295,7 +296,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
         binding.detailsCard.setVisibility(View.VISIBLE);
         Glide.with(this)
                 .load(photoUrl)
-                .A0(Glide.with(binding.teacherImage).load(R.drawable.teacher_bg)).into(binding.teacherImage);
+                .error(Glide.with(binding.teacherImage).load(R.drawable.teacher_bg)).into(binding.teacherImage);
 
         bindJoinButton();
         bindStatusBanner();

@@ -16,6 +16,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 
+import org.joda.time.DateTime;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,20 +25,19 @@ import java.util.Date;
 import unnamed.ActivitySessionDetailTodayBinding;
 import unnamed.AnalyticsKeys;
 import unnamed.AnalyticsTracker;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.BaseActivity;
 import unnamed.ClassSessionRequest;
-import unnamed.DateTime;
 import unnamed.DateUtils;
 import unnamed.LeaveGroupSessionInput;
 import unnamed.LeaveGroupSessionMutation;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
-import unnamed.UnRegisterForGroupSessionInput;
+import unnamed.RegisterForGroupSessionInput;
 import unnamed.UnRegisterForGroupSessionMutation;
 import unnamed.UpdateClassSessionMutation;
 
@@ -60,12 +61,12 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
         ApolloClient apolloClient = ApolloClientProvider.getClient(SessionDetailTodayActivity.this);
 
         ClassSessionRequest cancelSessionRequest = ClassSessionRequest.builder().
-                platform(AnalyticsKeys.plaftorm)
+                sessionJoiningPlatform(AnalyticsKeys.platform)
                 .build();
 
-        apolloClient.mutate(new UpdateClassSessionMutation(sessionId, cancelSessionRequest)).enqueue(new ApolloCall.ApolloCallback<UpdateClassSessionMutation.Data2>() {
+        apolloClient.mutate(new UpdateClassSessionMutation(sessionId, cancelSessionRequest)).enqueue(new ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
             @Override
-            public void onResponse(final ApolloResponse<UpdateClassSessionMutation.Data2> response) {
+            public void onResponse(final Response<UpdateClassSessionMutation.Data2> response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -85,10 +86,10 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
 
     private void cancelGroupSession(String sessionId, String id) {
         ApolloClient apolloClient = ApolloClientProvider.getClient(this);
-        UnRegisterForGroupSessionInput cancelGroupSessionParams = UnRegisterForGroupSessionInput.builder().groupSession(id).sessionId(sessionId).build();
-        apolloClient.mutate(new UnRegisterForGroupSessionMutation(cancelGroupSessionParams)).enqueue(new ApolloCall.ApolloCallback<UnRegisterForGroupSessionMutation.Data2>() {
+        RegisterForGroupSessionInput cancelGroupSessionParams = RegisterForGroupSessionInput.builder().groupSession(id).sessionId(sessionId).build();
+        apolloClient.mutate(new UnRegisterForGroupSessionMutation(cancelGroupSessionParams)).enqueue(new ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
             @Override
-            public void onResponse(final ApolloResponse<UnRegisterForGroupSessionMutation.Data2> response) {
+            public void onResponse(final Response<UnRegisterForGroupSessionMutation.Data2> response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -163,11 +164,11 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
     private void leaveGroupSession(String sessionId) {
         ApolloClient apolloClient = ApolloClientProvider.getClient(this);
         LeaveGroupSessionInput joinGroupSessionParams = LeaveGroupSessionInput.builder().
-                platform(AnalyticsKeys.plaftorm)
+                platform(AnalyticsKeys.platform)
                 .sessionId(sessionId).build();
-        apolloClient.mutate(new LeaveGroupSessionMutation(joinGroupSessionParams)).enqueue(new ApolloCall.ApolloCallback<LeaveGroupSessionMutation.Data>() {
+        apolloClient.mutate(new LeaveGroupSessionMutation(joinGroupSessionParams)).enqueue(new ApolloCall.Callback<LeaveGroupSessionMutation.Data>() {
             @Override
-            public void onResponse(final ApolloResponse<LeaveGroupSessionMutation.Data> response) {
+            public void onResponse(final Response<LeaveGroupSessionMutation.Data> response) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -213,9 +214,9 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
     }
 
     private void bindTimeAndJoin() {
-        String convertedDate = DateUtils.toDateString(scheduledDate);
-        final String convertedCompleteDate = DateUtils.toDateString(completeEndDateTime);
-        updateOver30Flag(DateUtils.parseDateTime(convertedDate), (DateUtils.parseDateTime(convertedCompleteDate)));
+        String convertedDate = DateUtils.toLocalDateTime(scheduledDate);
+        final String convertedCompleteDate = DateUtils.toLocalDateTime(completeEndDateTime);
+        updateOver30Flag(new DateTime(DateUtils.parseDateTime(convertedDate)), (new DateTime(DateUtils.parseDateTime(convertedCompleteDate))));
         if (!TextUtils.isEmpty(convertedDate)) {
             formattedStartTime = DateUtils.formatTime(convertedDate);
         }
@@ -312,7 +313,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
         }
         Glide.with(this)
                 .load(photoUrl)
-                .A0(Glide.with(binding.teacherImage).load(R.drawable.teacher_bg)).into(binding.teacherImage);
+                .error(Glide.with(binding.teacherImage).load(R.drawable.teacher_bg)).into(binding.teacherImage);
 
         bindTimeAndJoin();
 

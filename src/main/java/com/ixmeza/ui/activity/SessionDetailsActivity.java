@@ -10,24 +10,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixmeza.app.R;
 import com.ixmeza.model.TeacherAvailability;
 
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.BaseActivity;
 import unnamed.ClassDetailBaseBinding;
 import unnamed.CreditInfoQuery;
 import unnamed.DateUtils;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsBase;
-import unnamed.ImagePriority;
 import unnamed.StringUtils;
 
 /**
@@ -50,9 +50,9 @@ public final class SessionDetailsActivity extends BaseActivity implements View.O
         ApolloClient client = ApolloClientProvider.getClient(context);
         CreditInfoQuery query = new CreditInfoQuery(classId, teacherAvailability.getTeacherDetails().getLevelId(), teacherAvailability.getClassTypeId(), Objects.requireNonNull(durationId));
 
-        client.query(query).enqueue(new ApolloCall.ApolloCallback<CreditInfoQuery.Data>() {
+        client.query(query).enqueue(new ApolloCall.Callback<CreditInfoQuery.Data>() {
             @Override
-            public void onResponse(final ApolloResponse<CreditInfoQuery.Data> response) {
+            public void onResponse(final Response<CreditInfoQuery.Data> response) {
                 // The Apollo callback thread is not assumed to be the UI thread, so view updates
                 // are posted to it.
                 runOnUiThread(() -> {
@@ -131,12 +131,12 @@ public final class SessionDetailsActivity extends BaseActivity implements View.O
         // Must run before the null check below, which decides whether any slot data is shown.
         readIntentExtras();
         if (teacherAvailability != null) {
-            ImageOptionsBase options = new ImageOptions()
+            BaseRequestOptions options = new RequestOptions()
                     .override(300, 300)
                     .placeholder(R.drawable.default_image).error(R.drawable.default_image);
 
-            options = ((ImageOptions) options).priority(ImagePriority.HIGH);
-            Glide.with(context).load(teacherAvailability.getTeacherDetails().getPhoto()).apply((ImageOptions) options)
+            options = ((RequestOptions) options).priority(Priority.HIGH);
+            Glide.with(context).load(teacherAvailability.getTeacherDetails().getPhoto()).apply((RequestOptions) options)
                     .into(binding.teacherImage);
 
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift for
@@ -146,11 +146,11 @@ public final class SessionDetailsActivity extends BaseActivity implements View.O
             //date string
             String selectedDate = teacherAvailability.getSelectedDate();
             if (selectedDate != null) {
-                Date parse = DateUtils.parse(selectedDate);
+                Date parse = DateUtils.parseServerDate(selectedDate);
                 // An unparseable date leaves dateTimeText as the layout default instead of showing
                 // partial text.
                 if (parse != null) {
-                    String parse1 = DateUtils.format(parse);
+                    String parse1 = DateUtils.formatForDisplay(parse);
                     String fromTimeTxt = String.valueOf(teacherAvailability.getLocalFromTime());
                     String toTimeTxt = String.valueOf(teacherAvailability.getLocalToTime());
                     String finalDateTimeTxt = parse1 + ", " + fromTimeTxt + " - " + toTimeTxt;
