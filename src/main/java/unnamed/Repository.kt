@@ -86,7 +86,7 @@ class Repository {
         val liveData = MutableLiveData<Resource<BookingResult>>()
         val request = ClassBookingRequest.builder().classId(ta.classId).classTypeId(ta.classTypeId).teacherId(ta.teacherId)
             .studentId(AppPreferences(application).studentId).credit(credits).scheduledDate(ta.date)
-            .startTime(ta.getmFromAPITime()).endTime(ta.toTime).promoCodeId(promoCode).studentComments(ta.comments)
+            .startTime(ta.fromTime).endTime(ta.toTime).promoCodeId(promoCode).studentComments(ta.comments)
             .sessionRegistrationPlatform("APP").build()
         ApolloClientProvider.client(application).mutate(CreateClassSessionMutation(request))
             .enqueue(CreateSessionCallback(application, liveData))
