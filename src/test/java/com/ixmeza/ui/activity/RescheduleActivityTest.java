@@ -1,0 +1,74 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** C4: rescheduling a booked private session from its detail screen moves it at the backend to the slot picked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class RescheduleActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+        new AppPreferences(RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab stores it
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void movesSessionToTomorrow() throws Exception {
+        SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
+                SessionDetailPersonActivityTest.bookedSession(server)).setup().get();
+        detail.findViewById(R.id.ll_reschedule).performClick();
+        RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> first = slots.getAdapter();
+        StudentSignIn.await(() -> slots.getAdapter() != first); // today's slots (or none) are listed
+        RecyclerView.Adapter<?> today = slots.getAdapter();
+
+        CollapsibleCalendar calendar = reschedule.findViewById(R.id.calendar);
+        ((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(1).performClick();
+        StudentSignIn.await(() -> slots.getAdapter() != today && slots.getChildCount() > 0);
+        slots.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        StudentSignIn.await(() -> shadowOf(reschedule).peekNextStartedActivity() != null);
+
+        Intent moved = shadowOf(reschedule).getNextStartedActivity();
+        assertEquals(SessionDetailPersonActivity.class.getName(), moved.getComponent().getClassName());
+        assertTrue(moved.getBooleanExtra("rescheduled", false));
+        Map<String, Object> session = server.store().get("ClassSessionType", "cs-next");
+        assertEquals(LocalDate.now().plusDays(1).toString(), session.get("scheduledDate"));
+        assertEquals("BOOKED", session.get("status"));
+    }
+}
