@@ -126,6 +126,58 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- practitioner ----
 
+    /** Set while the practitioner is away in a session's call; the session screens offer feedback on return. */
+    protected boolean hasPendingAction;
+
+    /** Called once the permissions a screen asked for are granted; the screens that ask override it. */
+    protected void onPermissionsGranted(int requestCode) {
+    }
+
+    /**
+     * The practitioner's feedback sheet: on a private class session's student ("PRIVATE") or on a group session
+     * ("GROUP"); the backend stores it.
+     */
+    public void showFeedbackDialog(String sessionId, String type) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        FeedbackSheetBinding sheet = FeedbackSheetBinding.inflate(getLayoutInflater(), null, false);
+        dialog.setContentView(sheet.getRoot());
+        sheet.cancelButton.setOnClickListener(v -> dialog.dismiss());
+        sheet.submitButton.setOnClickListener(v -> {
+            String title = sheet.titleInput.getText().toString(), note = sheet.noteInput.getText().toString();
+            com.apollographql.apollo.ApolloClient client = ApolloClientProvider.getClient(this);
+            loader.show();
+            if ("GROUP".equals(type)) {
+                client.mutate(new CreateGroupFeedbackMutation(FeedbackInput2.builder().sessionId(sessionId).title(title).note(note).build()))
+                        .enqueue(feedbackCallback(dialog));
+            } else {
+                client.mutate(new SubmitClassFeedbackMutation(ClassFeedbackInput.builder().teacherId(sessionPrefs.getTeacherId())
+                        .sessionId(sessionId).title(title).notes(note).build())).enqueue(feedbackCallback(dialog));
+            }
+        });
+        dialog.show();
+    }
+
+    private <T> com.apollographql.apollo.ApolloCall.Callback<T> feedbackCallback(android.app.Dialog dialog) {
+        return new com.apollographql.apollo.ApolloCall.Callback<T>() {
+            @Override
+            public void onResponse(com.apollographql.apollo.api.Response<T> response) {
+                runOnUiThread(() -> {
+                    loader.dismiss();
+                    if (response.getErrors() == null) {
+                        dialog.dismiss();
+                    } else {
+                        ToastUtils.show(context, response.getErrors().get(0).getMessage());
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+                runOnUiThread(() -> loader.dismiss());
+            }
+        };
+    }
+
     /** Lays a list out top to bottom. */
     public void setupVerticalList(androidx.recyclerview.widget.RecyclerView list) {
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));

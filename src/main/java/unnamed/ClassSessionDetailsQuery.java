@@ -893,6 +893,10 @@ public final class ClassSessionDetailsQuery implements GraphqlQuery<ClassSession
       };
     }
 
+    public @NotNull String name() {
+      return this.name;
+    }
+
     public @NotNull ClassSessionDetailsQuery.Service service() {
       return this.service;
     }

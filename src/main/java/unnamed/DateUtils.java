@@ -262,5 +262,35 @@ public class DateUtils {
         context.startActivity(android.content.Intent.createChooser(intent, context.getString(com.ixmeza.app.R.string.contact_us)));
     }
 
+    /** Opens the support mail, the app's help. */
+    public static void openHelp(android.content.Context context) {
+        launchEmail(context);
+    }
+
+    /** Puts a session's link on the clipboard. */
+    public static void copyLink(android.content.Context context, String link) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", link));
+        ToastUtils.show(context, context.getString(com.ixmeza.app.R.string.link_copied));
+    }
+
+    public static void openInBrowser(android.content.Context context, String link) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+    }
+
+    /** The time left until a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it has started. */
+    public static String getTimeUntil(String localStart) {
+        java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
+        long minutes = start == null ? 0 : (start.getTime() - System.currentTimeMillis() + 59999) / 60000;
+        if (minutes <= 0) return "";
+        return (minutes >= 1440 ? minutes / 1440 + "d " : "") + (minutes >= 60 ? minutes / 60 % 24 + "h " : "") + minutes % 60 + "m";
+    }
+
+    /** Whether a local "yyyy-MM-dd HH:mm" is past. */
+    public static boolean isExpired(String localDateTime) {
+        java.util.Date date = parseDateTime(localDateTime);
+        return date != null && date.before(new java.util.Date());
+    }
+
     // ---- notifications ----
 }

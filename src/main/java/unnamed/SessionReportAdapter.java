@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixmeza.app.R;
 
 import java.util.ArrayList;
@@ -23,10 +25,10 @@ public class SessionReportAdapter extends RecyclerView.Adapter<SessionReportAdap
     private Context context;
     private List<FeedbackByStudentIdQuery.FeedbackByStudentId> sessions;
 
-    ImageOptions requestOptions = new ImageOptions().override(600, 600)
+    RequestOptions requestOptions = new RequestOptions().override(600, 600)
             .placeholder(R.drawable.default_image)
             .error(R.drawable.default_image)
-            .priority(ImagePriority.HIGH);
+            .priority(Priority.HIGH);
 
     public SessionReportAdapter(Context context) {
         this.context = context;
@@ -82,24 +84,24 @@ public class SessionReportAdapter extends RecyclerView.Adapter<SessionReportAdap
             final FeedbackByStudentIdQuery.FeedbackByStudentId session = sessions.get(position);
             final FeedbackByStudentIdQuery.Teacher user = session.getTeacher();
 
-            String name = DateUtils.formatName(user.getUserdetailObj().getName().getFirstName(), user.getUserdetailObj().getName().getLastName());
+            String name = DateUtils.joinName(user.getUserdetailObj().getUserObj().getFirstName(), user.getUserdetailObj().getUserObj().getLastName());
 
             // Images are scaled to 600x600, with default_image shown while loading and when
             // loading fails.
-            ImageOptions requestOptions = new ImageOptions()
+            RequestOptions requestOptions = new RequestOptions()
                     .override(600, 600)
                     .placeholder(R.drawable.default_image)
                     .error(R.drawable.default_image)
-                    .priority(ImagePriority.HIGH);
+                    .priority(Priority.HIGH);
             // Loading into a recycled row's ImageView replaces the request made for its previous
             // position.
             Glide.with(context)
-                    .load(user.getUserdetailObj().getProfilePicture())
+                    .load(user.getUserdetailObj().getPhoto())
                     .apply(requestOptions)
                     .into(imageProfile);
             fullName.setText(name);
             // The class type name is formatted into the session_value string resource.
-            classType.setText(context.getString(R.string.session_value, session.getSession().getClassType().getName()));
+            classType.setText(context.getString(R.string.session_value, session.getSession().getClassObj().getName()));
             title.setText(session.getTitle());
             description.setText(session.getNotes());
         }

@@ -9,7 +9,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 
@@ -17,18 +23,12 @@ import java.util.Objects;
 
 import unnamed.ActivityClassSessionBinding;
 import unnamed.AnalyticsKeys;
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
 import unnamed.BottomDialogOnlineSessionBinding;
 import unnamed.ClassSessionDetailsQuery;
 import unnamed.DateUtils;
 import unnamed.FeedbackByStudentIdQuery;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
 import unnamed.LoadingDialog;
 import unnamed.SessionReportAdapter;
 import unnamed.StringUtils;
@@ -50,9 +50,9 @@ public class ClassSessionDetailsActivity extends BaseActivity {
         ApolloClient apolloClient = ApolloClientProvider.getClient(context);
         loader.show();
         apolloClient.query(new ClassSessionDetailsQuery(sessionId))
-                .enqueue(new ApolloCall.Callback<ClassSessionDetailsQuery.Data2>() {
+                .enqueue(new ApolloCall.Callback<ClassSessionDetailsQuery.Data>() {
                     @Override
-                    public void onResponse(ApolloResponse<ClassSessionDetailsQuery.Data2> response) {
+                    public void onResponse(Response<ClassSessionDetailsQuery.Data> response) {
                         runOnUiThread(() -> {
                             handleResponse(response);
                         });
@@ -61,37 +61,37 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                     // Any exception while binding is caught and printed, including requireNonNull
                     // on a missing student or missing data. The screen then keeps whatever was
                     // filled in before the failure.
-                    private void handleResponse(ApolloResponse<ClassSessionDetailsQuery.Data2> response) {
+                    private void handleResponse(Response<ClassSessionDetailsQuery.Data> response) {
                         try {
                             loader.dismiss();
 
-                            if (response.errors() == null) {
+                            if (response.getErrors() == null) {
                                 // A null classSession leaves the screen unfilled and shows no
                                 // message.
-                                if (Objects.requireNonNull(response.data()).classSession() != null) {
-                                    ClassSessionDetailsQuery.ClassSession classSessionDetails = response.data().classSession();
-                                    String studentName = DateUtils.fullName(Objects.requireNonNull(classSessionDetails.student()).user().name().firstName(),
-                                            Objects.requireNonNull(classSessionDetails.student()).user().name().lastName());
-                                        String avatarUrl = Objects.requireNonNull(classSessionDetails.student()).user().avatar();
-                                        meetingLink = classSessionDetails.meetingLink();
+                                if (Objects.requireNonNull(response.getData()).classSession() != null) {
+                                    ClassSessionDetailsQuery.ClassSession classSessionDetails = response.getData().classSession();
+                                    String studentName = DateUtils.joinName(Objects.requireNonNull(classSessionDetails.student()).userdetailObj().userObj().firstName(),
+                                            Objects.requireNonNull(classSessionDetails.student()).userdetailObj().userObj().lastName());
+                                        String avatarUrl = Objects.requireNonNull(classSessionDetails.student()).userdetailObj().photo();
+                                        meetingLink = classSessionDetails.joiningLink();
                                     ClassSessionDetailsQuery.ClassObj classSessionObj = classSessionDetails.classObj();
                                         // Load avatar photo
-                                        ImageOptions imageOptions = new ImageOptions()
+                                        RequestOptions imageOptions = new RequestOptions()
                                                 .override(600, 600)
                                                 .placeholder(R.drawable.default_image)
                                                 .error(R.drawable.default_image)
-                                                .priority(ImagePriority.HIGH);
+                                                .priority(Priority.HIGH);
                                         Glide.with(context).load(avatarUrl).apply(imageOptions).into(binding.imageAvatar);
 
                                         // Display title
-                                        String title = classSessionObj.classInfo().title() +  "\nwith " + studentName;
+                                        String title = classSessionObj.name() +  "\nwith " + studentName;
                                         binding.textTitle.setText(title);
 
                                         // Date and time are joined with a space before conversion
                                         // to local time. Later code takes the text before the
                                         // first space as the date part.
-                                        startDateString = DateUtils.toLocalDateTime(classSessionDetails.date() + " " + classSessionDetails.startTime());
-                                        endDateString = DateUtils.toLocalDateTime(classSessionDetails.date().toString() + " " + classSessionDetails.endTime());
+                                        startDateString = DateUtils.toLocalDateTime(classSessionDetails.scheduledDate() + " " + classSessionDetails.startTime());
+                                        endDateString = DateUtils.toLocalDateTime(classSessionDetails.scheduledDate().toString() + " " + classSessionDetails.endTime());
 
                                         if (!TextUtils.isEmpty(startDateString)) {
                                             startTime = DateUtils.formatTime(startDateString);
@@ -107,21 +107,21 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                                     }
 
                                     // Display dates
-                                    String dates = DateUtils.formatDay(startDateString.split(" ")[0]) + ", " + startTime + " - " + endTime + " | " + DateUtils.capitalize(classSessionDetails.sessionType().value().toLowerCase().replaceAll("-", " "));
+                                    String dates = DateUtils.formatDay(startDateString.split(" ")[0]) + ", " + startTime + " - " + endTime + " | " + DateUtils.capitalize(classSessionDetails.classType().name().toLowerCase().replaceAll("-", " "));
                                     binding.textDateTime.setText(dates);
-                                    binding.textComments.setText(StringUtils.isEmpty(classSessionDetails.comments()) ? getString(R.string.no_comments) : classSessionDetails.comments());
-                                    binding.textPrice.setText(getString(R.string.price_value, classSessionDetails.price()));
+                                    binding.textComments.setText(StringUtils.isEmpty(classSessionDetails.studentComments()) ? getString(R.string.no_comments) : classSessionDetails.studentComments());
+                                    binding.textPrice.setText(getString(R.string.price_value, classSessionDetails.teacherPaymentPrice()));
 
-                                    if (Objects.requireNonNull(classSessionDetails.student()).injury() != null && !TextUtils.isEmpty(Objects.requireNonNull(classSessionDetails.student()).injury().description())) {
-                                        binding.textInjuries.setText(Objects.requireNonNull(Objects.requireNonNull(classSessionDetails.student()).injury()).description());
+                                    if (Objects.requireNonNull(classSessionDetails.student()).onboarding() != null && !TextUtils.isEmpty(Objects.requireNonNull(classSessionDetails.student()).onboarding().injuries())) {
+                                        binding.textInjuries.setText(Objects.requireNonNull(Objects.requireNonNull(classSessionDetails.student()).onboarding()).injuries());
                                     } else {
                                         binding.textInjuries.setText(R.string.no_injuries);
                                     }
 
                                     // Only the first tag is shown. With no tags, textTag keeps its
                                     // layout text.
-                                    if (classSessionDetails.student().tags().size() != 0) {
-                                        binding.textTag.setText(classSessionDetails.student().tags().get(0).label());
+                                    if (classSessionDetails.student().plans().size() != 0) {
+                                        binding.textTag.setText(classSessionDetails.student().plans().get(0).name());
                                     }
 
                                     if (!TextUtils.isEmpty(weekDay) && !TextUtils.isEmpty(startDateString)) {
@@ -129,17 +129,17 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                                         // time, with ':' replaced by '.'. For example, 14:30
                                         // becomes 14.30.
                                         sessionDateTime = startDateString.split(" ")[0] + " " + startTime.replace(":", ".");
-                                        timeUntilStart = DateUtils.timeUntil(sessionDateTime);
+                                        timeUntilStart = DateUtils.getTimeUntil(sessionDateTime);
                                     }
 
                                     // This replaces the price text set above, so the amount with a
                                     // pound sign is what shows. For example, 25 shows as £25.
-                                    String amountValue = "£" + classSessionDetails.amount();
+                                    String amountValue = "£" + classSessionDetails.teacherPaymentPrice();
                                     binding.textPrice.setText(amountValue);
 
                                     // The feedback button label depends on whether feedback
                                     // already exists. Its visibility is decided below.
-                                    if (classSessionDetails.feedback() != null) {
+                                    if (classSessionDetails.teachersessionnote() != null) {
                                         // Feedback already written
                                         binding.buttonFeedback.setText(getString(R.string.edit_feedback));
                                     } else {
@@ -159,7 +159,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                                         String infoText = getString(R.string.start_session_in) + " " + timeUntilStart;
 
                                         binding.textStartSessionIn.setText(infoText);
-                                    } else if (DateUtils.isInFuture(endDateString)){
+                                    } else if (!DateUtils.isExpired(endDateString)){
                                         binding.buttonSession.setVisibility(View.VISIBLE);
                                         binding.buttonFeedback.setVisibility(View.GONE);
                                     } else {
@@ -170,10 +170,10 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                                         // Reports are loaded only after the details succeed,
                                         // because they need the student id. The name used in their
                                         // title is the attendee's.
-                                        loadReports(classSessionDetails.student().id(), classSessionDetails.attendee().profile().user().name(), classSessionDetails.attendee().profile().user().id());
+                                        loadReports(classSessionDetails.student().id(), studentName, classSessionDetails.student().id());
                                 }
                             } else {
-                                String reportMessage = response.errors().get(0).message();
+                                String reportMessage = response.getErrors().get(0).getMessage();
                                 ToastUtils.show(context, reportMessage);
                             }
                         } catch (Exception e) {
@@ -194,25 +194,25 @@ public class ClassSessionDetailsActivity extends BaseActivity {
         apolloClient.query(new FeedbackByStudentIdQuery(studentId))
                 .enqueue(new ApolloCall.Callback<FeedbackByStudentIdQuery.Data2>() {
                     @Override
-                    public void onResponse(ApolloResponse<FeedbackByStudentIdQuery.Data2> response) {
+                    public void onResponse(Response<FeedbackByStudentIdQuery.Data2> response) {
                         runOnUiThread(() -> {
                             handleResponse(response, studentName);
                         });
                     }
 
-                    private void handleResponse(ApolloResponse<FeedbackByStudentIdQuery.Data2> response, String studentName) {
+                    private void handleResponse(Response<FeedbackByStudentIdQuery.Data2> response, String studentName) {
                         try {
-                            if (response.errors() == null) {
+                            if (response.getErrors() == null) {
                                 // An empty feedback list leaves the adapter and the reports title
                                 // untouched.
-                                if (Objects.requireNonNull(Objects.requireNonNull(response.data()).feedbackList()).size() != 0) {
-                                    reportsAdapter.setItems(response.data().feedbackList());
+                                if (Objects.requireNonNull(Objects.requireNonNull(response.getData()).getFeedbackByStudentId()).size() != 0) {
+                                    reportsAdapter.setSessions(response.getData().getFeedbackByStudentId());
 
                                     // Display reports title
                                     binding.textReportsTitle.setText(getString(R.string.reports_value, studentName));
                                 }
                             } else {
-                                String reportMessage = response.errors().get(0).message();
+                                String reportMessage = response.getErrors().get(0).getMessage();
                                 ToastUtils.show(context, reportMessage);
                             }
                         } catch (Exception e) {

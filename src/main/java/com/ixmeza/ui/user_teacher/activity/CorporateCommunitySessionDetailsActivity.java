@@ -9,7 +9,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 
@@ -22,16 +28,10 @@ import unnamed.BaseActivity;
 import unnamed.BottomDialogOnlineSessionBinding;
 import unnamed.DateUtils;
 import unnamed.GroupSessionInstanceQuery;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
 import unnamed.JoiningPeopleAdapter;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ug;
-import unnamed.xg;
-import unnamed.yg;
-import unnamed.zi4;
 
 /**
  * Shows one group session instance, fetched by the session id passed in the intent. Which action
@@ -53,64 +53,64 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
 
     private void loadSessionDetails() {
         loader.show();
-        xg apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         // The reply is handed to the UI thread because handleResponse changes views.
-        apolloClient.d(new GroupSessionInstanceQuery(sessionId)).a(new ug.a_2<GroupSessionInstanceQuery.Data2>() {
+        apolloClient.query(new GroupSessionInstanceQuery(sessionId)).enqueue(new ApolloCall.Callback<GroupSessionInstanceQuery.Data2>() {
             @Override
-            public void f(zi4<GroupSessionInstanceQuery.Data2> response) {
+            public void onResponse(Response<GroupSessionInstanceQuery.Data2> response) {
                 loader.hide();
                 runOnUiThread(() -> handleResponse(response));
             }
 
             @Override
-            public void b(yg e) {
+            public void onFailure(ApolloException e) {
                 // On a failed request nothing is shown to the user, and the fields keep their
                 // previous values.
                 Log.e("Apollo", "Error", e);
                 loader.hide();
             }
 
-            private void handleResponse(zi4<GroupSessionInstanceQuery.Data2> response) {
+            private void handleResponse(Response<GroupSessionInstanceQuery.Data2> response) {
                 // Any exception here, such as a null nested field or an empty class name, is
                 // caught below. It ends the update part-way, and views already set keep their new
                 // values.
                 try {
                     // A null error list means success, so the data is required. If it is still
                     // null, requireNonNull throws and the catch below handles it.
-                    if (response.c() == null) {
-                        GroupSessionInstanceQuery.GroupSessionInstance groupSessionInstance = Objects.requireNonNull(response.b()).getGroupSessionInstance();
+                    if (response.getErrors() == null) {
+                        GroupSessionInstanceQuery.GroupSessionInstance groupSessionInstance = Objects.requireNonNull(response.getData()).getGroupSessionInstance();
 
                         GroupSessionInstanceQuery.GroupSession groupSession = groupSessionInstance.getGroupSession();
 
                         photoUrl = groupSession.getPhoto();
                         joiningLink = groupSessionInstance.getJoiningLink();
 
-                        ImageOptions requestOptions = new ImageOptions()
+                        RequestOptions requestOptions = new RequestOptions()
                                 .override(600, 600)
                                 .placeholder(R.drawable.default_image)
                                 .error(R.drawable.default_image)
-                                .priority(ImagePriority.HIGH);
+                                .priority(Priority.HIGH);
 
                         Glide.with(context).load(groupSession.getPhoto()).apply(requestOptions).into(binding.imageSession);
 
                         binding.textTitle.setText(getString(R.string.title_corporate_community, groupSession.getClassObj().getName(), groupSession.getName()));
 
                         if (groupSessionInstance.getTeacher() != null) {
-                            if (groupSessionInstance.getTeacher().getProfile() != null && groupSessionInstance.getTeacher().getProfile().getUser() != null) {
-                                if (!TextUtils.isEmpty(groupSessionInstance.getTeacher().getProfile().getUser().getFirstName())) {
-                                    teacherName = groupSessionInstance.getTeacher().getProfile().getUser().getFirstName() + " " + groupSessionInstance.getTeacher().getProfile().getUser().getLastName();
+                            if (groupSessionInstance.getTeacher().getUserdetailObj() != null && groupSessionInstance.getTeacher().getUserdetailObj().getUserObj() != null) {
+                                if (!TextUtils.isEmpty(groupSessionInstance.getTeacher().getUserdetailObj().getUserObj().getFirstName())) {
+                                    teacherName = groupSessionInstance.getTeacher().getUserdetailObj().getUserObj().getFirstName() + " " + groupSessionInstance.getTeacher().getUserdetailObj().getUserObj().getLastName();
                                 }
 
-                                if (!TextUtils.isEmpty(groupSessionInstance.getTeacher().getProfile().getUser().getEmail())) {
-                                    teacherEmail = groupSessionInstance.getTeacher().getProfile().getUser().getEmail();
+                                if (!TextUtils.isEmpty(groupSessionInstance.getTeacher().getUserdetailObj().getUserObj().getEmail())) {
+                                    teacherEmail = groupSessionInstance.getTeacher().getUserdetailObj().getUserObj().getEmail();
                                 }
 
                                 // The intent's userType is replaced only when both the teacher
                                 // email and the stored user name are present. The comparison
                                 // ignores case.
-                                if (!TextUtils.isEmpty(teacherEmail) && !TextUtils.isEmpty(sessionPrefs.getUserName())) {
-                                    if (sessionPrefs.getUserName().equalsIgnoreCase(teacherEmail)) {
+                                if (!TextUtils.isEmpty(teacherEmail) && !TextUtils.isEmpty(sessionPrefs.getEmailAddress())) {
+                                    if (sessionPrefs.getEmailAddress().equalsIgnoreCase(teacherEmail)) {
                                         userType = "PRACTITIONER";
                                     } else {
                                         userType = "STUDENT";
@@ -146,8 +146,8 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                                 instanceEndDt = groupSessionInstance.getInstanceDisplayEndDateTime().toString();
                             }
 
-                            startDateTime = DateUtils.formatDate(instanceStartDt);
-                            endDateTime = DateUtils.formatDate(instanceEndDt);
+                            startDateTime = DateUtils.toLocalDateTime(instanceStartDt);
+                            endDateTime = DateUtils.toLocalDateTime(instanceEndDt);
 
                             if (!TextUtils.isEmpty(endDateTime)) {
                                 endTimeValue = DateUtils.formatTime(endDateTime);
@@ -164,7 +164,7 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                             // The day name comes from the text before the first space of the
                             // formatted start. Hyphens in the class type become spaces, so
                             // "GROUP-CLASS" is passed on as "group class".
-                            String sessionInfo = DateUtils.formatDayName(startDateTime.split(" ")[0]) + ", " + startTimeValue + " - " + endTimeValue + " | " + DateUtils.formatTitle(groupSession.getClassType().getName().toLowerCase().replaceAll("-", " "));
+                            String sessionInfo = DateUtils.formatDay(startDateTime.split(" ")[0]) + ", " + startTimeValue + " - " + endTimeValue + " | " + DateUtils.capitalize(groupSession.getClassType().getName().toLowerCase().replaceAll("-", " "));
 
                             binding.textSessionInfo.setText(sessionInfo);
 
@@ -233,7 +233,7 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                         }
                     } else {
                         // Only the first error's message is shown.
-                        String message = response.c().get(0).a();
+                        String message = response.getErrors().get(0).getMessage();
 
                         ToastUtils.showToast(context, message);
                     }
