@@ -12,7 +12,7 @@ class CallGroupSessionFailureUpdate(private val entity: GroupSessionCompleteEnti
      */
     fun update() {
         // Re-enables clicking before publishing, so observers see the restored state.
-        entity.isClickable = true
+        entity.clickable = true
         liveData.value = Resource.success(entity, true)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.exception.ApolloException as yg
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -9,14 +12,14 @@ import kotlinx.coroutines.launch
 /**
  * Only a response with b() set and no c() is published; everything else is left unpublished.
  */
-class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<zi4<RecommendedArticlesForYouQuery.Data2>>>) : ug.a_2<RecommendedArticlesForYouQuery.Data2>() {
+class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<zi4<RecommendedArticlesForYouQuery.Data2>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data2>() {
 
-    override fun b(e: yg) {
+    override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun f(response: zi4<RecommendedArticlesForYouQuery.Data2>) {
-        if (response.b() != null && response.c() == null) {
+    override fun onResponse(response: zi4<RecommendedArticlesForYouQuery.Data2>) {
+        if (response.data != null && response.errors == null) {
             // The main dispatcher is used because LiveData.value must be set on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response,true)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class CommunityViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     private val application: Application
-    private val sessionResult = MediatorLiveData<Resource<GroupSessionCompleteEntity?>?>()
+    private val sessionResult = MediatorLiveData<Resource<GroupSessionCompleteEntity>>()
 
     init {
         application = pApplication
@@ -20,9 +20,9 @@ class CommunityViewModel(pApplication: Application) : BaseViewModel(pApplication
     /**
      * Joins the community with the given role and exposes the result.
      */
-     fun joinOurCommunity(pRoleName : String): LiveData<Resource<GroupSessionCompleteEntity?>?> {
+     fun joinOurCommunity(pRoleName : String): LiveData<Resource<GroupSessionCompleteEntity>> {
         viewModelScope.launch {
-            val source = repository().joinGroup(application, pRoleName)
+            val source = repository.joinGroup(application, pRoleName)
             sessionResult.addSource(source) { bi -> publishResult(source, bi) }
         }
         // Returned at once, before the coroutine attaches the repository source, and every call
@@ -31,13 +31,13 @@ class CommunityViewModel(pApplication: Application) : BaseViewModel(pApplication
     }
 
     private fun publishResult(
-        source: LiveData<Resource<GroupSessionCompleteEntity?>?>,
-        bi: Resource<GroupSessionCompleteEntity?>?
+        source: LiveData<Resource<GroupSessionCompleteEntity>>,
+        bi: Resource<GroupSessionCompleteEntity>?
     ) {
         sessionResult.postValue(bi)
         // A null result is still posted, but it leaves the source attached.
         if (bi != null) {
-            consume(bi) {
+            bi.onComplete {
                 sessionResult.removeSource(source)
             }
         }  }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
+import com.ixmeza.model.GroupSessionCompleteEntity
+import com.ixmeza.model.GroupSessionEntity
 import com.ixmeza.model.TeacherAvailability
 
 /**
@@ -101,6 +103,83 @@ class Repository {
         if (retake) request.shouldRetakeAssessment(false)
         ApolloClientProvider.getClient(application).mutate(UpdateStudentdetailMutation(AppPreferences(application).studentId, request.build()))
             .enqueue(StudentUpdateCallback(liveData))
+        return liveData
+    }
+
+    // ---- group sessions and home ----
+
+    /** The community feed for a role (STUDENT or TEACHER): its group sessions, recordings and articles. */
+    fun joinGroup(application: Application, roleName: String): LiveData<Resource<GroupSessionCompleteEntity>> {
+        val liveData = MutableLiveData<Resource<GroupSessionCompleteEntity>>()
+        ApolloClientProvider.client(application).query(JoinOurCommunityQuery(roleName))
+            .enqueue(object : ApolloCall.Callback<JoinOurCommunityQuery.Data2>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                    val entity = GroupSessionCompleteEntity()
+                    entity.message = e.message ?: "error"
+                    GlobalScope.launch(Dispatchers.Main) { CallGroupSessionFailureUpdate(entity, liveData).update() }
+                }
+
+                override fun onResponse(response: Response<JoinOurCommunityQuery.Data2>) {
+                    val community = response.data?.joinOurCommunity
+                    val entity = GroupSessionCompleteEntity()
+                    if (community == null) entity.message = response.errors?.firstOrNull()?.message ?: "error"
+                    else {
+                        entity.setmCommunitySessionToday(ArrayList(community.communitySessionToday.orEmpty().map { groupSession(it.id, it.joiningLink, it.instanceStartDateTime, it.instanceEndDateTime, it.groupSession, it.groupsessionpeoplejoiningSet, it.teacher) }))
+                        entity.setmCommunitySessionWeek(ArrayList(community.communitySessionThisWeek.orEmpty().map { groupSession(it.id, it.joiningLink, it.instanceStartDateTime, it.instanceEndDateTime, it.groupSession, it.groupsessionpeoplejoiningSet, it.teacher) }))
+                        entity.setmCompanySessionToday(ArrayList(community.companySessionToday.orEmpty().map { groupSession(it.id, it.joiningLink, it.instanceStartDateTime, it.instanceEndDateTime, it.groupSession, it.groupsessionpeoplejoiningSet, it.teacher) }))
+                        entity.setmCompanySessionWeek(ArrayList(community.companySessionThisWeek.orEmpty().map { groupSession(it.id, it.joiningLink, it.instanceStartDateTime, it.instanceEndDateTime, it.groupSession, it.groupsessionpeoplejoiningSet, it.teacher) }))
+                        entity.setmRecordArray(ArrayList(community.recordedSession.orEmpty()))
+                        entity.setmArticleArray(ArrayList(community.articleList.orEmpty()))
+                    }
+                    GlobalScope.launch(Dispatchers.Main) { JoinCommunitySuccessContinuation(entity, liveData) }
+                }
+            })
+        return liveData
+    }
+
+    /** One group session instance of the backend as the lists show it. */
+    private fun groupSession(id: String, joiningLink: String?, start: Any?, end: Any?, session: JoinOurCommunityQuery.GroupSession2,
+                             joined: List<JoinOurCommunityQuery.GroupsessionpeoplejoiningSet>?, teacher: JoinOurCommunityQuery.Teacher4?) = GroupSessionEntity().apply {
+        groupSessionInstanceId = id
+        this.joiningLink = joiningLink
+        instanceStartDateTime = start?.toString()
+        instanceEndDateTime = end?.toString()
+        groupSessionId = session.id
+        className = session.name
+        description = session.description
+        preparationMaterial = session.preparationMaterial
+        imageUrl = session.photo
+        startTime = session.startTime
+        endTime = session.endTime
+        displayEndTime = session.displayEndTime?.toString()
+        classType = session.classType?.name
+        type = session.groupSessionFor.rawValue()
+        groupSessionForName = session.groupSessionFor.rawValue()
+        companyName = session.corporateCompany?.name
+        teacherID = teacher?.id
+        teacherName = teacher?.userdetailObj?.userObj?.let { DateUtils.joinName(it.firstName, it.lastName) }
+        userId = ArrayList(joined.orEmpty().mapNotNull { it.user?.id })
+        convertedDate = start?.let { ConvertedDate(java.util.Date.from(java.time.OffsetDateTime.parse(it.toString()).toInstant())) }
+    }
+
+    fun registerGroupSession(application: Application, sessionId: String, instanceId: String): LiveData<Resource<Response<RegisterForGroupSessionMutation.Data2>?>> {
+        val liveData = MutableLiveData<Resource<Response<RegisterForGroupSessionMutation.Data2>?>>()
+        ApolloClientProvider.client(application).mutate(RegisterForGroupSessionMutation(RegisterForGroupSessionInput.builder().groupSession(sessionId).sessionId(instanceId).build()))
+            .enqueue(RegisterGroupSessionCallback(liveData))
+        return liveData
+    }
+
+    fun unregisterGroupSession(application: Application, sessionId: String, instanceId: String): LiveData<Resource<Response<UnRegisterForGroupSessionMutation.Data2>>> {
+        val liveData = MutableLiveData<Resource<Response<UnRegisterForGroupSessionMutation.Data2>>>()
+        ApolloClientProvider.client(application).mutate(UnRegisterForGroupSessionMutation(RegisterForGroupSessionInput.builder().groupSession(sessionId).sessionId(instanceId).build()))
+            .enqueue(UnregisterGroupSessionCallback(liveData))
+        return liveData
+    }
+
+    fun joinedGroupSession(application: Application, instanceId: String): LiveData<Resource<Response<JoinedGroupSessionQuery.Data2>?>> {
+        val liveData = MutableLiveData<Resource<Response<JoinedGroupSessionQuery.Data2>?>>()
+        ApolloClientProvider.client(application).query(JoinedGroupSessionQuery(instanceId)).enqueue(JoinedGroupSessionCallback(liveData))
         return liveData
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.exception.ApolloException as yg
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -10,14 +13,14 @@ import kotlinx.coroutines.launch
  * Publishes a qualifying response to liveData; failures passed to b() are only logged and never
  * reach observers.
  */
-class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<zi4<UnRegisterForGroupSessionMutation.Data2>>>) : ug.a_2<UnRegisterForGroupSessionMutation.Data2>() {
+class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<zi4<UnRegisterForGroupSessionMutation.Data2>>>) : ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
 
-    override fun b(e: yg) {
+    override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun f(response: zi4<UnRegisterForGroupSessionMutation.Data2>) {
-        if (response.b() != null && response.c() == null) {
+    override fun onResponse(response: zi4<UnRegisterForGroupSessionMutation.Data2>) {
+        if (response.data != null && response.errors == null) {
             // The main dispatcher is used because setting LiveData.value from any other thread
             // throws.
             GlobalScope.launch(Dispatchers.Main) {

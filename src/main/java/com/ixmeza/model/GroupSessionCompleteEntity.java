@@ -3,7 +3,7 @@ package com.ixmeza.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GroupSessionsQuery;
+import unnamed.JoinOurCommunityQuery;
 
 /**
  * Result holder for grouped session lists. Every list starts empty, not null, so callers can
@@ -21,8 +21,8 @@ public class GroupSessionCompleteEntity {
     ArrayList<GroupSessionEntity> mCompanySessionToday = new ArrayList<>();
     ArrayList<GroupSessionEntity> mCompanySessionWeek = new ArrayList<>();
     ArrayList<GroupSessionEntity> mCombinedArray = new ArrayList<>();
-    ArrayList<GroupSessionsQuery.ArticleList> mArticleArray = new ArrayList<>();
-    ArrayList<GroupSessionsQuery.RecordedSessionData> mRecordArray = new ArrayList<>();
+    ArrayList<JoinOurCommunityQuery.ArticleList> mArticleArray = new ArrayList<>();
+    ArrayList<JoinOurCommunityQuery.RecordedSessionData> mRecordArray = new ArrayList<>();
     ArrayList<GroupSessionEntity> mRecommendedGroupSessionArray = new ArrayList<>();
 
     public Boolean getClickable() {
@@ -36,7 +36,7 @@ public class GroupSessionCompleteEntity {
     /**
      * Getters return the live lists, so changes made by callers show up in this object.
      */
-    public ArrayList<GroupSessionsQuery.ArticleList> getmArticleArray() {
+    public ArrayList<JoinOurCommunityQuery.ArticleList> getmArticleArray() {
         return mArticleArray;
     }
 
@@ -64,7 +64,7 @@ public class GroupSessionCompleteEntity {
         return mRecommendedGroupSessionArray;
     }
 
-    public ArrayList<GroupSessionsQuery.RecordedSessionData> getmRecordArray() {
+    public ArrayList<JoinOurCommunityQuery.RecordedSessionData> getmRecordArray() {
         return mRecordArray;
     }
 
@@ -76,7 +76,7 @@ public class GroupSessionCompleteEntity {
         this.message = message;
     }
 
-    public void setmArticleArray(ArrayList<GroupSessionsQuery.ArticleList> mArticleArray) {
+    public void setmArticleArray(ArrayList<JoinOurCommunityQuery.ArticleList> mArticleArray) {
         this.mArticleArray = mArticleArray;
     }
 
@@ -111,7 +111,7 @@ public class GroupSessionCompleteEntity {
         this.mRecommendedGroupSessionArray = mRecommendedGroupSessionArray;
     }
 
-    public void setmRecordArray(ArrayList<GroupSessionsQuery.RecordedSessionData> mRecordArray) {
+    public void setmRecordArray(ArrayList<JoinOurCommunityQuery.RecordedSessionData> mRecordArray) {
         this.mRecordArray = mRecordArray;
     }
 }
