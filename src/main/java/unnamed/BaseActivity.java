@@ -122,6 +122,31 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- profile and settings ----
 
+    /** The request codes of the photo permission and of the gallery pick. */
+    public static final int IMAGE_PERMISSION_REQUEST = 100, IMAGE_PICK_REQUEST = 102;
+
+    /** Set once the user has refused the photo permission; the edit-photo buttons then only explain. */
+    protected boolean permissionDenied;
+
+    /** Opens the gallery; the picked image comes back to onActivityResult. */
+    public void openImagePicker() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), IMAGE_PICK_REQUEST);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == IMAGE_PERMISSION_REQUEST) {
+            permissionDenied = grantResults.length == 0 || grantResults[0] != android.content.pm.PackageManager.PERMISSION_GRANTED;
+            if (!permissionDenied) openImagePicker();
+        }
+    }
+
+    /** Uploads the student's new profile picture. */
+    public void observeImageUpload(java.io.File file) {
+        getProfileViewModel().uploadImage(file, getApplication(), "STUDENT");
+    }
+
     // ---- payments ----
 
     // ---- practitioner ----

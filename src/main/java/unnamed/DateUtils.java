@@ -106,6 +106,101 @@ public class DateUtils {
 
     // ---- profile and settings ----
 
+    /** The app's version name, as the settings screen shows it. */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The student's settings menu (SubSettings.IntentType values). */
+    public static java.util.List<com.ixmeza.model.SubSettings> getStudentSettings(Context context) {
+        return settings(context, com.ixmeza.app.R.string.edit_profile, 2, com.ixmeza.app.R.string.change_password, 3,
+                com.ixmeza.app.R.string.progress_notes, 4, com.ixmeza.app.R.string.membership, 5, com.ixmeza.app.R.string.top_up_credits, 6,
+                com.ixmeza.app.R.string.notifications, 8);
+    }
+
+    /** The practitioner's settings menu. */
+    public static java.util.List<com.ixmeza.model.SubSettings> getTeacherSettings() {
+        return settings(com.ixmeza.app.AppController.getInstance(), com.ixmeza.app.R.string.edit_profile, 1, com.ixmeza.app.R.string.change_password, 3,
+                com.ixmeza.app.R.string.notifications, 7, com.ixmeza.app.R.string.manage_payment_method, 10);
+    }
+
+    /** The given entries (title, intent type pairs), then the entries both menus share. */
+    private static java.util.List<com.ixmeza.model.SubSettings> settings(Context context, int... entries) {
+        int[] common = {com.ixmeza.app.R.string.our_mission, 11, com.ixmeza.app.R.string.rate_the_app, 12, com.ixmeza.app.R.string.contact_us, 13,
+                com.ixmeza.app.R.string.faq, 14, com.ixmeza.app.R.string.terms_and_conditions, 15, com.ixmeza.app.R.string.privacy_policy_text, 16};
+        java.util.List<com.ixmeza.model.SubSettings> list = new java.util.ArrayList<>();
+        for (int[] part : new int[][]{entries, common}) {
+            for (int i = 0; i < part.length; i += 2) list.add(new com.ixmeza.model.SubSettings(context.getString(part[i]), part[i + 1], true));
+        }
+        return list;
+    }
+
+    /** "Rate the app": opens the app's store page. */
+    public static void clearAppData(Context context) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + context.getPackageName())));
+    }
+
+    /** "Contact us": a mail to the support address. */
+    public static void resetApp(Context context) {
+        launchEmail(context);
+    }
+
+    /** The photo permission this Android version asks for. */
+    private static final String IMAGE_PERMISSION = android.os.Build.VERSION.SDK_INT >= 33
+            ? "android.permission.READ_MEDIA_IMAGES" : android.Manifest.permission.READ_EXTERNAL_STORAGE;
+
+    public static boolean hasImagePermissions(android.app.Activity activity) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, IMAGE_PERMISSION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the photo permission; BaseActivity opens the picker once it is granted. */
+    public static void requestImagePermissions(android.app.Activity activity) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{IMAGE_PERMISSION}, BaseActivity.IMAGE_PERMISSION_REQUEST);
+    }
+
+    /** A server date (yyyy-MM-dd); null if unreadable. */
+    public static java.util.Date parseDate(String date) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(date);
+        } catch (java.text.ParseException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static String formatDisplayDate(java.util.Date date) {
+        return formatForDisplay(date);
+    }
+
+    /** A date as the server takes it (yyyy-MM-dd); null for none. */
+    public static String formatApiDate(java.util.Date date) {
+        return date == null ? null : formatForServer(date);
+    }
+
+    /** The picture at the uri, or null when it can't be read. */
+    public static android.graphics.Bitmap loadBitmap(android.net.Uri uri, Context context) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A file holding what a content uri points at (a copy in the cache folder). */
+    public static String getPathFromUri(android.net.Uri uri, Context context) {
+        java.io.File file = new java.io.File(context.getCacheDir(), "picked-" + System.currentTimeMillis() + ".jpg");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, file.toPath());
+        } catch (java.io.IOException | RuntimeException e) {
+            AppLog.debug("image", "not copied: " + e);
+        }
+        return file.getPath();
+    }
+
     // ---- payments ----
 
     // ---- practitioner ----

@@ -35,7 +35,8 @@ import java.util.concurrent.CompletableFuture;
  * Stand-in for the app's backend, which can't be had here: a GraphQL server on 127.0.0.1 answering the app's
  * POST requests on /graphql with the schema in schema.graphqls, from the in-memory {@link Store}.
  * A request carries the token that signIn returned in its Authorization header ("JWT token", "Bearer token"
- * or the bare token). Port: system property ixmeza.backend.port (default 8765; 0 = any free port).
+ * or the bare token). POST /upload takes the signed-in user's new profile picture as its body (the app's REST
+ * upload), makes it their photo and serves it back on GET /upload/<id>. Port: system property ixmeza.backend.port (default 8765; 0 = any free port).
  */
 public final class BackendServer {
   private final HttpServer http;
@@ -51,6 +52,7 @@ public final class BackendServer {
         .build();
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/graphql", this::handle);
+    http.createContext("/upload", this::upload);
     http.start();
   }
 
@@ -150,6 +152,36 @@ public final class BackendServer {
     }
     byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
     ex.getResponseHeaders().set("Content-Type", "application/json");
+    ex.sendResponseHeaders(200, body.length);
+    ex.getResponseBody().write(body);
+    ex.close();
+  }
+
+  /** The profile picture upload: answers status, data (a message) and image_url, as the app reads them. */
+  private void upload(HttpExchange ex) throws IOException {
+    byte[] body;
+    if ("GET".equals(ex.getRequestMethod())) {
+      Map<String, Object> image = store.get("UploadType", ex.getRequestURI().getPath().substring("/upload/".length()));
+      body = image == null ? new byte[0] : (byte[]) image.get("bytes");
+      ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+    } else {
+      String auth = ex.getRequestHeaders().getFirst("Authorization");
+      Map<String, Object> answer;
+      synchronized (store) {
+        Map<String, Object> detail = store.first("UserDetailType", "userObj",
+            store.tokens.get(auth == null ? "" : auth.substring(auth.lastIndexOf(' ') + 1)));
+        if (detail == null) {
+          answer = Map.of("status", 401, "data", "Not signed in", "image_url", "");
+        } else {
+          Map<String, Object> image = store.insert("UploadType", new java.util.HashMap<>(Map.of("bytes", ex.getRequestBody().readAllBytes())));
+          String url = url().replace("/graphql", "/upload/") + image.get("id");
+          detail.put("photo", url);
+          answer = Map.of("status", 200, "data", "", "image_url", url);
+        }
+      }
+      body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+      ex.getResponseHeaders().set("Content-Type", "application/json");
+    }
     ex.sendResponseHeaders(200, body.length);
     ex.getResponseBody().write(body);
     ex.close();

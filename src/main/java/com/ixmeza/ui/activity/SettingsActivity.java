@@ -13,7 +13,6 @@ import com.ixmeza.app.AppController;
 import com.ixmeza.app.R;
 import com.ixmeza.model.SubSettings;
 import com.ixmeza.ui.user_teacher.activity.PaymentMethodActivity;
-import com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public class SettingsActivity extends BaseActivity {
     private void openSubSettings(SubSettings settings) {
         Intent intent = null;
         switch (settings.getIntentType()) {
-            case 1:intent = new Intent(context, UpdateTeacherProfileActivity.class);break;
+            case 1:intent = new Intent().setClassName(context, "com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity");break;
             case 2:intent = new Intent(context, UpdateStudentProfileActivity.class);break;
             case 3:intent = new Intent(context, ChangePasswordActivity.class);break;
             case 4:intent = new Intent(context, ReportsActivity.class);break;
@@ -98,9 +97,9 @@ public class SettingsActivity extends BaseActivity {
     private void onLogOutClick(View view) {
         this.preferences.clearPreferences();
         this.preferences.saveFirebaseTokenUpdated(true);
-        AppController.getInstance().setArticles(null);
-        AppController.getInstance().setRecordings(null);
-        AppController.getInstance().setTeachers(null);
+        AppController.getInstance().setSavedArticleIds(new ArrayList<>());
+        AppController.getInstance().setSavedRecordingIds(new ArrayList<>());
+        AppController.getInstance().setSavedTeacherIds(new ArrayList<>());
         Intent intent = new Intent(this.context, IntroActivity.class);
         intent.setFlags(335577088);
         startActivityAndFinish(intent);

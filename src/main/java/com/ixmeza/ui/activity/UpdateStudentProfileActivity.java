@@ -17,33 +17,33 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixmeza.app.R;
 
 import java.io.File;
 import java.util.Date;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
 import unnamed.BirthdayPicker;
-import unnamed.DataSource;
 import unnamed.DateUtils;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideException;
-import unnamed.ImageOptions;
 import unnamed.KeyboardUtils;
 import unnamed.LoadingDialog;
-import unnamed.NotImplementedError;
+import kotlin.NotImplementedError;
 import unnamed.ProfileUpdateRequest;
-import unnamed.RequestListener;
 import unnamed.StringUtils;
 import unnamed.StudentProfileDetailsQuery;
-import unnamed.Target;
 import unnamed.TextStringsKt;
 import unnamed.ToastUtils;
 import unnamed.UpdateStudentdetailMutation;
@@ -118,6 +118,11 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
      * To save gender.
      */
     private String gender;
+
+    /**
+     * The cropped picture, uploaded when the form is saved.
+     */
+    private File imageFile;
 
     /**
      * Handles clicks on the edit and save buttons, the gender radios and the birthday field.
@@ -202,15 +207,15 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
      */
     private void loadProfile() {
         // The profile is queried by student id. All view updates are posted through runOnUiThread.
-        ApolloClientProvider.getClient(this).d(new StudentProfileDetailsQuery(sessionPrefs.getStudentId())).a(new ApolloCall.Callback<StudentProfileDetailsQuery.Data2>() {
+        ApolloClientProvider.getClient(this).query(new StudentProfileDetailsQuery(sessionPrefs.getStudentId())).enqueue(new ApolloCall.Callback<StudentProfileDetailsQuery.Data2>() {
             @Override
-            public void f(ApolloResponse<StudentProfileDetailsQuery.Data2> response) {
+            public void onResponse(Response<StudentProfileDetailsQuery.Data2> response) {
                 runOnUiThread(() -> {
                     try {
                         // Any exception while reading the response, such as a missing nested
                         // object, is caught and printed. Fields filled before it keep their new
                         // values.
-                        StudentProfileDetailsQuery.StudentDetail studentDetail = response.b().getStudentDetail();
+                        StudentProfileDetailsQuery.StudentDetail studentDetail = response.getData().getStudentDetail();
                         if (!TextUtils.isEmpty(studentDetail.getUserdetailObj().getPhoto())) {
 
                             // No photo is loaded when the value is empty or starts with "null" in
@@ -219,7 +224,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
 
                                 // The memory cache is skipped, so every open decodes the photo
                                 // again rather than reusing a cached bitmap.
-                                Glide.u(activityContext).b().L0(Uri.parse(studentDetail.getUserdetailObj().getPhoto())).a(ImageOptions.skipMemoryCacheOf(true)).a(ImageOptions.diskCacheStrategyOf(DiskCacheStrategy.b)).I0(new RequestListener<Bitmap>() {
+                                Glide.with(UpdateStudentProfileActivity.this).asBitmap().load(Uri.parse(studentDetail.getUserdetailObj().getPhoto())).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new RequestListener<Bitmap>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
@@ -236,7 +241,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                                         // set by the posted runnable above.
                                         return true;
                                     }
-                                }).S0();
+                                }).submit();
 
                             }
                         }
@@ -247,8 +252,8 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                             editButton.setOnClickListener(UpdateStudentProfileActivity.this);
                         }
 
-                        firstNameInput.setText(studentDetail.getUserdetailObj().getName().getFirstName());
-                        lastNameInput.setText(studentDetail.getUserdetailObj().getName().getLastName());
+                        firstNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getFirstName());
+                        lastNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getLastName());
                         Date birthDate = DateUtils.parseDate(String.valueOf(studentDetail.getDob()));
                         datePicker.setDate(birthDate);
                         // Age in whole years: milliseconds / 86,400,000 gives days, then / 365
@@ -289,7 +294,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
             }
 
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
 
                 if (editButton != null) {
@@ -317,16 +322,16 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
         // user's selection.
         ProfileUpdateRequest request = ProfileUpdateRequest.builder().firstName(firstName).lastName(lastName).injuries(injuries).gender(gender).dateOfBirth(DateUtils.formatApiDate(datePicker.getDate())).photo(null).build();
         // The update is keyed by the user id, while loadProfile queries by the student id.
-        apolloClient.b(new UpdateStudentdetailMutation(sessionPrefs.getUserId(), request)).a(new ApolloCall.Callback<UpdateStudentdetailMutation.Data2>() {
+        apolloClient.mutate(new UpdateStudentdetailMutation(sessionPrefs.getUserId(), request)).enqueue(new ApolloCall.Callback<UpdateStudentdetailMutation.Data2>() {
             @Override
-            public void f(ApolloResponse<UpdateStudentdetailMutation.Data2> response) {
+            public void onResponse(Response<UpdateStudentdetailMutation.Data2> response) {
                 loader.dismiss();
                 runOnUiThread(() -> {
                     try {
                         // Only an ok response shows the message, stores the first name, sets the
                         // flag and finishes with status true. Otherwise the form stays open with
                         // the loader closed.
-                        if (response.b().getUpdateStudentdetail().getOk()) {
+                        if (response.getData().getUpdateStudentdetail().getOk()) {
                             messageLayout.setVisibility(View.VISIBLE);
                             sessionPrefs.setFirstName(firstName);
 
@@ -347,7 +352,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
             }
 
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
 
                 // On failure the loader is closed and the form keeps its input.

@@ -1,0 +1,77 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.backend.BackendServer;
+
+/** E7: the student's profile is loaded, edited with a picked and cropped photo, and stored at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateStudentProfileActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void savesTheChangedProfileAndPhoto() throws Exception {
+        Activity screen = Robolectric.buildActivity(UpdateStudentProfileActivity.class).setup().get();
+        EditText firstName = screen.findViewById(R.id.editFirstName);
+        StudentSignIn.await(() -> firstName.getText().length() > 0);
+        assertEquals("Anna", firstName.getText().toString());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        screen.findViewById(R.id.buttonEdit).performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        Intent pick = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadow.getNextStartedActivity();
+        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
+        shadow.receiveResult(crop, 101, new Intent().putExtra("image_url", Uri.fromFile(picture)));
+
+        firstName.setText("Annie");
+        screen.findViewById(R.id.radioNonBinary).performClick();
+        screen.findViewById(R.id.buttonSaveChanges).performClick();
+        StudentSignIn.await(() -> screen.isFinishing() && server.store().all("UploadType").size() == 1);
+        assertTrue(screen.isFinishing());
+        assertEquals("Annie", server.store().get("UserType", "user-anna").get("firstName"));
+        assertEquals("Non-binary", server.store().get("StudentDetailType", "sd-anna").get("gender"));
+        assertEquals(server.url().replace("/graphql", "/upload/") + server.store().all("UploadType").get(0).get("id"),
+                server.store().get("UserDetailType", "ud-anna").get("photo"));
+    }
+}
