@@ -15,7 +15,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 import com.ixmeza.model.Schedule;
@@ -40,11 +47,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
      * Shared by every row and both dialogs. Images decode at 300x300, and the same drawable shows
      * while loading and on failure.
      */
-    ImageOptions imageOptions = new ImageOptions()
-            .overrideSize(300, 300)
+    RequestOptions imageOptions = new RequestOptions()
+            .override(300, 300)
             .placeholder(R.drawable.teacher_bg)
             .error(R.drawable.teacher_bg)
-            .priority(ImagePriority.HIGH);
+            .priority(Priority.HIGH);
 
     public ScheduleAdapter(Context context) {
         this.context = context;
@@ -123,8 +130,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             if (schedule.getTypeName().equals("ClassSessionType")) {
                 UserSessionsTodayQuery.AsClassSessionType classSession = schedule.getUserSessionsToday();
 
-                String startRaw = classSession.getStudent().toString();
-                String endRaw = classSession.getStartDateTime().toString();
+                String startRaw = classSession.getStartDateTime().toString();
+                String endRaw = classSession.getEndDateTime().toString();
 
                 String startTime = DateUtils.normalizeTime(startRaw);
                 String endTime = DateUtils.normalizeTime(endRaw);
@@ -139,21 +146,21 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                 // Each lookup sits in its own try, so a null deep in one chain leaves that view
                 // unchanged and the rest of the row still binds.
                 try {
-                    String classTimings = DateUtils.formatTimeRange(classSession.getSession().getClassRef().getClassInfo().getStartTime(), classSession.getSession().getClassRef().getClassInfo().getEndTime());
+                    String classTimings = DateUtils.formatTimeRange(classSession.getStartTime(), classSession.getEndTime());
                     nameText.setText(classTimings);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    classTypeText.setText(classSession.getClassObj().getClassTitle());
+                    classTypeText.setText(classSession.getClassObj().getName());
                     classTypeText.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 try {
-                    Glide.with(context).load(classSession.getSession().getClassRef().getPhotoUrl())
+                    Glide.with(context).load(classSession.getStudentSummary().getUserDetailObj().getPhoto())
                             .apply(imageOptions)
                             .into(sessionImage);
                 } catch (Exception e) {
@@ -176,15 +183,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                     UserSessionsTodayQuery.AsGroupSessionInstance groupSessionInstance = schedule.getTodayAsGroupSessionInstanceType();
                     UserSessionsTodayQuery.GroupSession groupSession = groupSessionInstance.getGroupSession();
 
-                    String startRaw = groupSessionInstance.getStartTime().toString();
-                    String endRaw = groupSessionInstance.getEndTime().toString();
+                    String startRaw = groupSessionInstance.getInstanceStartDateTime().toString();
+                    String endRaw = groupSessionInstance.getInstanceEndDateTime().toString();
 
                     String startTime = DateUtils.normalizeTime(startRaw);
                     // Fall back to the scheduled end time when no other end time is set
                     String endTime = DateUtils.normalizeTime(
-                            groupSessionInstance.getActualEndTime() != null &&
-                                    !TextUtils.isEmpty(groupSessionInstance.getActualEndTime().toString())
-                                    ? groupSessionInstance.getActualEndTime().toString()
+                            groupSessionInstance.getInstanceDisplayEndDateTime() != null &&
+                                    !TextUtils.isEmpty(groupSessionInstance.getInstanceDisplayEndDateTime().toString())
+                                    ? groupSessionInstance.getInstanceDisplayEndDateTime().toString()
                                     : endRaw
                     );
 
@@ -197,11 +204,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
 
                     nameText.setText(groupSession.getName());
 
-                    String className = groupSession.getClassObj().getClassTitle();
+                    String className = groupSession.getClassObj().getName();
                     // The company name is appended only when one is present, giving for example
                     // "Title • Company". Otherwise the class title stands alone.
-                    if (groupSession.getCorporateCompany() != null && !TextUtils.isEmpty(groupSession.getCorporateCompany().getCompanyName())) {
-                        className = className + " • " + groupSession.getCorporateCompany().getCompanyName();
+                    if (groupSession.getCorporateCompany() != null && !TextUtils.isEmpty(groupSession.getCorporateCompany().getName())) {
+                        className = className + " • " + groupSession.getCorporateCompany().getName();
                     }
                     classTypeText.setText(className);
                     classTypeText.setVisibility(View.VISIBLE);
@@ -212,8 +219,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
 
                     // A null owner flag counts as owner. Only an explicit false swaps in the
                     // teacher's name and the blue dot.
-                    if(groupSessionInstance.getIsOwner() != null && !groupSessionInstance.getIsOwner()){
-                        String teacherName = groupSessionInstance.getTeacherAssignment() != null && groupSessionInstance.getTeacherAssignment().getTeacher() != null && groupSessionInstance.getTeacherAssignment().getTeacher().getProfile() != null && !TextUtils.isEmpty(groupSessionInstance.getTeacherAssignment().getTeacher().getProfile().getFullName()) ? groupSessionInstance.getTeacherAssignment().getTeacher().getProfile().getFullName() : "";
+                    if(groupSessionInstance.getIsLeadingTheSession() != null && !groupSessionInstance.getIsLeadingTheSession()){
+                        String teacherName = groupSessionInstance.getTeacher() != null ? DateUtils.joinName(groupSessionInstance.getTeacher().getUserDetailObj().getUserObj().getFirstName(), groupSessionInstance.getTeacher().getUserDetailObj().getUserObj().getLastName()) : "";
                         className = teacherName;
                         circleIcon.setImageResource(R.drawable.ic_blue_dot);
                     }
@@ -252,7 +259,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
 
         private void openClassSessionDetails(UserSessionsTodayQuery.AsClassSessionType classSession, View view) {
             Intent intent = new Intent(context, ClassSessionDetailsActivity.class);
-            intent.putExtra("sessionId", classSession.getEndTime());
+            intent.putExtra("sessionId", classSession.getId());
             context.startActivity(intent);
         }
 
@@ -292,20 +299,20 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             UserSessionsTodayQuery.AsClassSessionType classSession = schedule.getUserSessionsToday();
 
             try {
-                Glide.with(mContext).load(classSession.getSession().getClassRef().getPhotoUrl())
+                Glide.with(mContext).load(classSession.getStudentSummary().getUserDetailObj().getPhoto())
                         .apply(imageOptions)
                         .into(sessionImageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            String classTimings = DateUtils.formatTimeRange(classSession.getSession().getClassRef().getClassInfo().getStartTime(), classSession.getSession().getClassRef().getClassInfo().getEndTime());
+            String classTimings = DateUtils.formatTimeRange(classSession.getStartTime(), classSession.getEndTime());
             nameTextView.setText(classTimings);
 
             try {
                 // Any failure in this chain, including a null class type value, is caught, so the
                 // sheet still opens without the subtitle.
-                classTypeTextView.setText(HtmlUtils.fromHtml(mContext.getString(R.string.some_text, classSession.getClassObj().getCategory().getTypeLabel(), DateUtils.formatDay(classSession.getClassType().getValue().toLowerCase().replaceAll("-", " "))), 0));
+                classTypeTextView.setText(android.text.Html.fromHtml(mContext.getString(R.string.some_text, classSession.getClassObj().getService().getName(), DateUtils.formatDay(classSession.getClassType().getName().toLowerCase().replaceAll("-", " "))), 0));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -323,9 +330,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                     e.printStackTrace();
                 }
 
-                nameTextView.setText(mContext.getString(R.string.title_corporate_community, groupSession.getClassObj().getClassTitle(), groupSession.getName()));
+                nameTextView.setText(mContext.getString(R.string.title_corporate_community, groupSession.getClassObj().getName(), groupSession.getName()));
                 try {
-                    classTypeTextView.setText(HtmlUtils.fromHtml(mContext.getString(R.string.some_text, groupSession.getClassObj().getTeacherObj().getFirstName(), DateUtils.formatDay(groupSession.getClassType().getValue().toLowerCase().replaceAll("-", " "))), 0));
+                    classTypeTextView.setText(android.text.Html.fromHtml(mContext.getString(R.string.some_text, groupSession.getClassObj().getService().getName(), DateUtils.formatDay(groupSession.getClassType().getName().toLowerCase().replaceAll("-", " "))), 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -378,10 +385,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
         final BottomSheetDialog dialog = new BottomSheetDialog(mContext);
         dialog.setContentView(R.layout.bottom_dialog_add_feedback);
 
-        final ImageView closeImageView = dialog.findViewById(R.id.imageClose);
-        final EditText titleEditText = dialog.findViewById(R.id.editTitle);
-        final EditText noteEditText = dialog.findViewById(R.id.editNote);
-        final Button submitButton = dialog.findViewById(R.id.buttonSubmit);
+        final View closeImageView = dialog.findViewById(R.id.cancel_button);
+        final EditText titleEditText = dialog.findViewById(R.id.title_input);
+        final EditText noteEditText = dialog.findViewById(R.id.note_input);
+        final Button submitButton = dialog.findViewById(R.id.submit_button);
 
         if (titleEditText != null && noteEditText != null && submitButton != null) {
             submitButton.setOnClickListener(view1 -> validateAndSubmitFeedback(titleEditText, noteEditText, mContext, schedule, dialog, view1));
@@ -421,7 +428,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
         if(schedule.getTypeName().equals("ClassSessionType")) {
             UserSessionsTodayQuery.AsClassSessionType classSession = schedule.getUserSessionsToday();
 
-            submitClassFeedback(dialog, classSession.getSession().getClassRef().getClassInfo().getId(), classSession.getEndTime(), title, note);
+            submitClassFeedback(dialog, classSession.getClassObj().getId(), classSession.getId(), title, note);
         }
 
         if(schedule.getTypeName().equals("GroupSessionInstanceType")) {
@@ -446,11 +453,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
         // at submit time.
         ApolloClient client = ApolloClientProvider.getClient(context);
         ClassFeedbackInput submitClassFeedbackInput = ClassFeedbackInput.builder()
-                .setTeacherId(appPreferences.getTeacherId())
-                .setSessionId(sessionId)
-                .setClassId(classId)
-                .setTitle(title)
-                .setNote(note)
+                .teacherId(appPreferences.getTeacherId())
+                .sessionId(sessionId)
+                .title(title)
+                .notes(note)
                 .build();
 
         loadingDialog.show();
@@ -462,7 +468,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             }
 
             @Override
-            public void onResponse(ApolloResponse<SubmitClassFeedbackMutation.SubmitClassFeedbackData> response) {
+            public void onResponse(Response<SubmitClassFeedbackMutation.SubmitClassFeedbackData> response) {
                 Log.e("Apollo", "Response: " + response.getData());
                 Log.e("Apollo", "Error: " + response.getErrors());
                 // The response is handled on the UI thread because it touches dialogs and toasts.
@@ -472,13 +478,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                         // closes if a null in the response chain throws into the catch below.
                         loadingDialog.dismiss();
                         if(response.getErrors() == null) {
-                            if(response.getData().getSubmitClassFeedback().getSuccess()) {
+                            if(response.getData().getSubmitClassFeedback().getOk()) {
                                 dialog.dismiss();
                                 ToastUtils.show(context, "Feedback submitted successfully");
                             }
                         } else {
                             // When several errors come back, only the first message is shown.
-                            FeedbackError error = response.getErrors().get(0);
+                            Error error = response.getErrors().get(0);
                             String message = error.getMessage();
                             ToastUtils.show(context, message);
                         }
@@ -495,15 +501,15 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
      */
     private void submitGroupFeedback(BottomSheetDialog dialog, String groupSessionId, String title, String note) {
         ApolloClient client = ApolloClientProvider.getClient(context);
-        GroupFeedbackInput feedbackInput = GroupFeedbackInput.builder()
-                .setGroupId(groupSessionId)
-                .setTitle(title)
-                .setNote(note)
+        FeedbackInput2 feedbackInput = FeedbackInput2.builder()
+                .sessionId(groupSessionId)
+                .title(title)
+                .note(note)
                 .build();
 
         LoadingDialog loadingDialog = new LoadingDialog(context);
         loadingDialog.show();
-        client.mutate(new CreateGroupFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<CreateGroupFeedbackMutation.Data>() {
+        client.mutate(new CreateGroupFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<CreateGroupFeedbackMutation.Data2>() {
             @Override
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
@@ -511,7 +517,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             }
 
             @Override
-            public void onResponse(ApolloResponse<CreateGroupFeedbackMutation.Data> response) {
+            public void onResponse(Response<CreateGroupFeedbackMutation.Data2> response) {
                 Log.e("Apollo", "Response: " + response.getData());
                 Log.e("Apollo", "Error: " + response.getErrors());
                 DateUtils.runOnUiThread(() -> {
@@ -520,12 +526,12 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                         // feedback handler.
                         loadingDialog.dismiss();
                         if(response.getErrors() == null) {
-                            if(response.getData().getCreateGroupFeedback().getSuccess()) {
+                            if(response.getData().getCreateGroupFeedback().getOk()) {
                                 dialog.dismiss();
                                 ToastUtils.show(context, "Feedback submitted successfully");
                             }
                         } else {
-                            FeedbackError error = response.getErrors().get(0);
+                            Error error = response.getErrors().get(0);
                             String message = error.getMessage();
                             ToastUtils.show(context, message);
                         }

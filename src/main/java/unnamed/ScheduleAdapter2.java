@@ -15,6 +15,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 import com.ixmeza.model.Schedule;
@@ -37,11 +43,11 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
      * These options are shared by every row and by the bottom sheet. Images load at 300x300, and
      * teacher_bg is shown while loading and on error.
      */
-    ImageOptions requestOptions = new ImageOptions()
+    RequestOptions requestOptions = new RequestOptions()
             .override(300, 300)
             .placeholder(R.drawable.teacher_bg)
             .error(R.drawable.teacher_bg)
-            .priority(ImagePriority.HIGH);
+            .priority(Priority.HIGH);
 
     private AppPreferences preferences;
     private String userId;
@@ -117,10 +123,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
                 // Each time goes through toLocalTime and then formatTime. An empty result leaves
                 // that side blank in from_to_value instead of failing.
-                String timeStart = DateUtils.toLocalTime(asClassSessionType.startTime()
+                String timeStart = DateUtils.toLocalDateTime(asClassSessionType.getStartDateTime()
                         .toString());
 
-                String timeEnd = DateUtils.toLocalTime(asClassSessionType.endTime()
+                String timeEnd = DateUtils.toLocalDateTime(asClassSessionType.getEndDateTime()
                         .toString());
 
                 String timeS = "";
@@ -141,7 +147,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                 // user/details/person chain skips only that view. A skipped view keeps its
                 // previous content.
                 try {
-                    String name = DateUtils.fullName(asClassSessionType.user().details().person().firstName(), asClassSessionType.user().details().person().lastName());
+                    String name = DateUtils.joinName(asClassSessionType.getStudent().getUserDetailObj().getUserObj().getFirstName(), asClassSessionType.getStudent().getUserDetailObj().getUserObj().getLastName());
                     nameText.setText(name);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -149,7 +155,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
                 try {
                     // The text is made visible only after setText succeeds.
-                    classTypeText.setText(asClassSessionType.classDetails().name());
+                    classTypeText.setText(asClassSessionType.getClassObj().getName());
                     classTypeText.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -157,7 +163,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
                 try {
                     com.bumptech.glide.Glide.with(context)
-                            .load(asClassSessionType.user().details().imageUrl())
+                            .load(asClassSessionType.getStudent().getUserDetailObj().getPhoto())
                             .apply(requestOptions)
                             .into(sessionImage);
                 } catch (Exception e) {
@@ -174,23 +180,23 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     schedule.getAsGroupSessionInstanceType() != null) {
 
                 UserSessionsThisWeekQuery.AsGroupSessionInstanceType group = schedule.getAsGroupSessionInstanceType();
-                UserSessionsThisWeekQuery.GroupSession groupSession = group.groupSession();
+                UserSessionsThisWeekQuery.GroupSession groupSession = group.getGroupSession();
 
-                String timeStart = DateUtils.toLocalTime(group.startTime()
+                String timeStart = DateUtils.toLocalDateTime(group.getInstanceStartDateTime()
                         .toString());
 
                 // The end time is endTime when present and non-empty, otherwise scheduledEndTime.
                 // Whichever is chosen is converted once by toLocalTime below.
-                String timeEnd = group.scheduledEndTime()
+                String timeEnd = group.getInstanceEndDateTime()
                         .toString();
 
-                if (group.endTime() != null && !TextUtils.isEmpty(group.endTime()
+                if (group.getInstanceDisplayEndDateTime() != null && !TextUtils.isEmpty(group.getInstanceDisplayEndDateTime()
                         .toString())) {
-                    timeEnd = group.endTime()
+                    timeEnd = group.getInstanceDisplayEndDateTime()
                             .toString();
                 }
 
-                timeEnd = DateUtils.toLocalTime(timeEnd);
+                timeEnd = DateUtils.toLocalDateTime(timeEnd);
 
                 String timeS = "";
                 String timeE = "";
@@ -204,26 +210,26 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
                 timeText.setText(context.getString(R.string.from_to_value, timeS, timeE));
 
-                nameText.setText(groupSession.name());
+                nameText.setText(groupSession.getName());
                 // The plain circle is set first and is replaced by the blue dot below for
                 // unconfirmed instances.
                 circleOne.setImageResource(R.drawable.ic_circle);
 
                 // The label is the category plus " • topic" when a topic name exists, e.g. "Yoga"
                 // and "Breath" give "Yoga • Breath".
-                String classType = groupSession.category().name();
+                String classType = groupSession.getClassObj().getName();
 
-                if (groupSession.topic() != null && !TextUtils.isEmpty(groupSession.topic().name())) {
-                    classType += " \u2022 " + groupSession.topic().name();
+                if (groupSession.getCorporateCompany() != null && !TextUtils.isEmpty(groupSession.getCorporateCompany().getName())) {
+                    classType += " \u2022 " + groupSession.getCorporateCompany().getName();
                 }
 
                 // Only an explicit false counts as unconfirmed; null is treated like true. An
                 // unconfirmed instance shows the company name, or an empty label if any link in
                 // that chain is missing.
-                if (group.confirmed() != null && !group.confirmed()) {
+                if (group.getIsLeadingTheSession() != null && !group.getIsLeadingTheSession()) {
                     classType = "";
-                    if (group.corporate() != null && group.corporate().details() != null && group.corporate().details().company() != null && !TextUtils.isEmpty(group.corporate().details().company().name())) {
-                        classType = group.corporate().details().company().name();
+                    if (groupSession.getCorporateCompany() != null && !TextUtils.isEmpty(groupSession.getCorporateCompany().getName())) {
+                        classType = groupSession.getCorporateCompany().getName();
                     }
                     circleOne.setImageResource(R.drawable.ic_blue_dot);
                 }
@@ -233,7 +239,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
                 try {
                     com.bumptech.glide.Glide.with(context)
-                            .load(groupSession.imageUrl())
+                            .load(groupSession.getPhoto())
                             .apply(requestOptions)
                             .into(sessionImage);
                 }
@@ -251,7 +257,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
          */
         private void openClassDetails(UserSessionsThisWeekQuery.AsClassSessionType asClassSessionType, View view) {
             Intent intent = new Intent(context, ClassSessionDetailsActivity.class);
-            intent.putExtra("sessionId", asClassSessionType.id());
+            intent.putExtra("sessionId", asClassSessionType.getId());
             context.startActivity(intent);
         }
 
@@ -262,7 +268,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
         private void openGroupDetails(UserSessionsThisWeekQuery.AsGroupSessionInstanceType asGroupSessionInstanceType, View view) {
             Intent intent = new Intent(context, CorporateCommunitySessionDetailsActivity.class);
             intent.putExtra("user_type", "PRACTITIONER");
-            intent.putExtra("sessionId", asGroupSessionInstanceType.id());
+            intent.putExtra("sessionId", asGroupSessionInstanceType.getId());
             context.startActivity(intent);
         }
 
@@ -305,20 +311,20 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
             UserSessionsThisWeekQuery.AsClassSessionType asClassSessionType = schedule.getUserSessionsThisWeek();
             try {
                 com.bumptech.glide.Glide.with(context)
-                        .load(asClassSessionType.user().details().imageUrl())
+                        .load(asClassSessionType.getStudent().getUserDetailObj().getPhoto())
                         .apply(requestOptions)
                         .into(sessionImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            nameText.setText(DateUtils.fullName(asClassSessionType.user().details().person().firstName(), asClassSessionType.user().details().person().lastName()));
+            nameText.setText(DateUtils.joinName(asClassSessionType.getStudent().getUserDetailObj().getUserObj().getFirstName(), asClassSessionType.getStudent().getUserDetailObj().getUserObj().getLastName()));
             try {
                 // The level name is lower-cased and its hyphens become spaces before capitalize,
                 // e.g. "ALL-LEVELS" becomes "all levels". The formatted string is then parsed as
                 // HTML.
-                String classType = context.getString(R.string.some_text, asClassSessionType.classDetails().category().name(), DateUtils.capitalize(asClassSessionType.level().name().toLowerCase().replaceAll("-", " ")));
-                classTypeText.setText(HtmlUtils.fromHtml(classType, 0));
+                String classType = context.getString(R.string.some_text, asClassSessionType.getClassObj().getService().getName(), DateUtils.capitalize(asClassSessionType.getClassType().getName().toLowerCase().replaceAll("-", " ")));
+                classTypeText.setText(android.text.Html.fromHtml(classType, 0));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -330,10 +336,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
             // image, name and type unset.
             if (schedule.getAsGroupSessionInstanceType() instanceof UserSessionsThisWeekQuery.AsGroupSessionInstanceType) {
                 UserSessionsThisWeekQuery.AsGroupSessionInstanceType groupSession = schedule.getAsGroupSessionInstanceType();
-                UserSessionsThisWeekQuery.GroupSession group = groupSession.groupSession();
+                UserSessionsThisWeekQuery.GroupSession group = groupSession.getGroupSession();
                 try {
                     com.bumptech.glide.Glide.with(context)
-                            .load(group.imageUrl())
+                            .load(group.getPhoto())
                             .apply(requestOptions)
                             .into(sessionImage);
                 }
@@ -341,10 +347,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     e.printStackTrace();
                 }
 
-                nameText.setText(group.name());
+                nameText.setText(group.getName());
                 try {
-                    String classType = context.getString(R.string.some_text, group.category().name(), DateUtils.capitalize(group.level().name().toLowerCase().replaceAll("-", " ")));
-                    classTypeText.setText(HtmlUtils.fromHtml(classType, 0));
+                    String classType = context.getString(R.string.some_text, group.getClassObj().getName(), DateUtils.capitalize(group.getClassType().getName().toLowerCase().replaceAll("-", " ")));
+                    classTypeText.setText(android.text.Html.fromHtml(classType, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -370,7 +376,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
 
     private static void openContactUs(final BottomSheetDialog bottomSheetDialog, Context context, View view) {
         bottomSheetDialog.dismiss();
-        DateUtils.openContactUs(context);
+        DateUtils.launchEmail(context);
     }
 
     private void openFeedbackForm(final BottomSheetDialog bottomSheetDialog, Context context, Schedule schedule, View view) {
@@ -385,10 +391,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
         bottomSheetDialog.setContentView(R.layout.bottom_dialog_add_feedback);
 
-        ImageView imageClose = bottomSheetDialog.findViewById(R.id.imageClose);
-        EditText editTitle = bottomSheetDialog.findViewById(R.id.editTitle);
-        EditText editNote = bottomSheetDialog.findViewById(R.id.editNote);
-        Button buttonSubmit = bottomSheetDialog.findViewById(R.id.buttonSubmit);
+        View imageClose = bottomSheetDialog.findViewById(R.id.cancel_button);
+        EditText editTitle = bottomSheetDialog.findViewById(R.id.title_input);
+        EditText editNote = bottomSheetDialog.findViewById(R.id.note_input);
+        Button buttonSubmit = bottomSheetDialog.findViewById(R.id.submit_button);
 
         // Submit is wired only when the title, note and button views all exist in the layout.
         if (editTitle != null && editNote != null && buttonSubmit != null) {
@@ -433,14 +439,14 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                 UserSessionsThisWeekQuery.AsClassSessionType asClassSessionType = schedule.getUserSessionsThisWeek();
                 // Class feedback carries the session user's person id together with the session
                 // id.
-                this.submitFeedbackWithNote(bottomSheetDialog, asClassSessionType.user().details().person().id(), asClassSessionType.id(), title, body);
+                this.submitFeedbackWithNote(bottomSheetDialog, asClassSessionType.getStudent().getUserDetailObj().getUserObj().getId(), asClassSessionType.getId(), title, body);
             }
 
             if (schedule.getTypeName().equals("GroupSessionInstanceType")) {
                 // Group feedback uses the instance from the today query. instanceof is false for
                 // null, so nothing is sent then.
-                if (schedule.getTodayAsGroupSessionInstanceType() instanceof UserSessionsTodayQuery.AsGroupSessionInstance) {
-                    this.submitFeedback(bottomSheetDialog, schedule.getTodayAsGroupSessionInstanceType().getId(), title, body);
+                if (schedule.getAsGroupSessionInstanceType() instanceof UserSessionsThisWeekQuery.AsGroupSessionInstanceType) {
+                    this.submitFeedback(bottomSheetDialog, schedule.getAsGroupSessionInstanceType().getId(), title, body);
                 }
                 else {
                     schedule.getAsPractitionerGroupSessionInstanceType();
@@ -457,10 +463,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
      */
     private void submitFeedback(BottomSheetDialog bottomSheetDialog, String sessionId, String title, String body) {
 
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         FeedbackInput2 input = FeedbackInput2.builder()
-                .session(sessionId)
+                .sessionId(sessionId)
                 .title(title)
                 .note(body)
                 .build();
@@ -469,11 +475,11 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
         dialog.show();
 
         apolloClient.mutate(new CreateGroupFeedbackMutation(input))
-                .enqueue(new GraphQlCall.Callback<CreateGroupFeedbackMutation.Data2>() {
+                .enqueue(new ApolloCall.Callback<CreateGroupFeedbackMutation.Data2>() {
                     @Override
-                    public void onResponse(GraphQlResponse<CreateGroupFeedbackMutation.Data2> response) {
-                        Log.e("Apollo", "Response: " + response.data());
-                        Log.e("Apollo", "Error: " + response.errors());
+                    public void onResponse(Response<CreateGroupFeedbackMutation.Data2> response) {
+                        Log.e("Apollo", "Response: " + response.getData());
+                        Log.e("Apollo", "Error: " + response.getErrors());
 
                         DateUtils.runOnUiThread(() -> {
                             try {
@@ -482,11 +488,11 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                                 // closes. A null data or result throws into the catch below and
                                 // leaves the sheet open. With errors, only the first message is
                                 // shown.
-                                if (response.errors() == null) {
+                                if (response.getErrors() == null) {
                                     // There is no error in the response...
 
-                                    boolean ok = response.data().result()
-                                            .success();
+                                    boolean ok = response.getData().getCreateGroupFeedback()
+                                            .getOk();
 
                                     if (ok) {
                                         bottomSheetDialog.dismiss();
@@ -494,9 +500,9 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                                     }
                                 } else {
                                     // There is an error in the response....
-                                    String error = response.errors()
+                                    String error = response.getErrors()
                                             .get(0)
-                                            .message();
+                                            .getMessage();
                                     ToastUtils.show(context, error);
                                 }
 
@@ -507,7 +513,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     }
 
                     @Override
-                    public void onFailure(GraphQlException e) {
+                    public void onFailure(ApolloException e) {
                         Log.e("Apollo", "Error", e);
                         dialog.dismiss();
                     }
@@ -521,32 +527,32 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
     private void submitFeedbackWithNote(BottomSheetDialog bottomSheetDialog, String userId, String sessionId, String title, String note) {
         LoadingDialog dialog = new LoadingDialog(context);
         AppPreferences preferences = new AppPreferences(context);
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         ClassFeedbackInput input = ClassFeedbackInput.builder()
-                .teacher(preferences.getTeacherId())
-                .session(sessionId)
-                .user(userId)
+                .teacherId(preferences.getTeacherId())
+                .sessionId(sessionId)
+                .studentId(userId)
                 .title(title)
-                .note(note)
+                .notes(note)
                 .build();
 
         dialog.show();
 
         apolloClient.mutate(new SubmitClassFeedbackMutation(input))
-                .enqueue(new GraphQlCall.Callback<SubmitClassFeedbackMutation.SubmitClassFeedbackData>() {
+                .enqueue(new ApolloCall.Callback<SubmitClassFeedbackMutation.SubmitClassFeedbackData>() {
                     @Override
-                    public void onResponse(GraphQlResponse<SubmitClassFeedbackMutation.SubmitClassFeedbackData> response) {
-                        Log.e("Apollo", "Response: " + response.data());
-                        Log.e("Apollo", "Error: " + response.errors());
+                    public void onResponse(Response<SubmitClassFeedbackMutation.SubmitClassFeedbackData> response) {
+                        Log.e("Apollo", "Response: " + response.getData());
+                        Log.e("Apollo", "Error: " + response.getErrors());
                         DateUtils.runOnUiThread(() -> {
                             try {
                                 dialog.dismiss();
-                                if (response.errors() == null) {
+                                if (response.getErrors() == null) {
                                     // There is no error in the response...
 
-                                    boolean ok = response.data().result()
-                                            .success();
+                                    boolean ok = response.getData().getSubmitClassFeedback()
+                                            .getOk();
 
                                     if (ok) {
                                         bottomSheetDialog.dismiss();
@@ -554,9 +560,9 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                                     }
                                 } else {
                                     // There is an error in the response....
-                                    String error = response.errors()
+                                    String error = response.getErrors()
                                             .get(0)
-                                            .message();
+                                            .getMessage();
                                     ToastUtils.show(context, error);
                                 }
 
@@ -567,7 +573,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     }
 
                     @Override
-                    public void onFailure(GraphQlException e) {
+                    public void onFailure(ApolloException e) {
                         Log.e("Apollo", "Error", e);
                         dialog.dismiss();
                     }

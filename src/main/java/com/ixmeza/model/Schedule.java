@@ -13,7 +13,6 @@ import java.util.Locale;
 import unnamed.DateComparator;
 import unnamed.DateUtils;
 import unnamed.PractitionerGroupSessionInstanceType;
-import unnamed.TempTime;
 import unnamed.UserSessionsThisWeekQuery;
 import unnamed.UserSessionsTodayQuery;
 
@@ -26,11 +25,11 @@ public class Schedule implements Parcelable {
     private String time;
     private String typeName;
     private boolean blueCircleDisplay = false;
-    private TempTime tempTime;
+    private Date tempTime;
     private UserSessionsTodayQuery.AsClassSessionType todayUserSessionsToday;
     private UserSessionsThisWeekQuery.AsClassSessionType asClassSessionType;
     private UserSessionsThisWeekQuery.AsGroupSessionInstanceType asGroupSessionInstanceType;
-    private UserSessionsTodayQuery.AsGroupSessionInstanceType todayAsGroupSessionInstanceType;
+    private UserSessionsTodayQuery.AsGroupSessionInstance todayAsGroupSessionInstanceType;
 
     private PractitionerGroupSessionInstanceType asPractitionerGroupSessionInstanceType;
 
@@ -50,7 +49,7 @@ public class Schedule implements Parcelable {
         this.asClassSessionType = asClassSessionType;
     }
 
-    public Schedule(String time, UserSessionsTodayQuery.AsGroupSessionInstanceType todayAsGroupSessionInstanceType) {
+    public Schedule(String time, UserSessionsTodayQuery.AsGroupSessionInstance todayAsGroupSessionInstanceType) {
         this.time = time;
         tempTime = DateUtils.parseTime(time);
         typeName = "GroupSessionInstanceType";
@@ -106,7 +105,7 @@ public class Schedule implements Parcelable {
         }
     };
 
-    public UserSessionsTodayQuery.AsGroupSessionInstanceType getTodayAsGroupSessionInstanceType() {
+    public UserSessionsTodayQuery.AsGroupSessionInstance getTodayAsGroupSessionInstanceType() {
         return todayAsGroupSessionInstanceType;
     }
 
@@ -118,7 +117,7 @@ public class Schedule implements Parcelable {
         return asGroupSessionInstanceType;
     }
 
-    public TempTime getTempTime() {
+    public Date getTempTime() {
         return tempTime;
     }
 
@@ -162,7 +161,7 @@ public class Schedule implements Parcelable {
         this.asGroupSessionInstanceType = asGroupSessionInstanceType;
     }
 
-    public void setTempTime(TempTime tempTime) {
+    public void setTempTime(Date tempTime) {
         this.tempTime = tempTime;
     }
 

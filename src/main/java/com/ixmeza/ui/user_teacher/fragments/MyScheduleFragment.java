@@ -13,6 +13,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.ixmeza.app.R;
 import com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar;
 import com.ixmeza.model.MySchedule;
@@ -29,15 +34,10 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
 import unnamed.BaseFragment;
 import unnamed.DateComparator;
 import unnamed.DateUtils;
-import unnamed.Input;
-import unnamed.Response;
 import unnamed.ScheduleAdapter;
 import unnamed.UserSessionsThisWeekQuery;
 import unnamed.UserSessionsTodayQuery;
@@ -102,7 +102,7 @@ public class MyScheduleFragment extends BaseFragment {
 
                             // Sessions arrive as a union told apart by type name. Types other than
                             // these two are ignored.
-                            if (item.getTypename().equals("ClassSessionType")) {
+                            if (item.typename().equals("ClassSessionType")) {
                                 UserSessionsThisWeekQuery.AsClassSessionType classSessionItem = (UserSessionsThisWeekQuery.AsClassSessionType) item;
                                 // The raw start value stays as the key when local conversion
                                 // yields an empty string.
@@ -128,7 +128,7 @@ public class MyScheduleFragment extends BaseFragment {
                                 scheduleByType.add(new Schedule(dateTime, classSessionItem));
                                 schedulesByType.put(title, scheduleByType);
                             }
-                            if (item.getTypename().equals("GroupSessionInstanceType")) {
+                            if (item.typename().equals("GroupSessionInstanceType")) {
                                 UserSessionsThisWeekQuery.AsGroupSessionInstanceType classSessionItem = (UserSessionsThisWeekQuery.AsGroupSessionInstanceType) item;
                                 String title = classSessionItem.getInstanceStartDateTime().toString();
                                 String dateTime = DateUtils.toLocalDateTime(title);
@@ -180,9 +180,9 @@ public class MyScheduleFragment extends BaseFragment {
         ApolloClient apolloClient = ApolloClientProvider.getClient(context);
         TimeZone tz = Calendar.getInstance().getTimeZone();
         String id = tz.getID();
-        apolloClient.query(new UserSessionsTodayQuery("TEACHER", Input.fromNullable(id))).enqueue(new ApolloCall.Callback<UserSessionsTodayQuery.UserSessionsData>() {
+        apolloClient.query(new UserSessionsTodayQuery("TEACHER", Input.fromNullable(id))).enqueue(new ApolloCall.Callback<UserSessionsTodayQuery.Data>() {
             @Override
-            public void onResponse(Response<UserSessionsTodayQuery.UserSessionsData> response) {
+            public void onResponse(Response<UserSessionsTodayQuery.Data> response) {
                 Log.e("Apollo","Response: " + response.getData());
                 Log.e("Apollo","Error: " + response.getErrors());
 
@@ -194,7 +194,7 @@ public class MyScheduleFragment extends BaseFragment {
                 Log.e("Apollo","Error", e);
             }
 
-            private void showTodaySchedules(Response<UserSessionsTodayQuery.UserSessionsData> response, String printDate) {
+            private void showTodaySchedules(Response<UserSessionsTodayQuery.Data> response, String printDate) {
                 try {
                     // A null data or session list throws here, and the catch leaves the views as
                     // they were.
@@ -215,7 +215,7 @@ public class MyScheduleFragment extends BaseFragment {
                             UserSessionsTodayQuery.SessionUnion item = response.getData().getUserSessionsToday().get(i);
                             if (item.getTypename().equals("ClassSessionType")) {
                                 UserSessionsTodayQuery.AsClassSessionType classSessionItem = (UserSessionsTodayQuery.AsClassSessionType) item;
-                                todaySchedules.add(new Schedule(classSessionItem.getStudent().toString(), classSessionItem));
+                                todaySchedules.add(new Schedule(classSessionItem.getStartDateTime().toString(), classSessionItem));
                             }
                             if (item.getTypename().equals("GroupSessionInstanceType")) {
                                 UserSessionsTodayQuery.AsGroupSessionInstance classSessionItem = (UserSessionsTodayQuery.AsGroupSessionInstance) item;
