@@ -59,8 +59,10 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
         apolloClient.query(new GroupSessionInstanceQuery(sessionId)).enqueue(new ApolloCall.Callback<GroupSessionInstanceQuery.Data2>() {
             @Override
             public void onResponse(Response<GroupSessionInstanceQuery.Data2> response) {
-                loader.hide();
-                runOnUiThread(() -> handleResponse(response));
+                runOnUiThread(() -> {
+                    loader.hide();
+                    handleResponse(response);
+                });
             }
 
             @Override
@@ -68,7 +70,7 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                 // On a failed request nothing is shown to the user, and the fields keep their
                 // previous values.
                 Log.e("Apollo", "Error", e);
-                loader.hide();
+                runOnUiThread(loader::hide);
             }
 
             private void handleResponse(Response<GroupSessionInstanceQuery.Data2> response) {

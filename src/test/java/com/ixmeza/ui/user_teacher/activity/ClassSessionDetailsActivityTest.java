@@ -1,0 +1,64 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ixmeza.app.R;
+import com.ixmeza.ui.user_teacher.PractitionerSignIn;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+/** G4: a past class session shows its student and the reports on them; the practitioner's feedback is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassSessionDetailsActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PractitionerSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsStudentReportsAndStoresFeedback() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassSessionDetailsActivity.class).putExtra("sessionId", "cs-past");
+        ClassSessionDetailsActivity details = Robolectric.buildActivity(ClassSessionDetailsActivity.class, intent).setup().get();
+        RecyclerView reports = details.findViewById(R.id.recycler_reports);
+        PractitionerSignIn.await(() -> reports.getAdapter().getItemCount() == 1);
+        assertEquals("Hatha Yoga\nwith Anna Meyer", ((TextView) details.findViewById(R.id.textTitle)).getText().toString());
+        reports.measure(0, 0);
+        reports.layout(0, 0, 1000, 2000);
+        assertEquals("Good progress", ((TextView) reports.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textTitle)).getText().toString());
+
+        details.findViewById(R.id.button_feedback).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.title_input)).setText("Hips");
+        ((EditText) sheet.findViewById(R.id.note_input)).setText("Open the hips before the class.");
+        sheet.findViewById(R.id.submit_button).performClick();
+        PractitionerSignIn.await(() -> !sheet.isShowing());
+        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
+        assertEquals("sd-anna", stored.get("student"));
+        assertEquals("cs-past", stored.get("session"));
+    }
+}
