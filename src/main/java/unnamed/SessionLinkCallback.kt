@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.exception.ApolloException as yg
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.model.SingleClickData
 import kotlinx.coroutines.Dispatchers
@@ -8,29 +11,29 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SessionLinkCallback(private val liveData: MutableLiveData<Resource<SingleClickData>>) :
-    ug.a_2<UserSessionLinkQuery.Data2>() {
-    override fun b(e: yg) {
+    ApolloCall.Callback<UserSessionLinkQuery.Data2>() {
+    override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
     /**
-     * Both outcomes are posted as a success Resource. A non-null c() takes precedence and carries
-     * its first entry's a() as the error. Nothing is posted when both are null.
+     * Both outcomes are posted as a success Resource. A non-null errors takes precedence and carries
+     * its first entry's message as the error. Nothing is posted when both are null.
      */
-    override fun f(response: zi4<UserSessionLinkQuery.Data2>) {
+    override fun onResponse(response: zi4<UserSessionLinkQuery.Data2>) {
         val singleClickData = SingleClickData()
-        if (null != response.b() && null == response.c()) {
+        if (null != response.data && null == response.errors) {
             GlobalScope.launch(Dispatchers.Main) {
-                singleClickData.setData(response.b()!!)
+                singleClickData.setData(response.data!!)
                 liveData.value = Resource.success(singleClickData, true)
             }
             return
         }
-        if (null == response.c()) {
+        if (null == response.errors) {
             return
         }
         GlobalScope.launch(Dispatchers.Main) {
-            singleClickData.setError(response.c()!![0].a())
+            singleClickData.setError(response.errors!![0].message)
             liveData.value = Resource.success(singleClickData, true)
         }
     }
