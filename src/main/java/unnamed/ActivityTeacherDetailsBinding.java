@@ -23,7 +23,7 @@ public abstract class ActivityTeacherDetailsBinding extends ViewDataBinding {
    public final RecyclerView sessionRecycler;
    public final RecyclerView classRecycler;
    public final Button buttonBookSession;
-   /** The teacher shown (a TeacherDetailsData); typed Object until that class is in the build. */
+   /** The teacher shown (a TeacherDetailUiState). */
    protected Object mDetails;
 
    protected ActivityTeacherDetailsBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageBack, ImageView imageVideo, LinearLayout tagsLayout, TextView communitySessionsText, RecyclerView sessionRecycler, RecyclerView classRecycler, Button buttonBookSession) {

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 
-/** Binding of layout activity_teacher_details: finds its views by id; it has no variables, so executeBindings only clears the dirty flags. */
+/** Binding of layout activity_teacher_details: finds its views by id; its variable details (a TeacherDetailUiState) gives the practitioner's name and bio. */
 public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   private final TextView mboundView8;
+   private final TextView mboundView9;
    private long mDirtyFlags = -1L;
 
    static {
@@ -29,12 +31,16 @@ public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBin
    }
 
    public ActivityTeacherDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
    }
 
    private ActivityTeacherDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (Button) bindings[7]);
       ((View) bindings[0]).setTag(null);
+      mboundView8 = (TextView) bindings[8];
+      mboundView8.setTag(null);
+      mboundView9 = (TextView) bindings[9];
+      mboundView9.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
@@ -78,5 +84,8 @@ public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBin
       synchronized (this) {
          mDirtyFlags = 0L;
       }
+      TeacherDetailUiState details = mDetails instanceof TeacherDetailUiState ? (TeacherDetailUiState) mDetails : null;
+      mboundView8.setText(details == null ? null : details.getName());
+      mboundView9.setText(details == null ? null : details.getBio());
    }
 }

@@ -100,6 +100,11 @@ public class DateUtils {
         }
     }
 
+    /** dp in pixels on this device's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     // ---- booked sessions and calls ----
 
     // ---- recordings and articles ----

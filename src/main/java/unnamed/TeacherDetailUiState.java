@@ -50,5 +50,8 @@ public class TeacherDetailUiState {
     public List<ClassDetails> getClasses() { return classes; }
     public void setClasses(List<ClassDetails> classes) { this.classes = classes; }
     public List<CommunitySession> getCommunitySessions() { return sessions; }
+    public int getSessionCount() { return sessions.size(); }
+    /** The id of the class the page opened with, when the practitioner teaches it. */
+    public String getDefaultServiceId() { return selectedClassIndex >= 0 ? classes.get(selectedClassIndex).getId() : null; }
     public void setSessions(List<CommunitySession> sessions) { this.sessions = sessions; }
 }

@@ -22,19 +22,18 @@ import com.ixmeza.model.TeacherAvailability
 import com.ixmeza.ui.activity.SessionDetailsActivity
 import unnamed.ActivityRescheduleBinding
 import unnamed.AnalyticsKeys
+import unnamed.AvailabilitySlot
+import unnamed.AvailabilitySlotAdapter
 import unnamed.BaseActivity
 import unnamed.CalendarUtils
 import unnamed.DateUtils
 import unnamed.DurationAdapter
-import unnamed.ItemClickListener
+import unnamed.OnItemClickListener
 import unnamed.LoadingDialog
 import unnamed.RescheduleViewModel
 import unnamed.Resource
-import unnamed.ResourceHandler
-import unnamed.SessionAdapter
-import unnamed.SessionItem
 
-class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
+class TeacherAvailiability() : BaseActivity(), OnItemClickListener<AvailabilitySlot> {
 
     private var sessionToday: Boolean = false
     private var sessionWeek: Boolean = false
@@ -48,15 +47,15 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
     private var serviceName: String? = null
     private var scheduledStartDateTime: String? = null
 
-    private var adapter: SessionAdapter? = null
+    private var adapter: AvailabilitySlotAdapter? = null
     private lateinit var binding: ActivityRescheduleBinding
     private var selectedDurationIndex: Int = -1
     private var teacherId: String? = ""
 
     private var classDurationList = java.util.ArrayList<ClassDuration>()
     private var availabilities: ArrayList<TeacherAvailability> = arrayListOf()
-    private var durations: List<DurationListQuery.DurationList> = listOf()
-    private var teacherLessons: MutableList<SessionItem> = mutableListOf()
+    private var durations: List<DurationListQuery.DurationItem> = listOf()
+    private var teacherLessons: MutableList<AvailabilitySlot> = mutableListOf()
 
     private val viewModel: RescheduleViewModel by lazy {
         ViewModelProviders.of(this).get(RescheduleViewModel::class.java)
@@ -71,12 +70,12 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
             selectedDate.day
         )
         if (dateF == null) return
-        val formattedDate = DateUtils.formatDate(dateF)
+        val formattedDate = DateUtils.formatForServer(dateF)
         // The formatted date is kept so the empty-state messages can show it.
         this@TeacherAvailiability.selectedDate = formattedDate
         // serviceId, serviceName and classTypeId must have been passed in the intent. teacherId is
         // defaulted to an empty string in readIntentExtras so this assertion holds.
-        viewModel.getSessions(
+        viewModel.callTeacherAvailabilityForDate(
             onlyHourlySessions, sessionWeek,
             serviceId!!, serviceName!!, classTypeId!!, formattedDate, teacherId!!, durations,
             selectedDurationIndex
@@ -85,25 +84,25 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
         ) { onSessionsLoaded(it) }
     }
 
-    private fun onSessionsLoaded(bi: Resource<ArrayList<SessionItem>>?) {
+    private fun onSessionsLoaded(bi: Resource<ArrayList<AvailabilitySlot>>?) {
         // The loader is dismissed before any result is handled, so it also closes on error.
         loader!!.dismiss()
-        if (bi != null) ResourceHandler.onSuccess(bi) { bindSessions(it) }
-        ResourceHandler.onError(bi!!) { updateEmptyState() }
+        if (bi != null) bi.onSuccess { bindSessions(it) }
+        bi!!.onError { updateEmptyState() }
     }
 
-    private fun bindSessions(data: ArrayList<SessionItem>) {
+    private fun bindSessions(data: ArrayList<AvailabilitySlot>) {
         // A first item with a non-empty message means the response carries a notice in place of
         // sessions, so the list is treated as empty.
-        if (data.size > 0 && TextUtils.isEmpty(data[0].message)) {
+        if (data.size > 0 && TextUtils.isEmpty(data[0].errorMessage)) {
             binding.textViewNothingFound.visibility = View.GONE
             teacherLessons = ArrayList(data)
             if (teacherLessons.isNotEmpty()) {
                 // This list is cleared before the loop so that its indices line up with the new
                 // adapter's rows.
                 availabilities = arrayListOf()
-                adapter = SessionAdapter(teacherLessons)
-                adapter!!.setItemClickListener(this@TeacherAvailiability)
+                adapter = AvailabilitySlotAdapter(teacherLessons)
+                adapter!!.setOnItemClickListener(this@TeacherAvailiability)
                 binding.recyclerViewSessions.visibility = View.VISIBLE
                 binding.recyclerViewSessions.setAdapter(adapter)
                 teacherLessons.forEach {
@@ -112,8 +111,8 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
                     // and end share the session's date.
                     val startDateToLocalDate = DateUtils.toLocalDateTime(it.date + " " + it.fromTime)
                     val endDateToLocalDate = DateUtils.toLocalDateTime(it.date + " " + it.toTime)
-                    val localFromTime = DateUtils.toLocalTime(startDateToLocalDate)
-                    val localToTime = DateUtils.toLocalTime(endDateToLocalDate)
+                    val localFromTime = DateUtils.getLocalTime(startDateToLocalDate)
+                    val localToTime = DateUtils.getLocalTime(endDateToLocalDate)
                     availability.setServiceId(serviceId)
                     availability.setServiceName(serviceName)
                     availability.setTeacherId(it.teacherDetails!!.getTeacherId())
@@ -136,12 +135,12 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
             }
         } else {
             // The server notice takes priority over the generic "no sessions" text.
-            if (data.size > 0 && !TextUtils.isEmpty(data[0].message)) {
-                binding.textViewNothingFound.setText(data[0].message)
+            if (data.size > 0 && !TextUtils.isEmpty(data[0].errorMessage)) {
+                binding.textViewNothingFound.setText(data[0].errorMessage)
                 binding.textViewNothingFound.visibility = View.VISIBLE
             }
             teacherLessons = ArrayList()
-            adapter = SessionAdapter(teacherLessons.toMutableList())
+            adapter = AvailabilitySlotAdapter(teacherLessons.toMutableList())
             binding.recyclerViewSessions.setAdapter(adapter)
             loader!!.dismiss()
             // When rows are still laid out they are removed, and the message text and visibility
@@ -149,8 +148,8 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
             if (binding.recyclerViewSessions.childCount > 0) {
                 binding.recyclerViewSessions.removeAllViewsInLayout()
             } else {
-                if (data.size > 0 && !TextUtils.isEmpty(data[0].message)) {
-                    binding.textViewNothingFound.setText(data[0].message)
+                if (data.size > 0 && !TextUtils.isEmpty(data[0].errorMessage)) {
+                    binding.textViewNothingFound.setText(data[0].errorMessage)
                 } else {
                     val formattedDate = DateUtils.formatDisplayDate(selectedDate)
                     // An unformattable date leaves the empty-state text unchanged.
@@ -180,7 +179,7 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
             binding.textViewNothingFound.visibility = View.VISIBLE
         }
         teacherLessons = ArrayList()
-        adapter = SessionAdapter(teacherLessons.toMutableList())
+        adapter = AvailabilitySlotAdapter(teacherLessons.toMutableList())
         binding.recyclerViewSessions.setAdapter(adapter)
         loader!!.dismiss()
         if (binding.recyclerViewSessions.childCount > 0) {
@@ -248,10 +247,10 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
     private fun setupAdapter() {
         // call function to set adapter
         // and adapter item click listener.
-        adapter = SessionAdapter(
+        adapter = AvailabilitySlotAdapter(
             teacherLessons
         )
-        adapter!!.setItemClickListener(this)
+        adapter!!.setOnItemClickListener(this)
         binding.recyclerViewSessions.setAdapter(adapter)
     }
 
@@ -268,10 +267,10 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
         // onSessionsLoaded, which dismisses it.
         loader = LoadingDialog(context)
         // classId must be present in the intent.
-        viewModel.getDurations(classId!!).observe(this@TeacherAvailiability
+        viewModel.callDurationList(classId!!).observe(this@TeacherAvailiability
         ) { bi -> onDurationsLoaded(bi) }
 
-        viewModel.bindViews(binding, this@TeacherAvailiability)
+        viewModel.bindCloseButton(binding, this@TeacherAvailiability)
     }
 
     private fun onDurationsLoaded(bi: Resource<*>?) {
@@ -279,7 +278,7 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
         if (bi.data == null) return
         // Sessions cannot be queried until this list arrives, because loadSessions passes both the
         // list and the selected index to the view model.
-        durations = bi.data as List<DurationListQuery.DurationList>
+        durations = bi.data as List<DurationListQuery.DurationItem>
         if (durations.isEmpty()) return
         val count = durations.size
         // The first matching entry wins. With durations 15, 30, 60, hourly-only mode picks index 2
@@ -323,13 +322,13 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
         val adapter = DurationAdapter(this)
         // The picker receives the current index and the hourly-only flag so it can reflect the
         // current choice.
-        adapter.setData(onlyHourlySessions, selectedDurationIndex, durations)
+        adapter.setItems(onlyHourlySessions, selectedDurationIndex, durations)
         recyclerView.setAdapter(adapter)
-        adapter.setOnItemClickListener { id: Int, address: DurationListQuery.DurationList? ->
+        adapter.setOnDurationClickListener { id: Int, address: DurationListQuery.DurationItem ->
             onDurationSelected(
                 dialog,
                 id,
-                address!!
+                address
             )
         }
         dialog.show()
@@ -338,7 +337,7 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
     private fun onDurationSelected(
         dialog: BottomSheetDialog,
         id: Int,
-        address: DurationListQuery.DurationList
+        address: DurationListQuery.DurationItem
     ) {
         // The picker's id is used as the position in durations, the same index the session query
         // and onItemClick use.
@@ -354,7 +353,7 @@ class TeacherAvailiability() : BaseActivity(), ItemClickListener<SessionItem> {
         dialog.dismiss()
     }
 
-    override fun onItemClick(pModel: SessionItem, position: Int) {
+    override fun onItemClick(pModel: AvailabilitySlot, position: Int) {
         clickedPosition = position
         val intent = Intent(
             this@TeacherAvailiability,

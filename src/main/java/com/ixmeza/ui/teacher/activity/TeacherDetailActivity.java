@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
@@ -26,18 +27,17 @@ import unnamed.BookViewModel;
 import unnamed.ClassAdapter;
 import unnamed.ClassSelectionListener;
 import unnamed.DateUtils;
-import unnamed.FunctionLambda;
-import unnamed.Function0;
-import unnamed.FontUtils;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LoadingDialog;
 import unnamed.ActivityTeacherDetailsBinding;
 import unnamed.Resource;
 import unnamed.SessionAdapter;
 import unnamed.StringUtils;
-import unnamed.TeacherDetailsData;
+import unnamed.TeacherDetailUiState;
 import unnamed.ToastUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
         // classId starts empty rather than null. readIntentExtras puts "" back when the extra is
         // absent, so the non-null check in loadTeacherDetails holds.
         this.classId = "";
-        final class ViewModelInitializer extends FunctionLambda<BookViewModel> implements Function0<BookViewModel> {
+        final class ViewModelInitializer extends Lambda<BookViewModel> implements Function0<BookViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -100,7 +100,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a resource carrying data hides the loader and binds. A null resource, or one
         // without data, leaves the loader showing.
-        if ((bi == null ? null : (TeacherDetailsData) bi.getData()) != null) {
+        if ((bi == null ? null : (TeacherDetailUiState) bi.getData()) != null) {
             LoadingDialog loadingDialog = this$0.loader;
             Intrinsics.checkNotNull(loadingDialog);
             loadingDialog.hideLoading();
@@ -117,7 +117,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
         try {
             Object obj = $responseValue.getData();
             Intrinsics.checkNotNull(obj);
-            TeacherDetailsData data = (TeacherDetailsData) obj;
+            TeacherDetailUiState data = (TeacherDetailUiState) obj;
             ActivityTeacherDetailsBinding activityTeacherDetailsBinding = this$0.binding;
             ActivityTeacherDetailsBinding activityTeacherDetailsBinding2 = null;
             if (activityTeacherDetailsBinding == null) {
@@ -126,15 +126,15 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
             }
             Object obj2 = $responseValue.getData();
             Intrinsics.checkNotNull(obj2);
-            activityTeacherDetailsBinding.setDetails((TeacherDetailsData) obj2);
+            activityTeacherDetailsBinding.setDetails((TeacherDetailUiState) obj2);
             Object obj3 = $responseValue.getData();
             Intrinsics.checkNotNull(obj3);
             // The server's default class name is the selection until the user picks one.
             // selectedServiceId is not set here, so booking still falls back to the intent's
             // classId.
-            this$0.selectedClassName = ((TeacherDetailsData) obj3).getDefaultClassName();
+            this$0.selectedClassName = ((TeacherDetailUiState) obj3).getSelectedClassName();
             int i = 0;
-            for (String name : data.getTags()) {
+            for (String name : data.getAccreditations()) {
                 TextView textView = new TextView(this$0.context);
                 Drawable ic_group = this$0.context.getResources().getDrawable(R.drawable.ic_group);
                 // -2 is WRAP_CONTENT for both width and height. The 10dp top margin spaces the tag
@@ -144,7 +144,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                 textView.setLayoutParams(params);
                 textView.setCompoundDrawablePadding(15);
                 textView.setCompoundDrawablesWithIntrinsicBounds(ic_group, null, null, null);
-                textView.setTypeface(FontUtils.getFont(this$0.context, R.font.sofia_pro_light));
+                textView.setTypeface(ResourcesCompat.getFont(this$0.context, R.font.sofia_pro_light));
                 textView.setText(name);
                 textView.setTextColor(this$0.getResources().getColor(R.color.textColorCategory));
                 textView.setTextSize(14.0f);
@@ -193,7 +193,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding5 = null;
             }
-            activityTeacherDetailsBinding5.communitySessionsText.setText(this$0.getString(R.string.community_sessions_value, data.getCommunitySessionCount()));
+            activityTeacherDetailsBinding5.communitySessionsText.setText(this$0.getString(R.string.community_sessions_value, data.getFirstName()));
             ActivityTeacherDetailsBinding activityTeacherDetailsBinding6 = this$0.binding;
             if (activityTeacherDetailsBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
