@@ -98,6 +98,49 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- booked sessions and calls ----
 
+    /** The avatar (mood) picked in the pre-call lobby, 1 to 5; -1 until one is picked. */
+    protected int selectedIndex = -1;
+
+    /** Asks for the permissions, with the rationale shown when the user refused them before; onPermissionsGranted runs once all are held. */
+    public void requestPermissionsWithRationale(String[] permissions, int rationale, int requestCode) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            onPermissionsGranted(requestCode);
+            return;
+        }
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) ToastUtils.show(context, getString(rationale));
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+    }
+
+    /** Asks the user to pick an emoji first. */
+    public void showEmojiDialog() {
+        android.app.Dialog dialog = new android.app.Dialog(this);
+        dialog.setContentView(com.ixmeza.app.R.layout.dialog_emoji);
+        dialog.show();
+    }
+
+    /**
+     * Joins the session's video meeting by its link through the video SDK, shown under the display name with the
+     * picked avatar; a student then lands on the session's rating when the call is over.
+     */
+    public void joinZoomMeeting(LoadingDialog loader, android.app.Activity activity, String joinLink, String role, String teacherId,
+                                String teacherName, String sessionId, int avatar, String displayName, String sessionType) {
+        loader.showLoading();
+        com.belrozo.videobox.VideoBoxApplication.initialize(activity);
+        boolean joined = com.belrozo.videobox.ptapp.PTApp.getInstance().joinMeetingByUrl(joinLink, displayName, avatar);
+        loader.hideLoading();
+        if (!joined) {
+            ToastUtils.show(activity, getString(com.ixmeza.app.R.string.could_not_join));
+        } else if ("STUDENT".equals(role)) {
+            activity.startActivity(new Intent().setClassName(activity, "com.ixmeza.ui.activity.SessionCompletedStudentActivity")
+                    .putExtra("practitioner name", teacherName).putExtra("teacher_id", teacherId).putExtra("sessionId", sessionId)
+                    .putExtra("Session type", sessionType).putExtra("rating_mood_id_before1", avatar));
+        }
+    }
+
     // ---- recordings and articles ----
 
     /**

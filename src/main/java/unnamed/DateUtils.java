@@ -128,15 +128,15 @@ public class DateUtils {
 
     /**
      * Opens the pre-call lobby of a "private" or "groupSession" session: its joining link, the practitioner
-     * (given as "with First Last"), the session's name and ids, and the signed-in user.
+     * (given as "with First Last"), the session's name and ids, and the signed-in user's name, shown in the meeting.
      */
     public static void shareSession(String sessionType, android.app.Activity activity, String joiningLink, String teacherName,
                                     String name, String sessionId, String teacherId) {
         AppPreferences prefs = new AppPreferences(activity);
-        android.content.Intent intent = new android.content.Intent().setClassName(activity, "com.ixmeza.ui.activity.Chat1Activity");
-        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("name", name)
+        android.content.Intent intent = new android.content.Intent(activity, com.ixmeza.ui.activity.Chat1Activity.class);
+        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("user_name", name)
                 .putExtra("sid", sessionId).putExtra("teacher_id", teacherId).putExtra("Session type", sessionType)
-                .putExtra("user_name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
+                .putExtra("name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
         activity.startActivity(intent);
     }
 

@@ -12,12 +12,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.ixmeza.app.R;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.ImageRequest2;
-import unnamed.ImageRequestBuilder;
 import unnamed.LoadingDialog;
 
 /**
@@ -239,11 +239,11 @@ public class Chat1Activity extends BaseActivity {
 
         showWelcomeMessage();
 
-        ImageRequest2 fraImgRequest = ImageRequestBuilder.s(R.drawable.graham).a();
+        ImageRequest fraImgRequest = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.graham).build();
         SimpleDraweeView mImageTeacher = findViewById(R.id.drawee_img);
         SimpleDraweeView img_teacher = findViewById(R.id.drawee_img_hope);
-        mImageTeacher.setImageURI(fraImgRequest.q());
-        img_teacher.setImageURI(fraImgRequest.q());
+        mImageTeacher.setImageURI(fraImgRequest.getSourceUri());
+        img_teacher.setImageURI(fraImgRequest.getSourceUri());
 
         joinButton.setOnClickListener(this::onJoinClicked);
         firstAvatar.setOnClickListener(this::onFirstAvatarClicked);

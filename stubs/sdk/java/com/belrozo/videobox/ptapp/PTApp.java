@@ -19,4 +19,28 @@ public class PTApp {
     public PTUserProfile getCurrentUserProfile() {
         return null;
     }
+
+    private String joinedUrl, screenName;
+    private int avatar;
+
+    /** Stand-in of joining a meeting by its link as a guest: records the link, the name shown and the avatar; no link, no meeting. */
+    public boolean joinMeetingByUrl(String url, String screenName, int avatar) {
+        if (url == null || url.isEmpty()) return false;
+        this.joinedUrl = url;
+        this.screenName = screenName;
+        this.avatar = avatar;
+        return true;
+    }
+
+    public String getJoinedMeetingUrl() {
+        return joinedUrl;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public int getAvatar() {
+        return avatar;
+    }
 }
