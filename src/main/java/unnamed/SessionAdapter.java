@@ -13,15 +13,24 @@ import com.ixmeza.model.CommunitySession;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A practitioner's community (recorded group) sessions, one row each with the session's name. */
+/**
+ * Past group sessions, one row each with the session's name: a practitioner's community sessions,
+ * or a class's earlier group session instances.
+ */
 public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionViewHolder> {
 
     private final Context context;
     private int sessionCount;
-    private List<CommunitySession> sessions = new ArrayList<>();
+    private List<String> names = new ArrayList<>();
 
     public SessionAdapter(Context context) {
         this.context = context;
+    }
+
+    public SessionAdapter(Context context, List<ClassPageByIdQuery.GroupSessionInstanceList> instances) {
+        this.context = context;
+        for (ClassPageByIdQuery.GroupSessionInstanceList instance : instances) names.add(instance.getGroupSession().getName());
+        sessionCount = names.size();
     }
 
     /** How many rows show at most. */
@@ -30,7 +39,8 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
     }
 
     public void setSessions(List<CommunitySession> sessions) {
-        this.sessions = sessions;
+        names = new ArrayList<>();
+        for (CommunitySession session : sessions) names.add(session.getGroupSessionName());
         notifyDataSetChanged();
     }
 
@@ -41,12 +51,12 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
 
     @Override
     public void onBindViewHolder(SessionViewHolder holder, int position) {
-        holder.name.setText(sessions.get(position).getGroupSessionName());
+        holder.name.setText(names.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return Math.min(sessionCount, sessions.size());
+        return Math.min(sessionCount, names.size());
     }
 
     static class SessionViewHolder extends RecyclerView.ViewHolder {

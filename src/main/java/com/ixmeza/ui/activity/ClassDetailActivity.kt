@@ -22,17 +22,17 @@ import com.ixmeza.app.R
 import com.ixmeza.ui.teacher.activity.TeacherAvailiability
 import com.ixmeza.ui.teacher.activity.TeacherDetailActivity
 import unnamed.ActivityClassDetailBinding
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.ClassPageByIdQuery
-import unnamed.FeedbackError
-import unnamed.ImageTransitions
+import com.apollographql.apollo.api.Error as FeedbackError
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import unnamed.LoadingDialog
 import unnamed.SessionAdapter
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.ToastUtils
 
 /**
@@ -56,8 +56,8 @@ class ClassDetailActivity : BaseActivity() {
         val query = ClassPageByIdQuery(classId!!)
 
         apolloClient.query(query)
-            .enqueue(object : ApolloCall.Callback<ClassPageByIdQuery.Data>() {
-                override fun onResponse(response: ApolloResponse<ClassPageByIdQuery.Data>) {
+            .enqueue(object : ApolloCall.Callback<ClassPageByIdQuery.QueryData>() {
+                override fun onResponse(response: ApolloResponse<ClassPageByIdQuery.QueryData>) {
                     // The loader is dismissed on both the response and failure paths, before any
                     // view is touched.
                     loader!!.dismiss()
@@ -70,31 +70,31 @@ class ClassDetailActivity : BaseActivity() {
                             // The views are filled only when there are no errors and a class
                             // object is present. Otherwise the first error is shown as a toast,
                             // cast to FeedbackError.
-                            if (response.errors == null && response.data!!.classPageByID()!!.classObj() != null) {
+                            if (response.errors == null && response.data!!.classPageByID!!.classObj != null) {
                                 val classObject: ClassPageByIdQuery.ClassObj =
-                                    response.data!!.classPageByID()!!.classObj()!!
-                                if (!TextUtils.isEmpty(classObject.photo())) {
+                                    response.data!!.classPageByID!!.classObj!!
+                                if (!TextUtils.isEmpty(classObject.photo)) {
                                     Glide.with(context)
-                                        .load(classObject.photo())
+                                        .load(classObject.photo)
                                         .thumbnail(Glide.with(mBinding.classImage).load(R.drawable.default_image))
                                         .into(mBinding.classImage)
                                 }
-                                className = classObject.name()
+                                className = classObject.name
                                 practitionersText =
-                                    classObject.name() + " " + getString(R.string.practitioners)
+                                    classObject.name + " " + getString(R.string.practitioners)
                                 mBinding.practitionersTitle.text = practitionersText
 
-                                if (!TextUtils.isEmpty(classObject.description())) {
-                                    val rdbdesc = classObject.description()
+                                if (!TextUtils.isEmpty(classObject.description)) {
+                                    val rdbdesc = classObject.description
                                     mBinding.descriptionText.text = rdbdesc
                                 } else {
                                     mBinding.descriptionText.visibility = View.GONE
                                 }
 
 
-                                if (!TextUtils.isEmpty(classObject.preparationMaterials())) {
+                                if (!TextUtils.isEmpty(classObject.preparationMaterials)) {
                                     mBinding.materialsLayout.visibility = View.VISIBLE
-                                    val mterials = classObject.preparationMaterials()
+                                    val mterials = classObject.preparationMaterials
                                     mBinding.materialsText.text = mterials
                                 } else {
                                     mBinding.materialsLayout.visibility = View.GONE
@@ -102,23 +102,23 @@ class ClassDetailActivity : BaseActivity() {
                                 }
 
                                 val caption =
-                                    getString(R.string.previous) + " " + classObject.name() + " " + getString(
+                                    getString(R.string.previous) + " " + classObject.name + " " + getString(
                                         R.string.classes
                                     )
                                 mBinding.previousClassesTitle.text = caption
-                                val instructor: String = classObject.name()
+                                val instructor: String = classObject.name
                                 mBinding.classNameText.text = instructor
 
                                 // Credits are hidden when minCredits is null. Equal bounds show
                                 // one number, e.g. 3 gives "3 credits". Different bounds show a
                                 // range, e.g. 2 and 5 give "2 - 5 credits".
-                                if (response.data!!.classPageByID()!!
-                                        .minCredits() != null
+                                if (response.data!!.classPageByID!!
+                                        .minCredits != null
                                 ) {
-                                    val minCredits = response.data!!.classPageByID()!!
-                                        .minCredits()
-                                    val maxCredits = response.data!!.classPageByID()!!
-                                        .maxCredits()
+                                    val minCredits = response.data!!.classPageByID!!
+                                        .minCredits
+                                    val maxCredits = response.data!!.classPageByID!!
+                                        .maxCredits
                                     if (minCredits == maxCredits) {
                                         val sMinCredits = minCredits.toString() + " " +
                                                 getString(R.string.credits)
@@ -134,32 +134,32 @@ class ClassDetailActivity : BaseActivity() {
 
                                 // The layout manager is set here, before the session adapter is
                                 // attached below.
-                                initRecyclerView(mBinding.sessionsRecycler)
+                                setupVerticalList(mBinding.sessionsRecycler)
 
 
                                 // With no sessions, only the "previous classes" title is hidden;
                                 // the sessions list gets no adapter.
-                                if (response.data!!.classPageByID()!!
-                                        .groupSessionInstanceList()!!.size == 0
+                                if (response.data!!.classPageByID!!
+                                        .groupSessionInstanceList!!.size == 0
                                 ) {
                                     mBinding.previousClassesTitle.visibility =
                                         View.GONE
                                 } else {
-                                    sessionAdapter = SessionAdapter(this@ClassDetailActivity, response.data!!.classPageByID()!!
-                                        .groupSessionInstanceList()!!)
+                                    sessionAdapter = SessionAdapter(this@ClassDetailActivity, response.data!!.classPageByID!!
+                                        .groupSessionInstanceList!!)
                                     mBinding.sessionsRecycler.adapter = sessionAdapter
                                     sessionAdapter!!.notifyDataSetChanged()
                                 }
 
                                 // The grid layout depends on personsData, so it is assigned before
                                 // setupPersonsGrid runs.
-                                if (response.data!!.classPageByID()!!.teacherList() != null) {
-                                    personsData = response.data!!.classPageByID()!!.teacherList()
+                                if (response.data!!.classPageByID!!.teacherList != null) {
+                                    personsData = response.data!!.classPageByID!!.teacherList
                                     setupPersonsGrid()
-                                    personsAdapter = PersonsAdapter(context, response.data!!.classPageByID()!!.teacherList(), classObject)
+                                    personsAdapter = PersonsAdapter(context, response.data!!.classPageByID!!.teacherList, classObject)
                                     mBinding.practitionersRecycler.adapter = personsAdapter
                                     mBinding.practitionersRecycler.addItemDecoration(
-                                        SpaceItemDecoration(
+                                        SpacingItemDecoration(
                                             this@ClassDetailActivity,
                                             R.dimen.space_recommend_practitioner_1, true
                                         )
@@ -173,7 +173,7 @@ class ClassDetailActivity : BaseActivity() {
 
                             } else {
                                 val message =
-                                    (response.errors!![0] as FeedbackError).message()
+                                    (response.errors!![0] as FeedbackError).message
 
                                 ToastUtils.show(context, message)
                             }
@@ -251,13 +251,13 @@ class ClassDetailActivity : BaseActivity() {
             val teacherName: String
 
             val userDetailListObject: ClassPageByIdQuery.UserdetailObj =
-                mClassDataList!![pPosition].teacherObj()!!.userdetailObj()
+                mClassDataList!![pPosition].teacherObj!!.userdetailObj
 
             // With a single teacher, pPosition is always 0, so both branches read the same entry.
             if (mClassDataList!!.size == 1) {
-                teacherName = mClassDataList!![0].teacherObj()!!.userdetailObj().userObj().firstName() + " " + mClassDataList!![0].teacherObj()!!.userdetailObj().userObj().lastName()
+                teacherName = mClassDataList!![0].teacherObj!!.userdetailObj.userObj.firstName + " " + mClassDataList!![0].teacherObj!!.userdetailObj.userObj.lastName
             } else {
-                teacherName = userDetailListObject.userObj().firstName() + " " + userDetailListObject.userObj().lastName()
+                teacherName = userDetailListObject.userObj.firstName + " " + userDetailListObject.userObj.lastName
             }
 
             pHolder.nameView.text = teacherName
@@ -265,22 +265,22 @@ class ClassDetailActivity : BaseActivity() {
             // Teacher credits follow the same rule as the class credits. For example, 4 and 4 give
             // "4 credits ", while 1 and 3 give "1 - 3 credits ". Both end in a trailing space.
             val instructioncredits: String?
-            if (mClassDataList!![pPosition].teacherMinCredits() == mClassDataList!![pPosition].teacherMaxCredits()) {
-                instructioncredits = mClassDataList!![pPosition].teacherMinCredits().toString() + " " +  context.getString(R.string.credits) + " "
+            if (mClassDataList!![pPosition].teacherMinCredits == mClassDataList!![pPosition].teacherMaxCredits) {
+                instructioncredits = mClassDataList!![pPosition].teacherMinCredits.toString() + " " +  context.getString(R.string.credits) + " "
             } else {
-                instructioncredits = mClassDataList!![pPosition].teacherMinCredits().toString() + " - " + mClassDataList!![pPosition].teacherMaxCredits() + " " + context.getString(R.string.credits) + " "
+                instructioncredits = mClassDataList!![pPosition].teacherMinCredits.toString() + " - " + mClassDataList!![pPosition].teacherMaxCredits + " " + context.getString(R.string.credits) + " "
             }
             pHolder.subNameView.text = instructioncredits
 
             Glide.with(context)
-                .load(userDetailListObject.photo())
+                .load(userDetailListObject.photo)
                 .thumbnail(Glide.with(pHolder.albumView).load(R.drawable.teacher_bg))
-                .transition(ImageTransitions.defaultTransition())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(pHolder.albumView)
 
             // The star is hidden only for level "REGULAR"; every other level leaves it as
             // inflated.
-            val level: String = mClassDataList!![pPosition].teacherObj()!!.level()!!.level()
+            val level: String = mClassDataList!![pPosition].teacherObj!!.level!!.level
             if (level == "REGULAR") {
                 pHolder.starView.visibility = View.GONE
             }
@@ -289,10 +289,10 @@ class ClassDetailActivity : BaseActivity() {
             // "service_id", plus this screen's classId and the teacher's id.
             pHolder.rootView.setOnClickListener {
                 val intent = Intent(context, TeacherDetailActivity::class.java)
-                intent.putExtra("service_id", classInfo!!.id())
-                intent.putExtra("service_name", classInfo.name())
+                intent.putExtra("service_id", classInfo!!.id)
+                intent.putExtra("service_name", classInfo.name)
                 intent.putExtra("class_id", classId)
-                intent.putExtra("teacher_id", personsData.teacherObj()!!.id())
+                intent.putExtra("teacher_id", personsData.teacherObj!!.id)
 
                 context.startActivity(intent)
             }
@@ -383,7 +383,7 @@ class ClassDetailActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The loader is always created in initViews during onCreate, so it is non-null here.
-        loader!!.release()
+        loader!!.dismiss()
     }
 
 }
