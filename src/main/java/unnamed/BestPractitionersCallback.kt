@@ -1,13 +1,16 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class BestPractitionersCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<BestPractitionersQuery.Data2>?>>) :
-    ApolloCallback<BestPractitionersQuery.Data2>() {
+    ApolloCall.Callback<BestPractitionersQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }

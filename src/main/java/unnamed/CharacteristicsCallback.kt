@@ -2,19 +2,19 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
-import unnamed.ApolloException
+import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CharacteristicsCallback(private val liveData: MutableLiveData<Resource<FeedbackCharacteristicListQuery.Data2>>): ApolloCall.Callback<FeedbackCharacteristicListQuery.Data2>() {
+class CharacteristicsCallback(private val liveData: MutableLiveData<Resource<FeedbackCharacteristicListQuery.Data>>): ApolloCall.Callback<FeedbackCharacteristicListQuery.Data>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: Response<FeedbackCharacteristicListQuery.Data2>) {
+    override fun onResponse(response: Response<FeedbackCharacteristicListQuery.Data>) {
         // Only data with no errors reaches liveData; error responses and failures leave it
         // unchanged, so observers keep the previous value.
         if(response.data != null && response.errors == null){

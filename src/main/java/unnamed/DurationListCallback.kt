@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.app.DurationListQuery
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class DurationListCallback(private val liveData: MutableLiveData<Resource<List<DurationListQuery.DurationItem>?>>) :
-    ApolloCallback<DurationListQuery.DurationListData>() {
+    ApolloCall.Callback<DurationListQuery.DurationListData>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
@@ -21,10 +24,10 @@ class DurationListCallback(private val liveData: MutableLiveData<Resource<List<D
                 if (response.data != null && response.errors == null) {
 
                     // Null or empty lists publish nothing, so observers keep their previous value.
-                    if (response.data?.durationList() != null && response.data?.durationList()!!.isNotEmpty()) {
+                    if (response.data?.durationList != null && response.data?.durationList!!.isNotEmpty()) {
                         var durationItems: List<DurationListQuery.DurationItem>? =
                             null
-                        durationItems = response.data?.durationList()
+                        durationItems = response.data?.durationList
                         GlobalScope.launch(Dispatchers.Main) {
                             liveData.value = Resource.success(durationItems,
                                 true)

@@ -168,9 +168,7 @@ class TeacherProfileCallback(
             val communitySessionsSummary = app.getString(R.string.community_sessions_value, firstName)
             uiState.setCommunitySessionsSummary(communitySessionsSummary)
             // LiveData.value may only be set on the main thread, so the post is dispatched there.
-            GlobalScope.launch(Dispatchers.Main) {
-                result.value = Resource.success(uiState, true)
-            }
+            GlobalScope.launch(Dispatchers.Main, block = TeacherDetailUpdateJob(result, uiState))
         }
     }
 }
