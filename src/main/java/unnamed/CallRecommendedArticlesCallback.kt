@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 /**
  * Only a response with b() set and no c() is published; everything else is left unpublished.
  */
-class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<zi4<RecommendedArticlesForYouQuery.Data2>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data2>() {
+class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<zi4<RecommendedArticlesForYouQuery.Data>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data>() {
 
     override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: zi4<RecommendedArticlesForYouQuery.Data2>) {
+    override fun onResponse(response: zi4<RecommendedArticlesForYouQuery.Data>) {
         if (response.data != null && response.errors == null) {
             // The main dispatcher is used because LiveData.value must be set on the main thread.
             GlobalScope.launch(Dispatchers.Main) {

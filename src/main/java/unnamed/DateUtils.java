@@ -51,6 +51,37 @@ public class DateUtils {
 
     // ---- student home and booking ----
 
+    // group sessions and home:
+
+    /** A backend date-time in this device's time zone, as yyyy-MM-dd HH:mm:ss; "" if unreadable. */
+    public static String convertMyScheduleDateTimeZone(String dateTime) {
+        return convertMyScheduleDateTime(dateTime);
+    }
+
+    /** The time a student still waits for a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it can be joined. */
+    public static String getSessionTime(String localStart) {
+        return getTimeUntil(localStart);
+    }
+
+    /** The same wait as a practitioner sees it. */
+    public static String getPractitionerSessionTime(String localStart) {
+        return getTimeUntil(localStart);
+    }
+
+    /** A backend date-time as a Joda date-time in this device's time zone, so that sessions can be ordered; null if unreadable. */
+    public static org.joda.time.DateTime convertToJodaDateTimeTimeZone(String dateTime) {
+        try {
+            return new org.joda.time.DateTime(dateTime).withZone(org.joda.time.DateTimeZone.getDefault());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Joins a group session: opens its joining link. */
+    public static void shareGroupSession(String type, android.app.Activity activity, String joiningLink, String teacherName, String name, String instanceId, String practitionerId) {
+        openInBrowser(activity, joiningLink);
+    }
+
     /** "First Last", or whichever of the two is there. */
     public static String joinName(String firstName, String lastName) {
         return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 class ForYouViewModel(private val pApplication: Application) :
     BaseViewModel(pApplication) {
 
-    private var sessionsToday = MediatorLiveData<Resource<Response<UserSessionsTodayQuery.UserSessionsData>>>()
+    private var sessionsToday = MediatorLiveData<Resource<Response<UserSessionsTodayQuery.Data>>>()
     private var sessionsWeek = MediatorLiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>>()
-    private var bestPractitioners = MediatorLiveData<Resource<Response<BestPractitionersQuery.Data2>>>()
+    private var bestPractitioners = MediatorLiveData<Resource<Response<BestPractitionersQuery.Data2>?>>()
     private var genericResults = MediatorLiveData<Resource<Response<Any>>>()
     private var recommendedGroupSessions = MediatorLiveData<Resource<GroupSessionCompleteEntity>>()
     private var recommendedRecordings = MediatorLiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>>()
     private var recommendedArticles = MediatorLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>()
 
-    fun callBestPractitionersForYou(): LiveData<Resource<Response<BestPractitionersQuery.Data2>>> {
+    fun callBestPractitionersForYou(): LiveData<Resource<Response<BestPractitionersQuery.Data2>?>> {
         viewModelScope.launch {
             val source = repository.loadBestPractitioners(pApplication)
             // Each call adds a new source to the same mediator. A source stays attached until its
@@ -81,7 +81,7 @@ class ForYouViewModel(private val pApplication: Application) :
         return recommendedRecordings
     }
 
-    fun callUserSessionsToday(): LiveData<Resource<Response<UserSessionsTodayQuery.UserSessionsData>>> {
+    fun callUserSessionsToday(): LiveData<Resource<Response<UserSessionsTodayQuery.Data>>> {
         viewModelScope.launch {
             val source = repository.loadSessionsToday(pApplication)
             sessionsToday.addSource(source) { resource ->

@@ -1639,6 +1639,10 @@ public final class GroupSessionInstanceQuery implements GraphqlQuery<GroupSessio
       this.id = Utils.checkNotNull(id, "id == null");
     }
 
+    public String getNotes() {
+      return notes;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override

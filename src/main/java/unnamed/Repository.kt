@@ -183,5 +183,71 @@ class Repository {
         return liveData
     }
 
+    fun loadSessionsToday(application: Application): LiveData<Resource<Response<UserSessionsTodayQuery.Data>>> {
+        val liveData = MutableLiveData<Resource<Response<UserSessionsTodayQuery.Data>>>()
+        ApolloClientProvider.client(application).query(UserSessionsTodayQuery("STUDENT", Input.fromNullable(java.util.TimeZone.getDefault().id)))
+            .enqueue(SessionTodayCallback(liveData))
+        return liveData
+    }
+
+    fun loadSessionsWeek(application: Application, roleName: String): LiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>> {
+        val liveData = MutableLiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>>()
+        ApolloClientProvider.client(application).query(UserSessionsThisWeekQuery(roleName, Input.fromNullable(java.util.TimeZone.getDefault().id)))
+            .enqueue(SessionWeekCallback(liveData))
+        return liveData
+    }
+
+    fun loadRecommendedArticles(application: Application): LiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>> {
+        val liveData = MutableLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>()
+        ApolloClientProvider.client(application).query(RecommendedArticlesForYouQuery()).enqueue(CallRecommendedArticlesCallback(liveData))
+        return liveData
+    }
+
+    fun loadRecommendedRecordings(application: Application): LiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>> {
+        val liveData = MutableLiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>>()
+        ApolloClientProvider.client(application).query(RecommendedRecordingsForYouQuery()).enqueue(CallRecommendedRecordingsCallback(liveData))
+        return liveData
+    }
+
+    /** The group sessions recommended to the student, as the lists show them. */
+    fun loadRecommendedGroupSessions(application: Application): LiveData<Resource<GroupSessionCompleteEntity>> {
+        val liveData = MutableLiveData<Resource<GroupSessionCompleteEntity>>()
+        ApolloClientProvider.client(application).query(RecommendedGroupSessionsForYouQuery())
+            .enqueue(object : ApolloCall.Callback<RecommendedGroupSessionsForYouQuery.Data2>() {
+                override fun onFailure(e: ApolloException) {
+                    Log.e("Apollo", "Error", e)
+                }
+
+                override fun onResponse(response: Response<RecommendedGroupSessionsForYouQuery.Data2>) {
+                    val entity = GroupSessionCompleteEntity()
+                    entity.setmRecommendedGroupSessionArray(ArrayList(response.data?.recommendedGroupSessionsForYou.orEmpty().map {
+                        val session = it.groupSession
+                        GroupSessionEntity().apply {
+                            groupSessionInstanceId = it.id
+                            joiningLink = it.joiningLink
+                            instanceStartDateTime = it.instanceStartDateTime?.toString()
+                            instanceEndDateTime = it.instanceEndDateTime?.toString()
+                            groupSessionId = session.id
+                            className = session.name
+                            description = session.description
+                            preparationMaterial = session.preparationMaterial
+                            imageUrl = session.photo
+                            startTime = session.startTime
+                            endTime = session.endTime
+                            classType = session.classType?.name
+                            type = session.groupSessionFor?.rawValue()
+                            groupSessionForName = type
+                            companyName = session.corporateCompany?.name
+                            teacherID = it.teacher?.id
+                            teacherName = it.teacher?.userdetailObj?.userObj?.let { u -> DateUtils.joinName(u.firstName, u.lastName) }
+                            userId = ArrayList(it.groupsessionpeoplejoiningSet.orEmpty().mapNotNull { j -> j.user?.id })
+                        }
+                    }))
+                    GlobalScope.launch(Dispatchers.Main) { CallRecommendedGroupSessionsUpdate(liveData, entity).update() }
+                }
+            })
+        return liveData
+    }
+
     // ---- payments ----
 }

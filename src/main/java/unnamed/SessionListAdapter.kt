@@ -11,6 +11,8 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.ImageRequest
 import com.ixmeza.app.R
 import com.ixmeza.model.GroupSessionEntity
 import com.ixmeza.ui.activity.GroupDetailActivity
@@ -96,8 +98,8 @@ class SessionListAdapter constructor(
                 .build()
             // The image loads asynchronously. The placeholder stays until the request finishes.
             imageLoader.enqueue(request)
-            val newStart = DateUtils.convertToLocalDateTime(entity.instanceStartDateTime)
-            val newEnd = DateUtils.convertToLocalDateTime(entity.instanceEndDateTime)
+            val newStart = DateUtils.convertMyScheduleDateTime(entity.instanceStartDateTime)
+            val newEnd = DateUtils.convertMyScheduleDateTime(entity.instanceEndDateTime)
             val currentTime1: String =
                 if (!TextUtils.isEmpty(newStart)) DateUtils.getLocalTime(newStart) as String else ""
             val endTime1: String =
@@ -144,11 +146,11 @@ class SessionListAdapter constructor(
             // the tap do nothing.
             mBindingTupple.sessionContainer.setOnClickListener(View.OnClickListener {
                 if (fragment is BookGroupFragment) {
-                    if (!fragment.isSessionClickable()) {
+                    if (!fragment.isClickable()) {
                         return@OnClickListener
                     }
                 } else if (fragment is CommunityFragment) {
-                    if (!fragment.isClickable()) {
+                    if (!fragment.clickable) {
                         return@OnClickListener
                     }
                 } else if (fragment is ForYouFragment) {
@@ -227,9 +229,9 @@ class SessionListAdapter constructor(
                 }
                 .build()
             imageLoader.enqueue(request)
-            val newStart = DateUtils.convertToLocalDateTime(entity.instanceStartDateTime)
+            val newStart = DateUtils.convertMyScheduleDateTime(entity.instanceStartDateTime)
             var endTime: String
-            val newEnd = DateUtils.convertToLocalDateTime(entity.instanceEndDateTime)
+            val newEnd = DateUtils.convertMyScheduleDateTime(entity.instanceEndDateTime)
             val sessionStartTime =
                 if (!TextUtils.isEmpty(newStart)) DateUtils.getLocalTime(newStart) as String else ""
             val sessionEndTime =
@@ -263,11 +265,11 @@ class SessionListAdapter constructor(
             val nm = name2
             mBindingTupple.sessionContainer.setOnClickListener(View.OnClickListener {
                 if (fragment is BookGroupFragment) {
-                    if (!fragment.isSessionClickable()) {
+                    if (!fragment.isClickable()) {
                         return@OnClickListener
                     }
                 } else if (fragment is CommunityFragment) {
-                    if (!fragment.isClickable()) {
+                    if (!fragment.clickable) {
                         return@OnClickListener
                     }
                 } else if (fragment is ForYouFragment) {

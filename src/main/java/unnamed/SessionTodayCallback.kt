@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SessionTodayCallback(private val liveData: MutableLiveData<ResultState<ApolloResponse<UserSessionsTodayQuery.UserSessionsData>>>) :
-    ApolloCallback<UserSessionsTodayQuery.UserSessionsData>() {
+class SessionTodayCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<UserSessionsTodayQuery.Data>>>) :
+    ApolloCallback<UserSessionsTodayQuery.Data>() {
 
     /**
      * Failures are only logged, so observers of liveData receive no update.
@@ -19,12 +19,12 @@ class SessionTodayCallback(private val liveData: MutableLiveData<ResultState<Apo
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<UserSessionsTodayQuery.UserSessionsData>) {
+    override fun onResponse(response: ApolloResponse<UserSessionsTodayQuery.Data>) {
         if (response.data != null && response.errors == null) {
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                liveData.value = ResultState.success(response, true) //switch to main thread
+                liveData.value = Resource.success(response, true) //switch to main thread
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SessionWeekCallback(private val liveData: MutableLiveData<ResultState<ApolloResponse<UserSessionsThisWeekQuery.Data2>>>) :
+class SessionWeekCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<UserSessionsThisWeekQuery.Data2>>>) :
     ApolloCallback<UserSessionsThisWeekQuery.Data2>() {
 
     /**
@@ -24,7 +24,7 @@ class SessionWeekCallback(private val liveData: MutableLiveData<ResultState<Apol
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                liveData.value = ResultState.success(response, true) //switch to main thread
+                liveData.value = Resource.success(response, true) //switch to main thread
             }
         }
     }

@@ -28,10 +28,10 @@ import java.util.Date
 import java.util.Locale
 import unnamed.ActivityMain5Binding
 import unnamed.AnalyticsTracker
-import unnamed.ApolloCallback
+import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.AppPreferences
 import unnamed.BaseActivity
 import unnamed.DashboardComposables
@@ -155,13 +155,13 @@ class GroupDetailAPIActivity : BaseActivity() {
         if (intent != null) {
             // teacherFullName is set only when a first name exists, and otherwise keeps its
             // earlier value.
-            if (session!!.teacher != null && session!!.teacher?.user != null && session!!.teacher?.user?.userdetailObj != null && !TextUtils.isEmpty(
-                    session!!.teacher?.user?.userdetailObj?.firstName
+            if (session!!.teacher != null && session!!.teacher?.userdetailObj != null && session!!.teacher?.userdetailObj?.userObj != null && !TextUtils.isEmpty(
+                    session!!.teacher?.userdetailObj?.userObj?.firstName
                 )
             ) {
-                teacherFullName = session!!.teacher?.user?.userdetailObj?.firstName.plus(
+                teacherFullName = session!!.teacher?.userdetailObj?.userObj?.firstName.plus(
                     " ".plus(
-                        session!!.teacher?.user?.userdetailObj?.lastName
+                        session!!.teacher?.userdetailObj?.userObj?.lastName
                     )
                 )
             }
@@ -177,12 +177,12 @@ class GroupDetailAPIActivity : BaseActivity() {
             }
 
             var startTime = ""
-            var localFromDate = DateUtils.convertDateTime(session!!.instanceStartDateTime.toString())
+            var localFromDate = DateUtils.convertMyScheduleDateTime(session!!.instanceStartDateTime.toString())
             if (!TextUtils.isEmpty(localFromDate)) {
                 startTime = DateUtils.getLocalTime(localFromDate)
             }
             var endTime = ""
-            var localToDate = DateUtils.convertDateTime(session!!.instanceEndDateTime.toString())
+            var localToDate = DateUtils.convertMyScheduleDateTime(session!!.instanceEndDateTime.toString())
             if (!TextUtils.isEmpty(localToDate)) {
                 endTime = DateUtils.getLocalTime(localToDate)
             }
@@ -198,10 +198,10 @@ class GroupDetailAPIActivity : BaseActivity() {
 
             if (!TextUtils.isEmpty(date)) {
 
-                // The date is compared with DateUtils.today(), ignoring case. A match shows the
+                // The date is compared with DateUtils.getTodayDate(), ignoring case. A match shows the
                 // localized "today" text instead of a day and month.
                 newDate =
-                    if (date.equals(DateUtils.today(), ignoreCase = true)) {
+                    if (date.equals(DateUtils.getTodayDate(), ignoreCase = true)) {
                         getString(R.string.today)
                     } else {
                         DateUtils.convertSessionDetailsDateMonth(date)
@@ -214,8 +214,8 @@ class GroupDetailAPIActivity : BaseActivity() {
                 classDateTime = "$newDate • $startTime - $endTime"
             }
 
-            className = session.groupSession.displayName
-            groupId = session.groupId
+            className = session.groupSession.name
+            groupId = session.groupSession.id
             sessionUuid = session.joiningLink
             sessionTitle = classNameForTitle
             dateTimeText = classDateTime
@@ -230,18 +230,18 @@ class GroupDetailAPIActivity : BaseActivity() {
                     session!!.groupSession.corporateCompany!!.name
             }
             teacherName = teacherFullName
-            subtitle = session!!.groupSession.subject
+            subtitle = session!!.groupSession.description
 
             endDateTime = session!!.instanceEndDateTime.toString()
             startDateTime = session!!.instanceStartDateTime.toString()
 
-            // participantCount is filled from the group session's capacity and capacity from its
-            // duration, both as strings.
-            participantCount = session!!.groupSession.capacity.toString() + ""
-            capacity = session!!.groupSession.duration.toString() + ""
+            // participantCount is filled from the people joined and capacity from the session's end
+            // time, both as strings.
+            participantCount = session!!.groupsessionpeoplejoiningSet.size.toString() + ""
+            capacity = session!!.groupSession.endTime.toString() + ""
 
-            if (!TextUtils.isEmpty(session!!.groupSession.teachersessionnote)) {
-                joiningNote = session!!.groupSession.teachersessionnote
+            if (!TextUtils.isEmpty(session!!.teachersessionnote?.notes)) {
+                joiningNote = session!!.teachersessionnote?.notes
             }
 
             groupSessionId = intent.getStringExtra("groupSession")
@@ -253,9 +253,9 @@ class GroupDetailAPIActivity : BaseActivity() {
                 groupSessionId = session!!.groupSession.id
                 groupSessionInstanceId = session!!.id
             }
-            sessionType = session!!.groupSession.type.name
-            subjectName = session!!.groupSession.subjectObj.name
-            imageUrl = session!!.groupSession.image
+            sessionType = session!!.groupSession.groupSessionFor.name
+            subjectName = session!!.groupSession.classType.name
+            imageUrl = session!!.groupSession.photo
             if (session!!.teacher != null && !TextUtils.isEmpty(session!!.teacher?.id)) {
                 teacherId = session!!.teacher?.id
             }
@@ -306,8 +306,8 @@ class GroupDetailAPIActivity : BaseActivity() {
 
         //disable button and set text according to time
         if (!TextUtils.isEmpty(startDateTime) && !TextUtils.isEmpty(endDateTime)) {
-            val newSstartDateTime: String = DateUtils.convertDateTime(startDateTime)
-            val newEndDateTime: String = DateUtils.convertDateTime(endDateTime)
+            val newSstartDateTime: String = DateUtils.convertMyScheduleDateTime(startDateTime)
+            val newEndDateTime: String = DateUtils.convertMyScheduleDateTime(endDateTime)
 
 
             val formattedStartTime =
@@ -444,7 +444,7 @@ class GroupDetailAPIActivity : BaseActivity() {
                             .logJoinedGroupSession(teacherName!!, className!!)
 
                         if (!TextUtils.isEmpty(sessionUuid)) {
-                            DateUtils.addToSchedule(
+                            DateUtils.shareGroupSession(
                                 "groupSession", this, sessionUuid,
                                 teacherName, sessionTitle, groupSessionInstanceId, teacherId
                             )
@@ -489,7 +489,7 @@ class GroupDetailAPIActivity : BaseActivity() {
                         .logJoinedGroupSession(teacherName!!, className!!)
 
                     if (!TextUtils.isEmpty(sessionUuid)) {
-                        DateUtils.addToSchedule(
+                        DateUtils.shareGroupSession(
                             "groupSession", this, sessionUuid,
                             teacherName, sessionTitle, groupSessionInstanceId, teacherId
                         )

@@ -93,7 +93,7 @@ class GroupDetailActivity : BaseActivity() {
                 if (resp != null) {
                     // The flag marks the group session list as changed so it can be reloaded
                     // elsewhere.
-                    sessionPrefs.groupSessionUpdated = true
+                    sessionPrefs.isGroupSessionUpdated = true
                     if (!TextUtils.isEmpty(teacherName))
                         mBinding.studentNameReg.text = className + " with " + teacherName else mBinding.studentNameReg.text = className
                     mBinding.llUpcomingSessionLabel.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class GroupDetailActivity : BaseActivity() {
                 if (resp != null) {
                     // Unregistering restores the apply state: the apply button and card show, and
                     // the join and unregister controls hide.
-                    sessionPrefs.groupSessionUpdated = true
+                    sessionPrefs.isGroupSessionUpdated = true
                     mBinding.applyBtn.visibility = View.VISIBLE
                     mBinding.cardUnApplied.visibility = View.VISIBLE
                     mBinding.joinSessionIn.visibility = View.GONE

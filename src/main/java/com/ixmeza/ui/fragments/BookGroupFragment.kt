@@ -211,13 +211,13 @@ class BookGroupFragment : BaseFragment() {
         (binding.layoutNextSession).visibility = View.VISIBLE
         binding.tvClassName.text = session.className
         val dateTime =
-            DateUtils.getLocalDateTime(session.instanceStartDateTime)
+            DateUtils.convertMyScheduleDateTime(session.instanceStartDateTime)
         val mStartTime = if (!TextUtils.isEmpty(dateTime))
             DateUtils.getLocalTime(dateTime!!)
         else
             ""
         val dateTime1 =
-            DateUtils.getLocalDateTime(session.instanceEndDateTime)
+            DateUtils.convertMyScheduleDateTime(session.instanceEndDateTime)
         val mEndTime = if (!TextUtils.isEmpty(dateTime1))
             DateUtils.getLocalTime(dateTime1!!)
         else
@@ -234,7 +234,7 @@ class BookGroupFragment : BaseFragment() {
             if (date.startsWith(DateUtils.getTodayDate(), true))
                 getString(R.string.today)
             else
-                DateUtils.getDisplayDate(date)
+                DateUtils.convertSessionDetailsDateMonth(date)
         } else {
             ""
         }
@@ -365,7 +365,7 @@ class BookGroupFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val userDetailPref = preferenceManager.getUserDetailPreferences()
+        val userDetailPref = appPreferences.preferences
         val isRegistered = userDetailPref!!.getBoolean("registered", false)
         val Un_Registered = userDetailPref.getBoolean("Unregistered", false)
         // Either flag triggers one reload; both are cleared first so the next resume does not

@@ -38,7 +38,7 @@ import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseFragment
 import unnamed.BestPractitionersQuery
 import unnamed.DateComparator
-import unnamed.DateTimeValue
+import org.joda.time.DateTime
 import unnamed.DateUtils
 import unnamed.ForYouViewModel
 import unnamed.ForYouFragmentBinding
@@ -47,7 +47,7 @@ import unnamed.RecommendedRecordingsAdapter
 import unnamed.RecommendedRecordingsForYouQuery
 import unnamed.ResultState
 import unnamed.SessionListAdapter
-import unnamed.SessionStore
+import unnamed.AppPreferences
 import unnamed.SpacingItemDecoration
 import unnamed.UserSessionsThisWeekQuery
 import unnamed.UserSessionsTodayQuery
@@ -112,8 +112,8 @@ class ForYouFragment : BaseFragment() {
     private fun setupHeader() {
 //Display Name of user in home page
         binding.tvWelcome.text =
-                mContext.getString(R.string.welcome_user, SessionStore(mContext).firstName + ",")
-        val myPreference = SessionStore(activity)
+                context.getString(R.string.welcome_user, AppPreferences(context).firstName + ",")
+        val myPreference = AppPreferences(activity)
         val pillarName = myPreference.pillarNamePhrase
         if (pillarName != null) {
             binding.tvPillarName.text = pillarName
@@ -128,7 +128,7 @@ class ForYouFragment : BaseFragment() {
         // This flag is only read here and is not cleared, so the notification settings screen
         // opens on every view creation while it stays true.
         if (myPreference.isDisplayNotificationPermissionScreen) {
-            val intent = Intent(mContext, NotificationSettingsActivity::class.java)
+            val intent = Intent(context, NotificationSettingsActivity::class.java)
             intent.putExtra("screenType", "STUDENT")
             startActivity(intent)
         }
@@ -139,7 +139,7 @@ class ForYouFragment : BaseFragment() {
         LinearLayoutManager(activity).orientation = RecyclerView.HORIZONTAL
 
         binding.rvDays.layoutManager =
-                SpanningLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+                SpanningLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         binding.rvDays.setHasFixedSize(true)
 
@@ -187,11 +187,11 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onTeachersChanged(dataState: ResultState<ApolloResponse>?) {
+    private fun onTeachersChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
         if (dataState?.data != null) {
             // Assumes a non-null state always carries a BestPractitionersQuery.Data payload; the
             // cast fails for any other payload.
-            teachers = (dataState.data!!.data!! as BestPractitionersQuery.Data).bestPractitionersForYou()
+            teachers = (dataState.data!!.data!! as BestPractitionersQuery.Data2).bestPractitionersForYou
             if (teachers!!.isNotEmpty()) {
                 binding.teachersHeader.visibility = View.VISIBLE
                 val layoutParams = binding.teachersHeader.layoutParams as LinearLayout.LayoutParams
@@ -201,7 +201,7 @@ class ForYouFragment : BaseFragment() {
                     layoutParams.setMargins(resources.getDimension(R.dimen.margin_16dp).toInt(), resources.getDimension(R.dimen.margin_20dp).toInt(), resources.getDimension(R.dimen.margin_16dp).toInt(), 0)
                     binding.teachersHeader.layoutParams = layoutParams
                 }
-                teachersAdapter = TeachersAdapter((dataState.data!!.data!! as BestPractitionersQuery.Data).bestPractitionersForYou())
+                teachersAdapter = TeachersAdapter((dataState.data!!.data!! as BestPractitionersQuery.Data2).bestPractitionersForYou)
                 binding.rvTeachers.adapter = teachersAdapter
                 // attachedActivity is set in onAttach, so this must run while the fragment is
                 // attached.
@@ -221,7 +221,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onArticlesChanged(dataState: ResultState<ApolloResponse>?) {
+    private fun onArticlesChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
         if (dataState?.data != null) {
              recommendedArticles = (dataState.data!!.data!! as RecommendedArticlesForYouQuery.Data).recommendedArticlesForYou()!!
             if (recommendedArticles.isNotEmpty()) {
@@ -272,11 +272,11 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onFeaturedChanged(dataState: ResultState<ApolloResponse>?) {
+    private fun onFeaturedChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
         // Requires a non-null state, data and payload. Only a null recordings list takes the else
         // branch.
-        if ((dataState!!.data!!.data!! as RecommendedRecordingsForYouQuery.Data).recommendedRecordingsForYou() != null) {
-            featuredItems = (dataState.data!!.data!! as RecommendedRecordingsForYouQuery.Data).recommendedRecordingsForYou()!!
+        if ((dataState!!.data!!.data!! as RecommendedRecordingsForYouQuery.Data2).recommendedRecordingsForYou != null) {
+            featuredItems = (dataState.data!!.data!! as RecommendedRecordingsForYouQuery.Data2).recommendedRecordingsForYou!!
             if (featuredItems.isNotEmpty()) {
                 binding.recordingsHeader.visibility = View.VISIBLE
                 val layoutParams = binding.recordingsHeader.layoutParams as LinearLayout.LayoutParams
@@ -304,48 +304,48 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onWeekSessionsChanged(dataState: ResultState<ApolloResponse>?) {
+    private fun onWeekSessionsChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
         // Whichever of the today or week callbacks arrives first hides the shared loader.
         binding.loader.visibility = View.GONE
         if (dataState?.data != null) {
             // A new list per emission, so the adapter built from the previous emission keeps its
             // own list.
             weekSessions = ArrayList()
-            weekSessions.addAll((dataState.data!!.data!! as UserSessionsThisWeekQuery.Data).userSessionsThisWeek()!!)
+            weekSessions.addAll((dataState.data!!.data!! as UserSessionsThisWeekQuery.Data2).userSessionsThisWeek!!)
             if (weekSessions.isNotEmpty()) {
-                val sessionArray = (dataState.data!!.data!! as UserSessionsThisWeekQuery.Data).userSessionsThisWeek()!!
+                val sessionArray = (dataState.data!!.data!! as UserSessionsThisWeekQuery.Data2).userSessionsThisWeek!!
                 for (samplesSessions: UserSessionsThisWeekQuery.Session in sessionArray) {
                     // The typename is compared with string resources, so those resources must
                     // equal the server's __typename exactly. An entry that matches neither adds no
                     // date here and gets no row content in the adapters.
-                    if (samplesSessions.__typename() == getString(R.string.class_session)) {
-                        sessionIds.add((samplesSessions as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime().toString())
+                    if (samplesSessions.typename() == getString(R.string.class_session)) {
+                        sessionIds.add((samplesSessions as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime.toString())
                     }
-                    if (samplesSessions.__typename() == getString(R.string.group_session_type)) {
-                        sessionIds.add((samplesSessions as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime().toString())
+                    if (samplesSessions.typename() == getString(R.string.group_session_type)) {
+                        sessionIds.add((samplesSessions as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime.toString())
                     }
                 }
                 // Orders this week's sessions by start time: class sessions use startDateTime and
                 // group instances use instanceStartDateTime. A typename matching neither resource
-                // compares as a default DateTimeValue(). Collections.sort is stable, so sessions
+                // compares as a default DateTime(). Collections.sort is stable, so sessions
                 // with equal times keep the server's order.
                 Collections.sort(weekSessions, Comparator<UserSessionsThisWeekQuery.Session> { o1: UserSessionsThisWeekQuery.Session, o2: UserSessionsThisWeekQuery.Session ->
-                    var dt1 = DateTimeValue()
-                    var dt2 = DateTimeValue()
+                    var dt1 = DateTime()
+                    var dt2 = DateTime()
                     when {
-                        o1.__typename() == getString(R.string.class_session) -> {
-                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime().toString())
+                        o1.typename() == getString(R.string.class_session) -> {
+                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime.toString())
                         }
-                        o1.__typename() == getString(R.string.group_session_type) -> {
-                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime().toString())
+                        o1.typename() == getString(R.string.group_session_type) -> {
+                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime.toString())
                         }
                     }
                     when {
-                        o2.__typename() == getString(R.string.group_session_type) -> {
-                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime().toString())
+                        o2.typename() == getString(R.string.group_session_type) -> {
+                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsThisWeekQuery.AsGroupSessionInstanceType).instanceStartDateTime.toString())
                         }
-                        o2.__typename() == getString(R.string.class_session) -> {
-                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime().toString())
+                        o2.typename() == getString(R.string.class_session) -> {
+                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsThisWeekQuery.AsClassSessionType).startDateTime.toString())
                         }
                     }
                     DateComparator.getInstance().compare(dt1, dt2)
@@ -381,12 +381,12 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onTodaySessionsChanged(dataState: ResultState<ApolloResponse>?) {
+    private fun onTodaySessionsChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
         binding.loader.visibility = View.GONE
 
         if (dataState?.data != null) {
             todaySessions = ArrayList()
-            todaySessions.addAll((dataState.data!!.data!! as UserSessionsTodayQuery.Data).userSessionsToday()!!)
+            todaySessions.addAll((dataState.data!!.data!! as UserSessionsTodayQuery.Data).userSessionsToday!!)
             // Visibility is set only when there are sessions; an empty result leaves the list as
             // it was.
             if (todaySessions.isNotEmpty()) {
@@ -394,23 +394,23 @@ class ForYouFragment : BaseFragment() {
                 Collections.sort(
                         todaySessions
                 ) { o1, o2 ->
-                    var dt1 = DateTimeValue()
-                    var dt2 = DateTimeValue()
+                    var dt1 = DateTime()
+                    var dt2 = DateTime()
                     when {
-                        o1.__typename() == getString(R.string.class_session) -> {
-                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsTodayQuery.AsClassSessionType).startDateTime().toString())
+                        o1.typename == getString(R.string.class_session) -> {
+                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsTodayQuery.AsClassSessionType).startDateTime.toString())
                         }
-                        o1.__typename() == getString(R.string.group_session_type) -> {
-                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsTodayQuery.AsGroupSessionInstance).instanceStartDateTime().toString())
+                        o1.typename == getString(R.string.group_session_type) -> {
+                            dt1 = DateUtils.convertToJodaDateTimeTimeZone((o1 as UserSessionsTodayQuery.AsGroupSessionInstance).instanceStartDateTime.toString())
                         }
                     }
                     when {
-                        o2.__typename() == getString(R.string.group_session_type) -> {
-                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsTodayQuery.AsGroupSessionInstance).instanceStartDateTime().toString())
+                        o2.typename == getString(R.string.group_session_type) -> {
+                            dt2 = DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsTodayQuery.AsGroupSessionInstance).instanceStartDateTime.toString())
                         }
-                        o2.__typename() == getString(R.string.class_session) -> {
+                        o2.typename == getString(R.string.class_session) -> {
                             dt2 =
-                                    DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsTodayQuery.AsClassSessionType).startDateTime().toString())
+                                    DateUtils.convertToJodaDateTimeTimeZone((o2 as UserSessionsTodayQuery.AsClassSessionType).startDateTime.toString())
                         }
                     }
                     DateComparator.getInstance().compare(dt1, dt2)
@@ -462,8 +462,8 @@ class ForYouFragment : BaseFragment() {
             observeTodaySessions()
             val student = getString(R.string.label_student).toUpperCase()
             loadUserSessions(student)
-        if (AppPreferences.isGroupSessionUpdated()) {
-            AppPreferences.setGroupSessionUpdated(false)
+        if (appPreferences.isGroupSessionUpdated()) {
+            appPreferences.setGroupSessionUpdated(false)
             observeGroups()
         }
     }
@@ -496,12 +496,12 @@ class ForYouFragment : BaseFragment() {
             else
                 holder.divider.visibility = View.VISIBLE
 
-            if (sessions[position].__typename() == activity.getString(R.string.class_session)) {
+            if (sessions[position].typename == activity.getString(R.string.class_session)) {
                 val userSessionToday = sessions[position] as UserSessionsTodayQuery.AsClassSessionType
-                holder.classTitle.text = userSessionToday.classObj().name()
+                holder.classTitle.text = userSessionToday.classObj.name
                 //Check if teacher exist while opening session for student
-                if (userSessionToday.teacher() != null) {
-                    holder.teacherName.text = userSessionToday.teacher()!!.userdetailObj().userObj().firstName()
+                if (userSessionToday.teacherDetail != null) {
+                    holder.teacherName.text = userSessionToday.teacherDetail!!.userDetailObj.userObj.firstName
                 } else {
                     // With no teacher the name view is removed from the layout, not just left
                     // blank.
@@ -509,8 +509,8 @@ class ForYouFragment : BaseFragment() {
                 }
                 holder.priceLabel.text = " • private"
 
-                val startDate: String = DateUtils.convertMyScheduleDateTime(userSessionToday.startDateTime().toString())
-                val endDate: String = DateUtils.convertMyScheduleDateTime(userSessionToday.endDateTime().toString())
+                val startDate: String = DateUtils.convertMyScheduleDateTime(userSessionToday.startDateTime.toString())
+                val endDate: String = DateUtils.convertMyScheduleDateTime(userSessionToday.endDateTime.toString())
                 // getLocalTime is called only for a non-empty converted date. An unconvertible
                 // start shows as a blank before " - ".
                 val hour =
@@ -528,21 +528,21 @@ class ForYouFragment : BaseFragment() {
                 holder.dateTime.text = mainDate
                 holder.timeText.text = timeSession
                 holder.dotSeparator.text = "•  "
-                if (userSessionToday.teacher() != null) {
+                if (userSessionToday.teacherDetail != null) {
                     Glide.with(activity)
-                            .load(userSessionToday.teacher()!!.userdetailObj().photo())
+                            .load(userSessionToday.teacherDetail!!.userDetailObj.photo)
                             .thumbnail(Glide.with(holder.image).load(R.drawable.teacher_bg))
                             .into(holder.image)
                 }
 
                 // Cancelability is worked out when the row is bound, not when it is clicked, so
                 // the detail screen gets the value from bind time.
-                val cancelButton: Boolean = DateUtils.isCancelable(startDate)
+                val cancelButton: Boolean = DateUtils.isSessionCancellable(startDate)
 
                 // Despite its name, this holds the teacher's photo URL, or "" when there is no
                 // teacher. It is sent as the "photo" extra.
                 val finalStartDate =
-                    if (userSessionToday.teacher() != null) userSessionToday.teacher()!!.userdetailObj().photo()!! else ""
+                    if (userSessionToday.teacherDetail != null) userSessionToday.teacherDetail!!.userDetailObj.photo!! else ""
 
 
                 holder.layout.setOnClickListener {
@@ -551,61 +551,61 @@ class ForYouFragment : BaseFragment() {
                             SessionDetailTodayActivity::class.java
                     )
                     //Check if teacher exist while opening session for student
-                    if (userSessionToday.teacher() != null) {
+                    if (userSessionToday.teacherDetail != null) {
                         openSessionDetail.putExtra(
                                 "user_name",
-                                "with ${userSessionToday.teacher()!!.userdetailObj().userObj().firstName()} ${userSessionToday.teacher()!!.userdetailObj().userObj().lastName()}"
+                                "with ${userSessionToday.teacherDetail!!.userDetailObj.userObj.firstName} ${userSessionToday.teacherDetail!!.userDetailObj.userObj.lastName}"
                         )
                     }
-                    openSessionDetail.putExtra("joiningLink", userSessionToday.joiningLink())
-                    openSessionDetail.putExtra("sid", userSessionToday.id())
-                    openSessionDetail.putExtra("name", userSessionToday.classObj().name())
+                    openSessionDetail.putExtra("joiningLink", userSessionToday.joiningLink)
+                    openSessionDetail.putExtra("sid", userSessionToday.id)
+                    openSessionDetail.putExtra("name", userSessionToday.classObj.name)
                     openSessionDetail.putExtra("photo", finalStartDate)
-                    openSessionDetail.putExtra("complete_end_date_time", userSessionToday.endDateTime().toString())
-                    openSessionDetail.putExtra("scheduledDate", userSessionToday.startDateTime().toString())
-                    openSessionDetail.putExtra("time2", userSessionToday.student())
+                    openSessionDetail.putExtra("complete_end_date_time", userSessionToday.endDateTime.toString())
+                    openSessionDetail.putExtra("scheduledDate", userSessionToday.startDateTime.toString())
+                    openSessionDetail.putExtra("time2", userSessionToday.startTime)
                     openSessionDetail.putExtra("time", holder.dateTime.text.toString())
                     // Capitalises only the first letter of the class type's name and lowercases
                     // the rest, e.g. "XYZ" becomes "Xyz". The name must be non-empty, or
                     // substring(0, 1) throws.
                     val classType: String =
-                        userSessionToday.classType().name().substring(0, 1).toUpperCase() +
-                            userSessionToday.classType().name().substring(1).toLowerCase()
+                        userSessionToday.classType.name.substring(0, 1).toUpperCase() +
+                            userSessionToday.classType.name.substring(1).toLowerCase()
                     openSessionDetail.putExtra("classType", classType)
                     openSessionDetail.putExtra("CancelSession", cancelButton)
                     // The "endTime" extra carries day(), not an end time.
-                    openSessionDetail.putExtra("endTime", userSessionToday.day())
-                    openSessionDetail.putExtra("typename", sessions[position].__typename())
-                    openSessionDetail.putExtra("teacher id", userSessionToday.teacher()!!.id())
-                    openSessionDetail.putExtra("class_name", userSessionToday.classObj().name())
-                    openSessionDetail.putExtra("class_id", userSessionToday.classObj().id())
-                    openSessionDetail.putExtra("class type id", userSessionToday.classObj().id())
-                    openSessionDetail.putExtra("service_id", userSessionToday.classObj().service().id())
-                    openSessionDetail.putExtra("service_name", userSessionToday.classObj().service().name())
+                    openSessionDetail.putExtra("endTime", userSessionToday.endTime)
+                    openSessionDetail.putExtra("typename", sessions[position].typename)
+                    openSessionDetail.putExtra("teacher id", userSessionToday.teacherDetail!!.id)
+                    openSessionDetail.putExtra("class_name", userSessionToday.classObj.name)
+                    openSessionDetail.putExtra("class_id", userSessionToday.classObj.id)
+                    openSessionDetail.putExtra("class type id", userSessionToday.classObj.id)
+                    openSessionDetail.putExtra("service_id", userSessionToday.classObj.service.id)
+                    openSessionDetail.putExtra("service_name", userSessionToday.classObj.service.name)
                     openSessionDetail.putExtra("session today", true)
                     activity.startActivity(openSessionDetail)
                 }
                 if (sessions.size == 1)
                     holder.divider.visibility = View.INVISIBLE
             }
-            if (sessions[position].__typename() == activity.getString(R.string.group_session_type)) {
+            if (sessions[position].typename == activity.getString(R.string.group_session_type)) {
                 if (sessions.isNotEmpty()) {
                     val groupSessionToday = sessions[position] as UserSessionsTodayQuery.AsGroupSessionInstance
-                    holder.classTitle.text = groupSessionToday.groupSession().title()
+                    holder.classTitle.text = groupSessionToday.groupSession.name
                     Glide.with(activity)
-                            .load(groupSessionToday.groupSession().image())
+                            .load(groupSessionToday.groupSession.photo)
                             .thumbnail(Glide.with(holder.image).load(R.drawable.teacher_bg))
                             .into(holder.image)
                     //Check if teacher exist while opening session for student
-                    if (groupSessionToday.teacher() != null) {
-                        holder.teacherName.text = groupSessionToday.teacher()!!.userdetailObj().userObj().firstName()
+                    if (groupSessionToday.teacher != null) {
+                        holder.teacherName.text = groupSessionToday.teacher!!.userDetailObj.userObj.firstName
                     }
                     // Builds the label after the teacher name from groupSessionFor. The name is
                     // lowercased. A value equal to R.string.community (ignoring case) is dropped.
                     // A value equal to R.string.corporate is replaced by the company name when one
                     // is set. It is prefixed with " • " only when a teacher name sits before it,
                     // and the label is hidden when the result is empty.
-                    var sessionOfType = groupSessionToday.groupSession().groupSessionFor().name
+                    var sessionOfType = groupSessionToday.groupSession.groupSessionFor.name
                     sessionOfType = sessionOfType.toLowerCase()
                     sessionOfType = if (!TextUtils.isEmpty(sessionOfType) && !sessionOfType.equals(
                                     activity.getString(R.string.community),
@@ -616,11 +616,11 @@ class ForYouFragment : BaseFragment() {
                     } else {
                         ""
                     }
-                    if (groupSessionToday.groupSession().corporateCompany() != null && !TextUtils.isEmpty(
-                                    groupSessionToday.groupSession().corporateCompany()!!.name()
+                    if (groupSessionToday.groupSession.corporateCompany != null && !TextUtils.isEmpty(
+                                    groupSessionToday.groupSession.corporateCompany!!.name
                             )
                     ) {
-                        val companyName: String = groupSessionToday.groupSession().corporateCompany()!!.name()
+                        val companyName: String = groupSessionToday.groupSession.corporateCompany!!.name
                         sessionOfType = if (!TextUtils.isEmpty(sessionOfType) && sessionOfType.equals(
                                         activity.getString(R.string.corporate),
                                         ignoreCase = true
@@ -633,7 +633,7 @@ class ForYouFragment : BaseFragment() {
                     }
                     if (!TextUtils.isEmpty(sessionOfType)) {
                         sessionOfType =
-                                if (groupSessionToday.teacher() == null) sessionOfType else " • $sessionOfType"
+                                if (groupSessionToday.teacher == null) sessionOfType else " • $sessionOfType"
                         holder.priceLabel.text = sessionOfType
                     } else {
                         holder.priceLabel.visibility = View.GONE
@@ -642,9 +642,9 @@ class ForYouFragment : BaseFragment() {
                     // Falls back to "" when the group has no image, so the "photo" extra is never
                     // null.
                     val finalStartDate =
-                            groupSessionToday.groupSession().image() ?: ""
+                            groupSessionToday.groupSession.photo ?: ""
 
-                    val startDate: String = DateUtils.convertMyScheduleDateTime(groupSessionToday.instanceStartDateTime().toString())
+                    val startDate: String = DateUtils.convertMyScheduleDateTime(groupSessionToday.instanceStartDateTime.toString())
 
                     val startTime = if (!TextUtils.isEmpty(startDate)) DateUtils.getLocalTime(
                             startDate
@@ -653,11 +653,11 @@ class ForYouFragment : BaseFragment() {
                     // When both fields are set, instanceEndDateTime wins over endDateTime because
                     // it is assigned last. With neither set, the end time shows as empty.
                     var endDateTime = ""
-                    if (groupSessionToday.endDateTime() != null) {
-                        endDateTime = groupSessionToday.endDateTime().toString()
+                    if (groupSessionToday.instanceDisplayEndDateTime != null) {
+                        endDateTime = groupSessionToday.instanceDisplayEndDateTime.toString()
                     }
-                    if (groupSessionToday.instanceEndDateTime() != null) {
-                        endDateTime = groupSessionToday.instanceEndDateTime().toString()
+                    if (groupSessionToday.instanceEndDateTime != null) {
+                        endDateTime = groupSessionToday.instanceEndDateTime.toString()
                     }
                     val endDate: String = DateUtils.convertMyScheduleDateTime(endDateTime)
                     val endTime =
@@ -670,7 +670,7 @@ class ForYouFragment : BaseFragment() {
                     holder.dotSeparator.text = "•  "
 
                     //Check Session is cancelable or not
-                    val cancelButton: Boolean = DateUtils.isCancelable(startDate)
+                    val cancelButton: Boolean = DateUtils.isSessionCancellable(startDate)
 
                     //When user clicks on the session of group id of session is sent to next
                     holder.layout.setOnClickListener {
@@ -679,33 +679,33 @@ class ForYouFragment : BaseFragment() {
                                 GroupDetailAPIActivity::class.java
                         )
                         //Check if teacher exist while opening session for student
-                        if (groupSessionToday.teacher() != null) {
+                        if (groupSessionToday.teacher != null) {
                             openSessionDetail.putExtra(
                                     "user_name",
-                                    "with ${groupSessionToday.teacher()!!.userdetailObj().userObj().firstName()} ${groupSessionToday.teacher()!!.userdetailObj().userObj().lastName()}"
+                                    "with ${groupSessionToday.teacher!!.userDetailObj.userObj.firstName} ${groupSessionToday.teacher!!.userDetailObj.userObj.lastName}"
                             )
                         }
-                        openSessionDetail.putExtra("sid", groupSessionToday.id())
-                        openSessionDetail.putExtra("groupSession", groupSessionToday.groupSession().id())
-                        openSessionDetail.putExtra("name", groupSessionToday.groupSession().title())
+                        openSessionDetail.putExtra("sid", groupSessionToday.id)
+                        openSessionDetail.putExtra("groupSession", groupSessionToday.groupSession.id)
+                        openSessionDetail.putExtra("name", groupSessionToday.groupSession.name)
                         openSessionDetail.putExtra("photo", finalStartDate)
                         openSessionDetail.putExtra("complete_end_date_time", endDateTime)
-                        openSessionDetail.putExtra("scheduledDate", groupSessionToday.instanceStartDateTime().toString())
-                        openSessionDetail.putExtra("time2", groupSessionToday.groupSession().duration())
+                        openSessionDetail.putExtra("scheduledDate", groupSessionToday.instanceStartDateTime.toString())
+                        openSessionDetail.putExtra("time2", groupSessionToday.groupSession.startTime)
                         val classType: String =
-                            groupSessionToday.groupSession().classType().name().substring(0, 1).toUpperCase() +
-                                groupSessionToday.groupSession().classType().name().substring(1).toLowerCase()
+                            groupSessionToday.groupSession.classType.name.substring(0, 1).toUpperCase() +
+                                groupSessionToday.groupSession.classType.name.substring(1).toLowerCase()
                         openSessionDetail.putExtra("classType", classType)
                         // preparationMaterial is added only when non-empty, so the detail screen
                         // sees it as absent rather than blank.
-                        if (!TextUtils.isEmpty(groupSessionToday.groupSession().preparationMaterial()))
-                            openSessionDetail.putExtra("preparationMaterial", groupSessionToday.groupSession().preparationMaterial())
-                        openSessionDetail.putExtra("groupSessionFor", groupSessionToday.groupSession().groupSessionFor().name)
+                        if (!TextUtils.isEmpty(groupSessionToday.groupSession.preparationMaterial))
+                            openSessionDetail.putExtra("preparationMaterial", groupSessionToday.groupSession.preparationMaterial)
+                        openSessionDetail.putExtra("groupSessionFor", groupSessionToday.groupSession.groupSessionFor.name)
                         openSessionDetail.putExtra("CancelSession", cancelButton)
-                        openSessionDetail.putExtra("groupsessioninstanceSet", groupSessionToday.id())
-                        openSessionDetail.putExtra("endTime", groupSessionToday.groupSession().endTime())
-                        openSessionDetail.putExtra("typename", sessions[position].__typename())
-                        openSessionDetail.putExtra("joiningLink", groupSessionToday.joiningLink())
+                        openSessionDetail.putExtra("groupsessioninstanceSet", groupSessionToday.id)
+                        openSessionDetail.putExtra("endTime", groupSessionToday.groupSession.endTime)
+                        openSessionDetail.putExtra("typename", sessions[position].typename)
+                        openSessionDetail.putExtra("joiningLink", groupSessionToday.joiningLink)
                         activity.startActivity(openSessionDetail)
                     }
                 }
@@ -765,20 +765,20 @@ class ForYouFragment : BaseFragment() {
             holder.layout.visibility = View.VISIBLE
             holder.circle.visibility = View.VISIBLE
 
-            if (sessions[position].__typename() == getString(R.string.class_session)) {
+            if (sessions[position].typename() == getString(R.string.class_session)) {
                 var dateSessionDetail = ""
                 var cancelButton = false
                 val userSessionsThisWeek = sessions[position] as UserSessionsThisWeekQuery.AsClassSessionType
-                holder.classTitle.text = userSessionsThisWeek.classObj().name()
+                holder.classTitle.text = userSessionsThisWeek.classObj.name
                 //Check if teacher exist while opening session for student
-                if (userSessionsThisWeek.teacher() != null) {
-                    holder.teacherName.text = userSessionsThisWeek.teacher()!!.userdetailObj().userObj().firstName()
+                if (userSessionsThisWeek.teacher != null) {
+                    holder.teacherName.text = userSessionsThisWeek.teacher!!.userDetailObj.userObj.firstName
                 }
                 // Class sessions always carry the fixed " • private" label.
                 holder.priceLabel.text = " • private"
-                if (userSessionsThisWeek.teacher() != null) {
+                if (userSessionsThisWeek.teacher != null) {
                     Glide.with(activity!!)
-                            .load(userSessionsThisWeek.teacher()!!.userdetailObj().photo())
+                            .load(userSessionsThisWeek.teacher!!.userDetailObj.photo)
                             .thumbnail(Glide.with(holder.image).load(R.drawable.teacher_bg))
                             .into(holder.image)
                 } else {
@@ -786,7 +786,7 @@ class ForYouFragment : BaseFragment() {
                     // Glide.
                     holder.image.setImageResource(R.drawable.teacher_bg)
                 }
-                val startDate: String = DateUtils.convertMyScheduleDateTime(userSessionsThisWeek.startDateTime().toString())
+                val startDate: String = DateUtils.convertMyScheduleDateTime(userSessionsThisWeek.startDateTime.toString())
                 if (!TextUtils.isEmpty(startDate)) {
                     // The first space-separated token of the converted start date must be
                     // yyyy-MM-dd. It is reformatted as "EEE dd MMM" in the default locale. For
@@ -809,7 +809,7 @@ class ForYouFragment : BaseFragment() {
                     var itemDate = SimpleDateFormat("EEE").format(date) + " " + sdf.format(date)
                     if (!TextUtils.isEmpty(formattedMonth))
                         itemDate = "$itemDate $formattedMonth"
-                    val endDate: String = DateUtils.convertMyScheduleDateTime(userSessionsThisWeek.endDateTime().toString())
+                    val endDate: String = DateUtils.convertMyScheduleDateTime(userSessionsThisWeek.endDateTime.toString())
 
                     val hour =
                         if (!TextUtils.isEmpty(startDate)) DateUtils.getLocalTime(
@@ -832,7 +832,7 @@ class ForYouFragment : BaseFragment() {
                     holder.timeText.text = mainDate
                     holder.dotSeparator.text = "•  "
 
-                    cancelButton = DateUtils.isCancelable(startDate)
+                    cancelButton = DateUtils.isSessionCancellable(startDate)
                 }
 
                 //Send Id of session on next activity
@@ -842,54 +842,54 @@ class ForYouFragment : BaseFragment() {
                             SessionDetailPersonActivity::class.java
                     )
                     //Check if teacher exist while opening session for student
-                    if (userSessionsThisWeek.teacher() != null) {
+                    if (userSessionsThisWeek.teacher != null) {
                         openSessionDetail.putExtra(
                                 "user_name",
-                                "with ${userSessionsThisWeek.teacher()!!.userdetailObj().userObj().firstName()} ${userSessionsThisWeek.teacher()!!.userdetailObj().userObj().lastName()}"
+                                "with ${userSessionsThisWeek.teacher!!.userDetailObj.userObj.firstName} ${userSessionsThisWeek.teacher!!.userDetailObj.userObj.lastName}"
                         )
                     }
-                    openSessionDetail.putExtra("joiningLink", userSessionsThisWeek.joiningLink())
-                    openSessionDetail.putExtra("sid", userSessionsThisWeek.id())
-                    openSessionDetail.putExtra("name", userSessionsThisWeek.classObj().name())
-                    openSessionDetail.putExtra("photo", userSessionsThisWeek.teacher()!!.userdetailObj().photo())
-                    openSessionDetail.putExtra("complete_end_date_time", userSessionsThisWeek.endDateTime().toString())
-                    openSessionDetail.putExtra("scheduledDate", userSessionsThisWeek.startDateTime().toString())
-                    openSessionDetail.putExtra("time2", userSessionsThisWeek.student())
+                    openSessionDetail.putExtra("joiningLink", userSessionsThisWeek.joiningLink)
+                    openSessionDetail.putExtra("sid", userSessionsThisWeek.id)
+                    openSessionDetail.putExtra("name", userSessionsThisWeek.classObj.name)
+                    openSessionDetail.putExtra("photo", userSessionsThisWeek.teacher!!.userDetailObj.photo)
+                    openSessionDetail.putExtra("complete_end_date_time", userSessionsThisWeek.endDateTime.toString())
+                    openSessionDetail.putExtra("scheduledDate", userSessionsThisWeek.startDateTime.toString())
+                    openSessionDetail.putExtra("time2", userSessionsThisWeek.startTime)
                     openSessionDetail.putExtra("time", dateSessionDetail)
                     val classType: String =
-                        userSessionsThisWeek.classType().name().substring(0, 1).toUpperCase() +
-                            userSessionsThisWeek.classType().name().substring(1).toLowerCase()
+                        userSessionsThisWeek.classType.name.substring(0, 1).toUpperCase() +
+                            userSessionsThisWeek.classType.name.substring(1).toLowerCase()
                     openSessionDetail.putExtra("classType", classType)
                     openSessionDetail.putExtra("CancelSession", cancelButton)
-                    openSessionDetail.putExtra("typename", sessions[position].__typename())
-                    openSessionDetail.putExtra("scheduled start date time", userSessionsThisWeek.startDateTime().toString())
-                    openSessionDetail.putExtra("teacher id", userSessionsThisWeek.teacher()!!.id())
-                    openSessionDetail.putExtra("class_name", userSessionsThisWeek.classObj().name())
-                    openSessionDetail.putExtra("class_id", userSessionsThisWeek.classObj().id())
-                    openSessionDetail.putExtra("class type id", userSessionsThisWeek.classObj().id())
-                    openSessionDetail.putExtra("service_id", userSessionsThisWeek.classObj().service().id())
+                    openSessionDetail.putExtra("typename", sessions[position].typename())
+                    openSessionDetail.putExtra("scheduled start date time", userSessionsThisWeek.startDateTime.toString())
+                    openSessionDetail.putExtra("teacher id", userSessionsThisWeek.teacher!!.id)
+                    openSessionDetail.putExtra("class_name", userSessionsThisWeek.classObj.name)
+                    openSessionDetail.putExtra("class_id", userSessionsThisWeek.classObj.id)
+                    openSessionDetail.putExtra("class type id", userSessionsThisWeek.classObj.id)
+                    openSessionDetail.putExtra("service_id", userSessionsThisWeek.classObj.service.id)
                     openSessionDetail.putExtra("session week", true)
-                    openSessionDetail.putExtra("service_name", userSessionsThisWeek.classObj().service().name())
+                    openSessionDetail.putExtra("service_name", userSessionsThisWeek.classObj.service.name)
                     startActivity(openSessionDetail)
                 }
             }
-            if (sessions[position].__typename() == getString(R.string.group_session_type)) {
+            if (sessions[position].typename() == getString(R.string.group_session_type)) {
                 val groupSessionThisWeek = sessions[position] as UserSessionsThisWeekQuery.AsGroupSessionInstanceType
-                holder.classTitle.text = groupSessionThisWeek.groupSession().title()
+                holder.classTitle.text = groupSessionThisWeek.groupSession.name
                 Glide.with(activity!!)
-                        .load(groupSessionThisWeek.groupSession().image())
+                        .load(groupSessionThisWeek.groupSession.photo)
                         .thumbnail(Glide.with(holder.image).load(R.drawable.teacher_bg))
                         .into(holder.image)
                 //Check if teacher exist while opening session for student
-                if (groupSessionThisWeek.teacher() != null) {
-                    holder.teacherName.text = groupSessionThisWeek.teacher()!!.userdetailObj().userObj().firstName()
+                if (groupSessionThisWeek.teacher != null) {
+                    holder.teacherName.text = groupSessionThisWeek.teacher!!.userDetailObj.userObj.firstName
                 } else {
                     holder.teacherName.visibility = View.GONE
                 }
                 // Same label rule as the today list: lowercase groupSessionFor, drop community,
                 // swap corporate for the company name when present, and add the " • " prefix only
                 // after a teacher name.
-                var sessionOfType = groupSessionThisWeek.groupSession().groupSessionFor().name
+                var sessionOfType = groupSessionThisWeek.groupSession.groupSessionFor.name
                 sessionOfType = sessionOfType.toLowerCase()
                 sessionOfType = if (!TextUtils.isEmpty(sessionOfType) && !sessionOfType.equals(
                                 getString(R.string.community),
@@ -900,12 +900,12 @@ class ForYouFragment : BaseFragment() {
                 } else {
                     ""
                 }
-                if (groupSessionThisWeek.groupSession().corporateCompany() != null && !TextUtils.isEmpty(
-                                groupSessionThisWeek.groupSession().corporateCompany()!!.name()
+                if (groupSessionThisWeek.groupSession.corporateCompany != null && !TextUtils.isEmpty(
+                                groupSessionThisWeek.groupSession.corporateCompany!!.name
                         )
                 ) {
                     val companyName: String =
-                            groupSessionThisWeek.groupSession().corporateCompany()!!.name()
+                            groupSessionThisWeek.groupSession.corporateCompany!!.name
                     sessionOfType = if (!TextUtils.isEmpty(sessionOfType) && sessionOfType.equals(
                                     activity!!.getString(R.string.corporate),
                                     ignoreCase = true
@@ -918,7 +918,7 @@ class ForYouFragment : BaseFragment() {
                 }
                 if (!TextUtils.isEmpty(sessionOfType)) {
                     sessionOfType =
-                            if (groupSessionThisWeek.teacher() == null) sessionOfType else " • $sessionOfType"
+                            if (groupSessionThisWeek.teacher == null) sessionOfType else " • $sessionOfType"
                     holder.priceLabel.text = sessionOfType
                 } else {
                     holder.priceLabel.visibility = View.GONE
@@ -928,13 +928,13 @@ class ForYouFragment : BaseFragment() {
                 val formatter2 = SimpleDateFormat("EEE")
                 val formatter3 = SimpleDateFormat("MMM")
                 val startDate: String =
-                        DateUtils.convertMyScheduleDateTime(groupSessionThisWeek.instanceStartDateTime().toString())
+                        DateUtils.convertMyScheduleDateTime(groupSessionThisWeek.instanceStartDateTime.toString())
                 var formattedMonth: String? = null
                 var date: Date? = null
                 try {
                     // Unlike the class branch, the group branch hands the whole converted start
                     // string to DateUtils.parseDate instead of splitting off the date token.
-                    date = DateUtils.parseDate(startDate)
+                    date = DateUtils.parseDateTime(startDate)
 
                     formattedMonth = formatter3.format(date!!)
                 } catch (e: ParseException) {
@@ -952,10 +952,10 @@ class ForYouFragment : BaseFragment() {
                         ) else ""
                 // Prefers the instance's own end time, then the group's endDateTime. It falls back
                 // to "", which leaves the end of the time range blank.
-                val endDateTime: String = if (groupSessionThisWeek.instanceEndDateTime() != null) {
-                    groupSessionThisWeek.instanceEndDateTime().toString()
-                } else if (groupSessionThisWeek.endDateTime() != null) {
-                    groupSessionThisWeek.endDateTime().toString()
+                val endDateTime: String = if (groupSessionThisWeek.instanceEndDateTime != null) {
+                    groupSessionThisWeek.instanceEndDateTime.toString()
+                } else if (groupSessionThisWeek.instanceDisplayEndDateTime != null) {
+                    groupSessionThisWeek.instanceDisplayEndDateTime.toString()
                 } else {
                     ""
                 }
@@ -973,10 +973,10 @@ class ForYouFragment : BaseFragment() {
                 holder.timeText.text = ("$startTime - $endTime")
                 holder.dotSeparator.text = "•  "
 
-                val gsImage = groupSessionThisWeek.groupSession().image() ?: ""
+                val gsImage = groupSessionThisWeek.groupSession.photo ?: ""
 
                 // Cancelability is computed from the converted start string at bind time.
-                val cancelButton: Boolean = DateUtils.isCancelable(startDate)
+                val cancelButton: Boolean = DateUtils.isSessionCancellable(startDate)
 
                 //When user clicks on the session of group id of session is sent to next
                 holder.layout.setOnClickListener {
@@ -985,31 +985,31 @@ class ForYouFragment : BaseFragment() {
                             GroupDetailAPIActivity::class.java
                     )
                     //Check if teacher exist while opening session for student
-                    if (groupSessionThisWeek.teacher() != null) {
+                    if (groupSessionThisWeek.teacher != null) {
                         openSessionDetail.putExtra(
                                 "user_name",
-                                "with ${groupSessionThisWeek.teacher()!!.userdetailObj().userObj().firstName()} ${groupSessionThisWeek.teacher()!!.userdetailObj().userObj().lastName()}"
+                                "with ${groupSessionThisWeek.teacher!!.userDetailObj.userObj.firstName} ${groupSessionThisWeek.teacher!!.userDetailObj.userObj.lastName}"
                         )
                     }
-                    openSessionDetail.putExtra("sid", groupSessionThisWeek.id())
-                    openSessionDetail.putExtra("name", groupSessionThisWeek.groupSession().title())
+                    openSessionDetail.putExtra("sid", groupSessionThisWeek.id)
+                    openSessionDetail.putExtra("name", groupSessionThisWeek.groupSession.name)
                     openSessionDetail.putExtra("photo", gsImage)
-                    openSessionDetail.putExtra("groupSession", groupSessionThisWeek.groupSession().id())
+                    openSessionDetail.putExtra("groupSession", groupSessionThisWeek.groupSession.id)
                     openSessionDetail.putExtra("complete_end_date_time", endDateTime)
-                    openSessionDetail.putExtra("scheduledDate", groupSessionThisWeek.instanceStartDateTime().toString())
-                    openSessionDetail.putExtra("time2", groupSessionThisWeek.groupSession().duration())
+                    openSessionDetail.putExtra("scheduledDate", groupSessionThisWeek.instanceStartDateTime.toString())
+                    openSessionDetail.putExtra("time2", groupSessionThisWeek.groupSession.startTime)
                     openSessionDetail.putExtra("time", dateSessionDetail)
                     val classType: String =
-                        groupSessionThisWeek.groupSession().classType().name().substring(0, 1).toUpperCase() +
-                            groupSessionThisWeek.groupSession().classType().name().substring(1).toLowerCase()
+                        groupSessionThisWeek.groupSession.classType.name.substring(0, 1).toUpperCase() +
+                            groupSessionThisWeek.groupSession.classType.name.substring(1).toLowerCase()
                     openSessionDetail.putExtra("classType", classType)
-                    if (!TextUtils.isEmpty(groupSessionThisWeek.groupSession().preparationMaterial()))
-                        openSessionDetail.putExtra("preparationMaterial", groupSessionThisWeek.groupSession().preparationMaterial())
-                    openSessionDetail.putExtra("groupSessionFor", groupSessionThisWeek.groupSession().groupSessionFor().name)
+                    if (!TextUtils.isEmpty(groupSessionThisWeek.groupSession.preparationMaterial))
+                        openSessionDetail.putExtra("preparationMaterial", groupSessionThisWeek.groupSession.preparationMaterial)
+                    openSessionDetail.putExtra("groupSessionFor", groupSessionThisWeek.groupSession.groupSessionFor.name)
                     openSessionDetail.putExtra("CancelSession", cancelButton)
-                    openSessionDetail.putExtra("typename", sessions[position].__typename())
-                    openSessionDetail.putExtra("groupsessioninstanceSet", groupSessionThisWeek.id())
-                    openSessionDetail.putExtra("joiningLink", groupSessionThisWeek.joiningLink())
+                    openSessionDetail.putExtra("typename", sessions[position].typename())
+                    openSessionDetail.putExtra("groupsessioninstanceSet", groupSessionThisWeek.id)
+                    openSessionDetail.putExtra("joiningLink", groupSessionThisWeek.joiningLink)
                     startActivity(openSessionDetail)
                 }
             }
@@ -1057,24 +1057,24 @@ class ForYouFragment : BaseFragment() {
             position: Int
         ) {
             val teacher = teachers[position]
-            val teacherName = teacher.userdetailObj().userObj().firstName() + " " + teacher.userdetailObj().userObj().lastName()
+            val teacherName = teacher.userdetailObj.userObj.firstName + " " + teacher.userdetailObj.userObj.lastName
             holder.name.text = teacherName
             var className = ""
             // Joins the teacher's class names with ", ". For example, classes A and B give "A, B",
             // and no classes give an empty subtitle.
-            for (k in teacher.classes().indices) {
+            for (k in teacher.classes.indices) {
                 if (!TextUtils.isEmpty(className)) {
-                    className = className + ", " + teacher.classes()[k].name()
+                    className = className + ", " + teacher.classes[k].name
 
                 } else
-                    className = teacher.classes()[k].name()
+                    className = teacher.classes[k].name
             }
             holder.teacherSub.text = className
             // With no photo, the default image is set; otherwise the photo loads over the
             // placeholder thumbnail.
-            if (teacher.userdetailObj().photo() != null) {
+            if (teacher.userdetailObj.photo != null) {
                 Glide.with(activity!!)
-                        .load(teacher.userdetailObj().photo())
+                        .load(teacher.userdetailObj.photo)
                         .thumbnail(Glide.with(holder.albumImage).load(R.drawable.teacher_bg))
                         .into(holder.albumImage)
             } else {
@@ -1082,16 +1082,16 @@ class ForYouFragment : BaseFragment() {
             }
             // Only the "REGULAR" level hides the star, and nothing here makes it visible again.
             // level() must be non-null.
-            if (teacher.level()!!.level() == "REGULAR") {
+            if (teacher.level!!.level == "REGULAR") {
                 holder.star.visibility = View.GONE
             }
             //Open Clicked Teacher Information with his details
             holder.card.setOnClickListener {
                 val openTeacher = Intent(
-                        mContext,
+                        context,
                         TeacherDetailActivity::class.java
                 )
-                openTeacher.putExtra("teacher_id", teacher.id())
+                openTeacher.putExtra("teacher_id", teacher.id)
                 startActivity(openTeacher)
             }
         }
@@ -1266,7 +1266,7 @@ class ForYouFragment : BaseFragment() {
             //Open Clicked Article Information with its whole body
             holder.layout.setOnClickListener {
                 // Logs an event with an empty name and the article title as its value.
-                AnalyticsTracker(activity!!).logEvent("", article.title())
+                AnalyticsTracker(activity!!).logArticleView("", article.title())
                 val openArticle = Intent(
                         activity,
                         selectpicRrecommended::class.java
