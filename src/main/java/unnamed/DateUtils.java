@@ -150,6 +150,13 @@ public class DateUtils {
         launchEmail(context);
     }
 
+    /** The screen's density bucket: density_low, density_medium, density_high, density_xhigh, density_xxhigh or density_xxxhigh. */
+    public static String getDensityName(Context context) {
+        int dpi = context.getResources().getDisplayMetrics().densityDpi;
+        return dpi >= 560 ? "density_xxxhigh" : dpi >= 400 ? "density_xxhigh" : dpi >= 280 ? "density_xhigh"
+                : dpi >= 200 ? "density_high" : dpi >= 140 ? "density_medium" : "density_low";
+    }
+
     /** The photo permission this Android version asks for. */
     private static final String IMAGE_PERMISSION = android.os.Build.VERSION.SDK_INT >= 33
             ? "android.permission.READ_MEDIA_IMAGES" : android.Manifest.permission.READ_EXTERNAL_STORAGE;

@@ -26,15 +26,24 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.ixmeza.app.R;
 import com.ixmeza.model.Data;
 import com.ixmeza.model.RecordingsEntity;
-import com.ixmeza.ui.activity.AssessmentDetailActivity;
 import com.ixmeza.ui.activity.FavoriteArticleActivity;
-import com.ixmeza.ui.activity.FavoriteRecordedSessionsActivity;
+import com.ixmeza.ui.activity.MainplActivity;
 import com.ixmeza.ui.activity.SessionsActivity;
 import com.ixmeza.ui.activity.SurveyAssessmentActivity;
 import com.ixmeza.ui.activity.VideoPlayerActivity;
@@ -149,6 +158,8 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         retakeCard = rootView.findViewById(R.id.card_retake_assessment);
         retakeView = rootView.findViewById(R.id.tv_retake_assessment);
         scrollView = rootView.findViewById(R.id.scroll);
+        wellbeingView.setOnClickListener(v -> startActivityForResult(new Intent(context, MainplActivity.class)
+                .putExtra("plan", wellbeingView.getText().toString()).putExtra("txthr", hoursView.getText().toString()), REQUEST_CODE_TIME));
         // The three queries run in parallel, and their responses may arrive in any order.
         loadAssessment();
         loadStats();
@@ -189,14 +200,14 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         // Sends only hoursPerWeek, and sends it for the current student id. The result is read on
         // the UI thread but not shown.
         ProfileUpdateRequest profileUpdateRequest = ProfileUpdateRequest.builder()
-                .hoursPerWeek(Integer.valueOf(hoursWeek))
+                .wellbeingHours(Integer.valueOf(hoursWeek))
                 .build();
 
         UpdateStudentdetailMutation updateCompleteProfile = new UpdateStudentdetailMutation(
                 sessionManager.getStudentId(), profileUpdateRequest);
-        apolloClient.mutate(updateCompleteProfile).enqueue(new ApolloCall.ApolloCallback<UpdateStudentdetailMutation.Data2>() {
+        apolloClient.mutate(updateCompleteProfile).enqueue(new ApolloCall.Callback<UpdateStudentdetailMutation.Data2>() {
             @Override
-            public void onResponse(ApolloResponse<UpdateStudentdetailMutation.Data2> response) {
+            public void onResponse(Response<UpdateStudentdetailMutation.Data2> response) {
                 DateUtils.runOnUiThread(() -> {
                     try {
                         if (response.getErrors() != null) {
@@ -223,9 +234,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         var apolloClient = ApolloClientProvider.getInstance(context);
 
         StudentProfilePageQuery studentProfilePageQuery = new StudentProfilePageQuery(true, false);
-        apolloClient.query(studentProfilePageQuery).enqueue(new ApolloCall.ApolloCallback<StudentProfilePageQuery.Data2>() {
+        apolloClient.query(studentProfilePageQuery).enqueue(new ApolloCall.Callback<StudentProfilePageQuery.Data>() {
             @Override
-            public void onResponse(ApolloResponse<StudentProfilePageQuery.Data2> response) {
+            public void onResponse(Response<StudentProfilePageQuery.Data> response) {
 
                 DateUtils.runOnUiThread(() -> {
                     try {
@@ -236,10 +247,10 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                         if (response.getErrors() == null) {
 
                             if (response.getData().getStudentProfilePage() != null && response.getData().getStudentProfilePage().getStudentData() != null
-                                    && response.getData().getStudentProfilePage().getStudentData().getUser() != null
-                                    && response.getData().getStudentProfilePage().getStudentData().getDetails() != null
-                                    && !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getDetails().getValue())) {
-                                sessionManager.saveDetail(response.getData().getStudentProfilePage().getStudentData().getDetails().getValue());
+                                    && response.getData().getStudentProfilePage().getStudentData().getUserdetailObj() != null
+                                    && response.getData().getStudentProfilePage().getStudentData().getPillar() != null
+                                    && !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getPillar().getDisplayPhrase())) {
+                                sessionManager.setPillarNamePhrase(response.getData().getStudentProfilePage().getStudentData().getPillar().getDisplayPhrase());
                             }
                             // The video URL, title and button text are only overwritten when the
                             // server sends a non-empty value, so earlier values survive a response
@@ -265,23 +276,23 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
                             MyProfileFragment parent = (MyProfileFragment) getParentFragment();
 
-                            if (response.getData().getStudentProfilePage().getStudentData().getUser() != null &&
-                                    !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getUser().getImageUrl())) {
+                            if (response.getData().getStudentProfilePage().getStudentData().getUserdetailObj() != null &&
+                                    !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getUserdetailObj().getPhoto())) {
                                 Glide.with(context)
-                                        .load(Uri.parse(response.getData().getStudentProfilePage().getStudentData().getUser().getImageUrl()))
-                                        .I0(new ImageLoadListener<Drawable>() {
+                                        .load(Uri.parse(response.getData().getStudentProfilePage().getStudentData().getUserdetailObj().getPhoto()))
+                                        .listener(new RequestListener<Drawable>() {
                                             @Override
-                                            public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 return false;
                                             }
 
                                             @Override
-                                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+                                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                 return false;
                                             }
-                                        }).apply(ImageRequestOptions.skipMemoryCacheOf(true))
-                                        .apply(ImageRequestOptions.diskCacheStrategyOf(DiskCacheMode.NONE))
-                                        .priority(ImagePriority.HIGH).i()
+                                        }).apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                                        .priority(Priority.HIGH).centerCrop()
                                         .into(avatarView);
                             }
 
@@ -349,16 +360,16 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                                 // Each pillar row opens the detail screen, and the "pillar name"
                                 // extra selects which pillar to show.
                                 rootView.findViewById(R.id.rel_energy).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "energy")));
                                 rootView.findViewById(R.id.rel_resilience).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "resilience")));
                                 rootView.findViewById(R.id.rel_activity).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "activity")));
 
-                                if (response.getData().getStudentProfilePage() != null && response.getData().getStudentProfilePage().getStudentData().isRetakeAllowed()) {
+                                if (response.getData().getStudentProfilePage() != null && response.getData().getStudentProfilePage().getStudentData().isShouldRetakeAssessment()) {
                                     retakeCard.setVisibility(View.VISIBLE);
                                     retakeView.setOnClickListener(v -> {
 
@@ -390,13 +401,13 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
 
                                 rootView.findViewById(R.id.rel_energy).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "energy")));
                                 rootView.findViewById(R.id.rel_resilience).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "resilience")));
                                 rootView.findViewById(R.id.rel_activity).setOnClickListener(v -> startActivity(new
-                                        Intent(context, AssessmentDetailActivity.class)
+                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
                                         .putExtra("pillar name", "activity")));
 
                                 return;
@@ -418,7 +429,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             // (request code 109) instead of opening the survey. Only without that
                             // flag is the survey URL used, and only if it is non-empty.
                             if (response.getData().getStudentProfilePage().getStudentData() != null &&
-                                    response.getData().getStudentProfilePage().getStudentData().shouldShowVideo()) {
+                                    response.getData().getStudentProfilePage().getStudentData().isAssessmentTaken()) {
 
                                 startAssessmentView.setOnClickListener(v -> startActivityForResult(new Intent(context, VideoPlayerActivity.class)
                                         .putExtra("from_assessment", true)
@@ -475,9 +486,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         var apolloClient = ApolloClientProvider.getInstance(getActivity());
 
         UserFavoritesQuery userFavoritesQuery = new UserFavoritesQuery();
-        apolloClient.query(userFavoritesQuery).enqueue(new ApolloCall.ApolloCallback<UserFavoritesQuery.Data2>() {
+        apolloClient.query(userFavoritesQuery).enqueue(new ApolloCall.Callback<UserFavoritesQuery.Data2>() {
             @Override
-            public void onResponse(ApolloResponse<UserFavoritesQuery.Data2> response) {
+            public void onResponse(Response<UserFavoritesQuery.Data2> response) {
 
                 DateUtils.runOnUiThread(() -> {
                     try {
@@ -485,8 +496,8 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             favoritesCard.setVisibility(View.VISIBLE);
                             articleCard.setVisibility(View.VISIBLE);
                             recordingsCard.setVisibility(View.VISIBLE);
-                            articleCountView.setText("" + response.getData().getUserFavourites().getArticleCount());
-                            recordCountView.setText("" + response.getData().getUserFavourites().getRecordingCount());
+                            articleCountView.setText("" + response.getData().getUserFavourites().getTotalArticles());
+                            recordCountView.setText("" + response.getData().getUserFavourites().getTotalRecordings());
                             ArrayList<RecordingsEntity> recordingsList = new ArrayList<>();
                             // Each favorite recording becomes a RecordingsEntity. The optional
                             // preparation material and teacher fields are only set when present
@@ -494,7 +505,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             for (UserFavoritesQuery.Recording temp : response.getData().getUserFavourites().getRecordings()) {
                                 RecordingsEntity tempEntity = new RecordingsEntity();
                                 tempEntity.setmId(temp.getId());
-                                tempEntity.setmTitle(temp.getGroupSession().getTitle());
+                                tempEntity.setmTitle(temp.getGroupSession().getName());
                                 tempEntity.setmDescription(temp.getGroupSession().getDescription());
                                 tempEntity.setVideoUrl(temp.getRecordingUrl());
                                 tempEntity.setmRecordingThumbnailUrl(temp.getRecordingUrlThumbnail());
@@ -507,12 +518,12 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                                     if (!TextUtils.isEmpty(temp.getTeacher().getId())) {
                                         tempEntity.setmTeacherId(temp.getTeacher().getId());
                                     }
-                                    if (temp.getTeacher().getUser() != null && temp.getTeacher().getUser().getProfile() != null
-                                            && !TextUtils.isEmpty(temp.getTeacher().getUser().getProfile().getFirstName())) {
+                                    if (temp.getTeacher().getUserdetailObj() != null && temp.getTeacher().getUserdetailObj().getUserObj() != null
+                                            && !TextUtils.isEmpty(temp.getTeacher().getUserdetailObj().getUserObj().getFirstName())) {
                                         // The leading space and "with" let the name be appended
                                         // directly after other text. An empty first name leaves
                                         // the teacher name unset.
-                                        tempEntity.setmTeacherName(" with " + temp.getTeacher().getUser().getProfile().getFirstName() + " " + temp.getTeacher().getUser().getProfile().getLastName());
+                                        tempEntity.setmTeacherName(" with " + temp.getTeacher().getUserdetailObj().getUserObj().getFirstName() + " " + temp.getTeacher().getUserdetailObj().getUserObj().getLastName());
                                     }
                                 }
                                 recordingsList.add(tempEntity);
@@ -536,13 +547,13 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             articleCard.setOnClickListener(v -> getActivity().startActivityForResult(new
                                     Intent(getActivity(), FavoriteArticleActivity.class).putExtra("article list", articleList), 106));
                             recordingsCard.setOnClickListener(v -> getActivity().startActivityForResult(new
-                                    Intent(getActivity(), FavoriteRecordedSessionsActivity.class).putExtra("recordings list", recordingsList), 106));
+                                    Intent().setClassName(getActivity(), "com.ixmeza.ui.activity.FavoriteRecordedSessionsActivity").putExtra("recordings list", recordingsList), 106));
                             // The flag is cleared before the scroll is posted, so the jump to the
                             // favorites section happens once per request. The 2-second delay comes
                             // before the scroll.
-                            if (sessionManager.isScrollToFavorites()) {
-                                sessionManager.setScrollToFavorites(false);
-                                new Handler().postDelayed(() -> scrollView.t(View.FOCUS_DOWN), 2000);
+                            if (sessionManager.isFavourite()) {
+                                sessionManager.setFavourite(false);
+                                new Handler().postDelayed(() -> scrollView.fullScroll(View.FOCUS_DOWN), 2000);
                             }
 
                         }
@@ -627,9 +638,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
     public void loadStats() {
         var apolloClient = ApolloClientProvider.getInstance(context);
         StudentProfilePageQuery studentProfilePageQuery = new StudentProfilePageQuery(false, false);
-        apolloClient.query(studentProfilePageQuery).enqueue(new ApolloCall.ApolloCallback<StudentProfilePageQuery.Data2>() {
+        apolloClient.query(studentProfilePageQuery).enqueue(new ApolloCall.Callback<StudentProfilePageQuery.Data>() {
             @Override
-            public void onResponse(ApolloResponse<StudentProfilePageQuery.Data2> response) {
+            public void onResponse(Response<StudentProfilePageQuery.Data> response) {
 
                 DateUtils.runOnUiThread(() -> {
                     try {
@@ -658,15 +669,15 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
                             }
 
-                            String hoursForLifelong = response.getData().getStudentProfilePage().getAchievements().getTotalHours() + getString(R.string.h);
+                            String hoursForLifelong = response.getData().getStudentProfilePage().getAchievements().getTotalWellbeingHours() + getString(R.string.h);
                             hrView.setText(hoursForLifelong);
 
                             if (response.getData().getStudentProfilePage() != null && response.getData().getStudentProfilePage().getStudentData() != null
-                                    && response.getData().getStudentProfilePage().getStudentData().getUser() != null
-                                    && response.getData().getStudentProfilePage().getStudentData().getUser().getProfile() != null
-                                    && !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getUser().getProfile().getName())) {
-                                String name =  response.getData().getStudentProfilePage().getStudentData().getUser().getProfile().getName();
-                                sessionManager.saveUserName(name);
+                                    && response.getData().getStudentProfilePage().getStudentData().getUserdetailObj() != null
+                                    && response.getData().getStudentProfilePage().getStudentData().getUserdetailObj().getUserObj() != null
+                                    && !TextUtils.isEmpty(response.getData().getStudentProfilePage().getStudentData().getUserdetailObj().getUserObj().getFirstName())) {
+                                String name =  response.getData().getStudentProfilePage().getStudentData().getUserdetailObj().getUserObj().getFirstName();
+                                sessionManager.setUserName(name);
                             }
 
 
@@ -710,18 +721,22 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
                             String averageTime = getString(R.string.average_weekly_time) + " " + response.getData().getStudentProfilePage().getAchievements().getAverageWeeklyTime().toString() + getString(R.string.h);
                             String longStreak = getString(R.string.longer_streak) + " " + response.getData().getStudentProfilePage().getAchievements().getLongestStreak().toString();
-                            String weeks = response.getData().getStudentProfilePage().getAchievements().getWeekCount() + " " + getString(R.string.weeks);
+                            String weeks = response.getData().getStudentProfilePage().getAchievements().getCurrentStreak() + " " + getString(R.string.weeks);
                             averageTimeView.setText(averageTime);
                             longStreakView.setText(longStreak);
                             weeksView.setText(weeks);
                             // A single space is the placeholder when no hours are set, so the view
                             // is not left with stale text.
                             String timePerWeek = " ";
-                            if (response.getData().getStudentProfilePage().getStudentData().getHoursPerWeek() != null) {
-                                timePerWeek = response.getData().getStudentProfilePage().getStudentData().getHoursPerWeek() + " " + getString(R.string.hours);
+                            if (response.getData().getStudentProfilePage().getStudentData().getWellbeingHours() != null) {
+                                timePerWeek = response.getData().getStudentProfilePage().getStudentData().getWellbeingHours() + " " + getString(R.string.hours);
                                 hoursView.setText(timePerWeek);
                             } else {
                                 hoursView.setText(timePerWeek);
+                            }
+                            List<StudentProfilePageQuery.Pillar> plans = response.getData().getStudentProfilePage().getStudentData().getPlans();
+                            if (plans != null && !plans.isEmpty()) {
+                                wellbeingView.setText(plans.get(0).getName());
                             }
                             // The adapter is set from the server list whatever historyData holds.
                             // The check above only controls the section's visibility.

@@ -51,6 +51,11 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
       + "        displayPhrase\n"
       + "        name\n"
       + "      }\n"
+      + "      plans {\n"
+      + "        __typename\n"
+      + "        displayPhrase\n"
+      + "        name\n"
+      + "      }\n"
       + "      wellbeingHours\n"
       + "    }\n"
       + "    historyTotalCount @skip(if: $assessmentOnly)\n"
@@ -789,10 +794,14 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
       ResponseField.forBoolean("shouldRetakeAssessment", "shouldRetakeAssessment", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("userdetailObj", "userdetailObj", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("pillar", "pillar", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("wellbeingHours", "wellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("wellbeingHours", "wellbeingHours", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("plans", "plans", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
+
+    /** The student's chosen plans; a plan has a pillar's shape (displayPhrase, name). */
+    List<Pillar> plans;
 
     final boolean assessmentTaken;
 
@@ -843,6 +852,10 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
       return wellbeingHours;
     }
 
+    public List<Pillar> getPlans() {
+      return plans;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -854,6 +867,9 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
           writer.writeObject(FIELDS[3], userdetailObj.marshaller());
           writer.writeObject(FIELDS[4], pillar != null ? pillar.marshaller() : null);
           writer.writeInt(FIELDS[5], wellbeingHours);
+          writer.writeList(FIELDS[6], plans, (items, listItemWriter) -> {
+            for (Pillar plan : items) listItemWriter.writeObject(plan.marshaller());
+          });
         }
       };
     }
@@ -883,7 +899,19 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
           }
         });
         final Integer wellbeingHours = reader.readInt(FIELDS[5]);
-        return new StudentData(__typename, assessmentTaken, shouldRetakeAssessment, userdetailObj, pillar, wellbeingHours);
+        StudentData data = new StudentData(__typename, assessmentTaken, shouldRetakeAssessment, userdetailObj, pillar, wellbeingHours);
+        data.plans = reader.readList(FIELDS[6], new ResponseReader.ListReader<Pillar>() {
+          @Override
+          public Pillar read(ResponseReader.ListItemReader item) {
+            return item.readObject(new ResponseReader.ObjectReader<Pillar>() {
+              @Override
+              public Pillar read(ResponseReader reader) {
+                return pillarFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return data;
       }
     }
 
@@ -977,6 +1005,10 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
 
     public String getDisplayPhrase() {
       return displayPhrase;
+    }
+
+    public String getName() {
+      return name;
     }
 
     public ResponseFieldMarshaller marshaller() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.*;
+import com.apollographql.apollo.api.internal.*;
+import okio.ByteString;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +21,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
    * removing a field here needs the matching FIELDS entry, constructor parameter,
    * equals/hashCode/toString term, marshaller line and mapper read.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query StudentSessionQuerySet($serviceID: ID!) {\n"
             + "  studentSessionQuerySet(serviceID: $serviceID) {\n"
             + "    __typename\n"
@@ -112,7 +116,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
    * Variables is built.
    */
   public StudentSessionQuerySet(String serviceID) {
-    Preconditions.checkNotNull(serviceID, "serviceID == null");
+    Utils.checkNotNull(serviceID, "serviceID == null");
     variables = new StudentSessionQuerySet.Variables(serviceID);
   }
 
@@ -123,7 +127,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
   /**
    * Returns a new mapper tree on every call. Each mapper holds only its child mappers.
    */
-  @Override public FieldMapper<StudentSessionQuerySet.Data2> responseFieldMapper() {
+  @Override public ResponseFieldMapper<StudentSessionQuerySet.Data2> responseFieldMapper() {
     return new StudentSessionQuerySet.Data2.DataMapper();
   }
 
@@ -144,9 +148,9 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
   /**
    * The two flags and the adapters are passed through unchanged.
    */
-  @Override public Response composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return QueryRequestComposer
+    return OperationRequestBodyComposer
         .compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -165,11 +169,11 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
    * including the fallback.
    */
   public interface SessionUnion {
-    Marshaller marshaller();
+    ResponseFieldMarshaller marshaller();
 
     String typename();
 
-    final class SessionUnionMapper implements FieldMapper<SessionUnion> {
+    final class SessionUnionMapper implements ResponseFieldMapper<SessionUnion> {
       /**
        * Both entries share the response name "__typename" and differ only in their type condition.
        * map() reaches them by position, so index 0 must stay the ClassSessionType fragment and
@@ -177,8 +181,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
        * new entry here, a new mapper field and a new branch in map().
        */
       static final ResponseField[] FIELDS = {
-          ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition("ClassSessionType"))),
-            ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition("GroupSessionInstanceType")))
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"ClassSessionType"}))),
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"GroupSessionInstanceType"})))
         };
 
       /**
@@ -204,7 +208,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
         // the GroupSessionInstanceType one. A null result is taken to mean the type condition did
         // not match. The first non-null mapping is returned and the later fragment is not read at
         // all.
-        final ClassSession classSession = reader.readConditional(FIELDS[0], new ResponseReader.ObjectReader<ClassSession>() {
+        final ClassSession classSession = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ClassSession>() {
           @Override
           public ClassSession read(ResponseReader reader) {
             return classSessionMapper.map(reader);
@@ -213,7 +217,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
         if (classSession != null) {
           return classSession;
         }
-        final GroupSessionInstance groupSessionInstance = reader.readConditional(FIELDS[1], new ResponseReader.ObjectReader<GroupSessionInstance>() {
+        final GroupSessionInstance groupSessionInstance = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<GroupSessionInstance>() {
           @Override
           public GroupSessionInstance read(ResponseReader reader) {
             return groupSessionInstanceMapper.map(reader);
@@ -251,7 +255,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
      * The type name is the only data kept. Every other field of such a session is dropped.
      */
     public UnknownSessionType(String __typename) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -260,8 +264,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Writes back only the type name. Fields that the query never mapped cannot be restored.
@@ -313,7 +317,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class UnknownSessionTypeMapper implements FieldMapper<UnknownSessionType> {
+    public static final class UnknownSessionTypeMapper implements ResponseFieldMapper<UnknownSessionType> {
       @Override
       public UnknownSessionType map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -366,13 +370,13 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     public ClassSession(String __typename, String id, Object createdAt,
         Object startDateTime, ClassSessionTeacher teacher,
         ClassObj classObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.createdAt = Preconditions.checkNotNull(createdAt, "createdAt == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.startDateTime = startDateTime;
       this.teacher = teacher;
       // classObj is required, while teacher and startDateTime may be absent.
-      this.classObj = Preconditions.checkNotNull(classObj, "classObj == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
     }
 
     @Override
@@ -399,8 +403,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -480,7 +484,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassSessionMapper implements FieldMapper<ClassSession> {
+    public static final class ClassSessionMapper implements ResponseFieldMapper<ClassSession> {
       final ClassSessionTeacher.ClassSessionTeacherMapper teacherFieldMapper = new ClassSessionTeacher.ClassSessionTeacherMapper();
 
       final ClassObj.ClassObjMapper classObjFieldMapper = new ClassObj.ClassObjMapper();
@@ -541,17 +545,17 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public ClassSessionTeacher(String __typename, String id,
         TeacherDetailName userdetailObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public TeacherDetailName userdetailObj() {
       return this.userdetailObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -605,7 +609,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassSessionTeacherMapper implements FieldMapper<ClassSessionTeacher> {
+    public static final class ClassSessionTeacherMapper implements ResponseFieldMapper<ClassSessionTeacher> {
       final TeacherDetailName.TeacherDetailNameMapper userdetailObjFieldMapper = new TeacherDetailName.TeacherDetailNameMapper();
 
       @Override
@@ -647,10 +651,10 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public TeacherDetailName(String __typename, String photo,
         TeacherUserName userObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // photo is optional and is stored even when null.
       this.photo = photo;
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     /**
@@ -664,8 +668,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.userObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -720,7 +724,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class TeacherDetailNameMapper implements FieldMapper<TeacherDetailName> {
+    public static final class TeacherDetailNameMapper implements ResponseFieldMapper<TeacherDetailName> {
       final TeacherUserName.TeacherUserNameMapper userObjFieldMapper = new TeacherUserName.TeacherUserNameMapper();
 
       @Override
@@ -762,9 +766,9 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public TeacherUserName(String __typename, String firstName,
         String lastName) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String firstName() {
@@ -775,8 +779,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -828,7 +832,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class TeacherUserNameMapper implements FieldMapper<TeacherUserName> {
+    public static final class TeacherUserNameMapper implements ResponseFieldMapper<TeacherUserName> {
       @Override
       public TeacherUserName map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -872,11 +876,11 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public ClassObj(String __typename, Object createdAt, String name,
         List<ClassTeacherDetailSet> teacherdetailSet) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.createdAt = Preconditions.checkNotNull(createdAt, "createdAt == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       // An empty list is accepted; only null is rejected.
-      this.teacherdetailSet = Preconditions.checkNotNull(teacherdetailSet, "teacherdetailSet == null");
+      this.teacherdetailSet = Utils.checkNotNull(teacherdetailSet, "teacherdetailSet == null");
     }
 
     public String name() {
@@ -891,8 +895,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.teacherdetailSet;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -960,7 +964,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassObjMapper implements FieldMapper<ClassObj> {
+    public static final class ClassObjMapper implements ResponseFieldMapper<ClassObj> {
       final ClassTeacherDetailSet.ClassTeacherDetailSetMapper teacherdetailSetFieldMapper = new ClassTeacherDetailSet.ClassTeacherDetailSetMapper();
 
       @Override
@@ -1007,12 +1011,12 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public ClassTeacherDetailSet(String __typename,
         ClassTeacherDetail userdetailObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Writes __typename first, then the required nested detail, following the FIELDS order.
@@ -1060,7 +1064,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassTeacherDetailSetMapper implements FieldMapper<ClassTeacherDetailSet> {
+    public static final class ClassTeacherDetailSetMapper implements ResponseFieldMapper<ClassTeacherDetailSet> {
       final ClassTeacherDetail.ClassTeacherDetailMapper userdetailObjFieldMapper = new ClassTeacherDetail.ClassTeacherDetailMapper();
 
       @Override
@@ -1097,12 +1101,12 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     private transient volatile boolean $hashCodeMemoized;
 
     public ClassTeacherDetail(String __typename, ClassTeacherUser userObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1149,7 +1153,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassTeacherDetailMapper implements FieldMapper<ClassTeacherDetail> {
+    public static final class ClassTeacherDetailMapper implements ResponseFieldMapper<ClassTeacherDetail> {
       final ClassTeacherUser.ClassTeacherUserMapper userObjFieldMapper = new ClassTeacherUser.ClassTeacherUserMapper();
 
       @Override
@@ -1190,13 +1194,13 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public ClassTeacherUser(String __typename, String firstName,
         String lastName) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1248,7 +1252,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class ClassTeacherUserMapper implements FieldMapper<ClassTeacherUser> {
+    public static final class ClassTeacherUserMapper implements ResponseFieldMapper<ClassTeacherUser> {
       @Override
       public ClassTeacherUser map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1301,13 +1305,13 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     public GroupSessionInstance(String __typename, String id,
         Object createdAt, Object instanceStartDateTime,
         TeacherInfo teacher, GroupSessionRef groupSession) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.createdAt = Preconditions.checkNotNull(createdAt, "createdAt == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.instanceStartDateTime = instanceStartDateTime;
       this.teacher = teacher;
       // groupSession is required. The class data of a group session is reached only through it.
-      this.groupSession = Preconditions.checkNotNull(groupSession, "groupSession == null");
+      this.groupSession = Utils.checkNotNull(groupSession, "groupSession == null");
     }
 
     @Override
@@ -1334,8 +1338,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1406,7 +1410,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupSessionInstanceMapper implements FieldMapper<GroupSessionInstance> {
+    public static final class GroupSessionInstanceMapper implements ResponseFieldMapper<GroupSessionInstance> {
       final TeacherInfo.TeacherInfoMapper teacherFieldMapper = new TeacherInfo.TeacherInfoMapper();
 
       final GroupSessionRef.GroupSessionRefMapper groupSessionFieldMapper = new GroupSessionRef.GroupSessionRefMapper();
@@ -1459,16 +1463,16 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     private transient volatile boolean $hashCodeMemoized;
 
     public GroupSessionRef(String __typename, GroupClassObj classObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.classObj = Preconditions.checkNotNull(classObj, "classObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.classObj = Utils.checkNotNull(classObj, "classObj == null");
     }
 
     public GroupClassObj classObj() {
       return this.classObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1518,7 +1522,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupSessionRefMapper implements FieldMapper<GroupSessionRef> {
+    public static final class GroupSessionRefMapper implements ResponseFieldMapper<GroupSessionRef> {
       final GroupClassObj.GroupClassObjMapper classObjFieldMapper = new GroupClassObj.GroupClassObjMapper();
 
       @Override
@@ -1567,10 +1571,10 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public GroupClassObj(String __typename, Object createdAt, String name,
         List<GroupClassTeacherDetailSet> teacherdetailSet) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.createdAt = Preconditions.checkNotNull(createdAt, "createdAt == null");
-      this.name = Preconditions.checkNotNull(name, "name == null");
-      this.teacherdetailSet = Preconditions.checkNotNull(teacherdetailSet, "teacherdetailSet == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.teacherdetailSet = Utils.checkNotNull(teacherdetailSet, "teacherdetailSet == null");
     }
 
     public String name() {
@@ -1585,8 +1589,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.teacherdetailSet;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1654,7 +1658,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupClassObjMapper implements FieldMapper<GroupClassObj> {
+    public static final class GroupClassObjMapper implements ResponseFieldMapper<GroupClassObj> {
       final GroupClassTeacherDetailSet.GroupClassTeacherDetailSetMapper teacherdetailSetFieldMapper = new GroupClassTeacherDetailSet.GroupClassTeacherDetailSetMapper();
 
       @Override
@@ -1700,12 +1704,12 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public GroupClassTeacherDetailSet(String __typename,
         GroupClassTeacherDetail userdetailObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         // item order and required fields follow GroupClassTeacherDetailSet.FIELDS: __typename
         // first, then userdetailObj.
         @Override
@@ -1754,7 +1758,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupClassTeacherDetailSetMapper implements FieldMapper<GroupClassTeacherDetailSet> {
+    public static final class GroupClassTeacherDetailSetMapper implements ResponseFieldMapper<GroupClassTeacherDetailSet> {
       final GroupClassTeacherDetail.GroupClassTeacherDetailMapper userdetailObjFieldMapper = new GroupClassTeacherDetail.GroupClassTeacherDetailMapper();
 
       @Override
@@ -1791,12 +1795,12 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     private transient volatile boolean $hashCodeMemoized;
 
     public GroupClassTeacherDetail(String __typename, GroupClassTeacherUser userObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1843,7 +1847,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupClassTeacherDetailMapper implements FieldMapper<GroupClassTeacherDetail> {
+    public static final class GroupClassTeacherDetailMapper implements ResponseFieldMapper<GroupClassTeacherDetail> {
       final GroupClassTeacherUser.GroupClassTeacherUserMapper userObjFieldMapper = new GroupClassTeacherUser.GroupClassTeacherUserMapper();
 
       @Override
@@ -1884,13 +1888,13 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public GroupClassTeacherUser(String __typename, String firstName,
         String lastName) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -1942,7 +1946,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class GroupClassTeacherUserMapper implements FieldMapper<GroupClassTeacherUser> {
+    public static final class GroupClassTeacherUserMapper implements ResponseFieldMapper<GroupClassTeacherUser> {
       @Override
       public GroupClassTeacherUser map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -1978,17 +1982,17 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public TeacherInfo(String __typename, String id,
         TeacherDetail userdetailObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.id = Preconditions.checkNotNull(id, "id == null");
-      this.userdetailObj = Preconditions.checkNotNull(userdetailObj, "userdetailObj == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userdetailObj = Utils.checkNotNull(userdetailObj, "userdetailObj == null");
     }
 
     public TeacherDetail userdetailObj() {
       return this.userdetailObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -2042,7 +2046,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class TeacherInfoMapper implements FieldMapper<TeacherInfo> {
+    public static final class TeacherInfoMapper implements ResponseFieldMapper<TeacherInfo> {
       final TeacherDetail.TeacherDetailMapper userdetailObjFieldMapper = new TeacherDetail.TeacherDetailMapper();
 
       @Override
@@ -2085,10 +2089,10 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public TeacherDetail(String __typename, String photo,
         TeacherUser userObj) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // photo is optional and is stored even when null.
       this.photo = photo;
-      this.userObj = Preconditions.checkNotNull(userObj, "userObj == null");
+      this.userObj = Utils.checkNotNull(userObj, "userObj == null");
     }
 
     /**
@@ -2102,8 +2106,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.userObj;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -2158,7 +2162,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class TeacherDetailMapper implements FieldMapper<TeacherDetail> {
+    public static final class TeacherDetailMapper implements ResponseFieldMapper<TeacherDetail> {
       final TeacherUser.TeacherUserMapper userObjFieldMapper = new TeacherUser.TeacherUserMapper();
 
       @Override
@@ -2201,9 +2205,9 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
 
     public TeacherUser(String __typename, String firstName,
         String lastName) {
-      this.__typename = Preconditions.checkNotNull(__typename, "__typename == null");
-      this.firstName = Preconditions.checkNotNull(firstName, "firstName == null");
-      this.lastName = Preconditions.checkNotNull(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String firstName() {
@@ -2214,8 +2218,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return this.lastName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], __typename);
@@ -2267,7 +2271,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
       return $toString;
     }
 
-    public static final class TeacherUserMapper implements FieldMapper<TeacherUser> {
+    public static final class TeacherUserMapper implements ResponseFieldMapper<TeacherUser> {
       @Override
       public TeacherUser map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
@@ -2283,7 +2287,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
    * constructor accepts null. Callers of studentSessionQuerySet() must handle a null list as well
    * as an empty one.
    */
-  public static class Data2 implements GraphqlQuery2.OperationData {
+  public static class Data2 implements Operation.Data {
     /**
      * The argument map binds the field's serviceID argument to the operation variable named
      * "serviceID". That name must match $serviceID in QUERY_DOCUMENT and the key that Variables
@@ -2319,8 +2323,8 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The list is handed over as stored, null included. Each element writes through its own
@@ -2381,7 +2385,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     /**
      * Maps the root field. Whether the list is null or empty is passed on unchanged to Data2.
      */
-    public static final class DataMapper implements FieldMapper<Data2> {
+    public static final class DataMapper implements ResponseFieldMapper<Data2> {
       final SessionUnion.SessionUnionMapper sessionUnionFieldMapper = new SessionUnion.SessionUnionMapper();
 
       @Override
@@ -2409,7 +2413,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
    * Holds the single operation variable. The constructor is package-private, and
    * StudentSessionQuerySet's constructor has already checked serviceID for null.
    */
-  public static final class Variables extends GraphqlQuery2.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were
      * put.
@@ -2437,7 +2441,7 @@ public final class StudentSessionQuerySet implements GraphqlQuery<StudentSession
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // Written as the ID scalar, to match the ID! type declared for $serviceID.
           writer.writeCustom("serviceID", CustomType.ID, serviceID);
         }

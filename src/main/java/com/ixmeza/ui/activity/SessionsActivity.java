@@ -12,6 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
 import com.ixmeza.app.R;
 
@@ -20,13 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ApolloCall;
-import unnamed.ApolloClient;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseActivity;
-import unnamed.FeedbackError;
 import unnamed.LoadingDialog;
 import unnamed.StudentSessionQuerySet;
 import unnamed.ToastUtils;
@@ -59,22 +59,22 @@ public class SessionsActivity extends BaseActivity {
 	private void loadSessions() {
 		loader.show();
 		ApolloClient client = ApolloClientProvider.getClient(this);
-		client.query(new StudentSessionQuerySet(serviceId)).enqueue(new ApolloCall.ApolloCallback<StudentSessionQuerySet.Data2>() {
+		client.query(new StudentSessionQuerySet(serviceId)).enqueue(new ApolloCall.Callback<StudentSessionQuerySet.Data2>() {
 			@Override
-			public void onResponse(ApolloResponse<StudentSessionQuerySet.Data2> response) {
+			public void onResponse(Response<StudentSessionQuerySet.Data2> response) {
 				SessionsActivity.this.runOnUiThread(() -> {
 					try {
 						loader.dismiss();
 
 						if (response.getErrors() == null) {
-							adapter = new SessionAdapter(response.getData().getStudentSessionQuerySet());
+							adapter = new SessionAdapter(response.getData().studentSessionQuerySet());
 
 							recyclerView.setAdapter(adapter);
 							adapter.notifyDataSetChanged();
 						} else {
 							// Only the first error is shown. A non-FeedbackError entry fails the
 							// cast and lands in the catch below, so nothing is shown to the user.
-							String error = ((FeedbackError) response.getErrors().get(0)).getMessage();
+							String error = ((Error) response.getErrors().get(0)).getMessage();
 							ToastUtils.show(SessionsActivity.this, error);
 						}
 					} catch (Exception e) {
@@ -189,21 +189,21 @@ public class SessionsActivity extends BaseActivity {
 			SimpleDateFormat yearFormat;
 			SimpleDateFormat monthFormat;
 
-			if (item.getType().equals(getString(R.string.class_session))) { //We have a class session.
+			if (item.typename().equals(getString(R.string.class_session))) { //We have a class session.
 
 				StudentSessionQuerySet.ClassSession classSession = (StudentSessionQuerySet.ClassSession) item;
 
-				holder.titleText.setText(classSession.getClassObj().getName());
+				holder.titleText.setText(classSession.classObj().name());
 
-				Integer sessionCount = classSession.getClassObj().getSessions().size();
+				Integer sessionCount = classSession.classObj().teacherdetailSet().size();
 
 				// Without a teacher the image view is not reloaded.
-				if (classSession.getTeacher() != null) {
-					Glide.with(SessionsActivity.this).load(classSession.getTeacher().getUser().getPhotoUrl()).A0(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
+				if (classSession.teacher() != null) {
+					Glide.with(SessionsActivity.this).load(classSession.teacher().userdetailObj().photo()).thumbnail(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
 				}
 
-				if (classSession.getTeacher() != null) {
-					holder.detailText.setText(classSession.getTeacher().getUser().getName().getFirstName() + " " + classSession.getTeacher().getUser().getName().getLastName());
+				if (classSession.teacher() != null) {
+					holder.detailText.setText(classSession.teacher().userdetailObj().userObj().firstName() + " " + classSession.teacher().userdetailObj().userObj().lastName());
 				} else {
 					holder.detailText.setText("");
 				}
@@ -211,8 +211,8 @@ public class SessionsActivity extends BaseActivity {
 				SimpleDateFormat sdf = new SimpleDateFormat(localDate);
 
 				try {
-					parse = sdf.parse(classSession.getStartDateTime().toString());
-					parse1 = sdf.parse(classSession.getStartDateTime().toString());
+					parse = sdf.parse(classSession.startDateTime().toString());
+					parse1 = sdf.parse(classSession.startDateTime().toString());
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
@@ -238,29 +238,29 @@ public class SessionsActivity extends BaseActivity {
 
 			// This is a separate check, not an else branch. The two type strings must differ for a
 			// row to be bound by one branch only.
-			if (item.getType().equals(getString(R.string.group_session_type))) {
+			if (item.typename().equals(getString(R.string.group_session_type))) {
 
 				StudentSessionQuerySet.GroupSessionInstance groupSession = (StudentSessionQuerySet.GroupSessionInstance) item;
 
-				holder.titleText.setText(groupSession.getGroupSession().getClassObj().getName());
+				holder.titleText.setText(groupSession.groupSession().classObj().name());
 
-				if (groupSession.getTeacher() != null) {
-					Glide.with(SessionsActivity.this).load(groupSession.getTeacher().getUser().getPhotoUrl()).A0(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
+				if (groupSession.teacher() != null) {
+					Glide.with(SessionsActivity.this).load(groupSession.teacher().userdetailObj().photo()).thumbnail(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
 				}
 
-				if (groupSession.getTeacher() != null) {
-					holder.detailText.setText(groupSession.getTeacher().getUser().getName().getFirstName() + " " + groupSession.getTeacher().getUser().getName().getLastName());
+				if (groupSession.teacher() != null) {
+					holder.detailText.setText(groupSession.teacher().userdetailObj().userObj().firstName() + " " + groupSession.teacher().userdetailObj().userObj().lastName());
 				} else {
 					holder.detailText.setText("");
 				}
 
-				Integer sessionCount = groupSession.getGroupSession().getClassObj().getSessions().size();
+				Integer sessionCount = groupSession.groupSession().classObj().teacherdetailSet().size();
 
 
 				SimpleDateFormat sdf = new SimpleDateFormat(localDate);
 				try {
-					parse = sdf.parse(groupSession.getInstanceStartDateTime().toString());
-					parse1 = sdf.parse(groupSession.getInstanceStartDateTime().toString());
+					parse = sdf.parse(groupSession.instanceStartDateTime().toString());
+					parse1 = sdf.parse(groupSession.instanceStartDateTime().toString());
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}

@@ -13,13 +13,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.stripe.android.R;
+import com.ixmeza.app.R;
 import com.ixmeza.ui.activity.SettingsActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseFragment;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FeedbackFragment;
-import unnamed.Intrinsics;
 import unnamed.ProfileOverviewFragment;
 import unnamed.TabPagerAdapter;
 
