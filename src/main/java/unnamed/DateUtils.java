@@ -100,7 +100,50 @@ public class DateUtils {
         }
     }
 
+    /** dp in pixels on this device's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     // ---- booked sessions and calls ----
+
+    /** Whether a server date-time (UTC when it names no zone) falls on today in this device's time zone. */
+    public static boolean isToday(String serverDateTime) {
+        return toLocalDateTime(serverDateTime).startsWith(getTodayDate());
+    }
+
+    /** The wait until joining opens, ten minutes before a local start given as "yyyy-MM-dd HH.mm" (e.g. "2h 5m"); empty once it is open. */
+    public static String getCountdown(String localStart) {
+        java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
+        if (start == null) return "";
+        long minutes = (start.getTime() - System.currentTimeMillis()) / 60000 - 10;
+        if (minutes <= 0) return "";
+        return (minutes >= 1440 ? minutes / 1440 + "d " : "") + (minutes >= 60 ? minutes / 60 % 24 + "h " : "") + minutes % 60 + "m";
+    }
+
+    /** The local time of day of a server date-time as "hh.mm aa" (e.g. "09.15 PM"). */
+    public static String toTimeValue(String serverDateTime) {
+        return formatTeacherValue(parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC")), "hh.mm aa");
+    }
+
+    /**
+     * Opens the pre-call lobby of a "private" or "groupSession" session: its joining link, the practitioner
+     * (given as "with First Last"), the session's name and ids, and the signed-in user.
+     */
+    public static void shareSession(String sessionType, android.app.Activity activity, String joiningLink, String teacherName,
+                                    String name, String sessionId, String teacherId) {
+        AppPreferences prefs = new AppPreferences(activity);
+        android.content.Intent intent = new android.content.Intent().setClassName(activity, "com.ixmeza.ui.activity.Chat1Activity");
+        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("name", name)
+                .putExtra("sid", sessionId).putExtra("teacher_id", teacherId).putExtra("Session type", sessionType)
+                .putExtra("user_name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
+        activity.startActivity(intent);
+    }
+
+    /** Opens a session's joining link in the browser or meeting app that handles it. */
+    public static void openJoinLink(Context context, String joiningLink) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(joiningLink)));
+    }
 
     // ---- recordings and articles ----
 
@@ -362,6 +405,36 @@ public class DateUtils {
     public static void launchEmail(android.content.Context context) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + context.getString(com.ixmeza.app.R.string.support_email)));
         context.startActivity(android.content.Intent.createChooser(intent, context.getString(com.ixmeza.app.R.string.contact_us)));
+    }
+
+    /** Opens the support mail, the app's help. */
+    public static void openHelp(android.content.Context context) {
+        launchEmail(context);
+    }
+
+    /** Puts a session's link on the clipboard. */
+    public static void copyLink(android.content.Context context, String link) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("link", link));
+        ToastUtils.show(context, context.getString(com.ixmeza.app.R.string.link_copied));
+    }
+
+    public static void openInBrowser(android.content.Context context, String link) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+    }
+
+    /** The time left until a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it has started. */
+    public static String getTimeUntil(String localStart) {
+        java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
+        long minutes = start == null ? 0 : (start.getTime() - System.currentTimeMillis() + 59999) / 60000;
+        if (minutes <= 0) return "";
+        return (minutes >= 1440 ? minutes / 1440 + "d " : "") + (minutes >= 60 ? minutes / 60 % 24 + "h " : "") + minutes % 60 + "m";
+    }
+
+    /** Whether a local "yyyy-MM-dd HH:mm" is past. */
+    public static boolean isExpired(String localDateTime) {
+        java.util.Date date = parseDateTime(localDateTime);
+        return date != null && date.before(new java.util.Date());
     }
 
     // ---- notifications ----
