@@ -10,7 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixmeza.app.R;
 
 import unnamed.AnalyticsKeys;
@@ -18,15 +27,7 @@ import unnamed.ApolloClientProvider;
 import unnamed.BaseActivity;
 import unnamed.ClassFeedbackInput;
 import unnamed.CreateGroupFeedbackMutation;
-import unnamed.FeedbackError;
-import unnamed.FontUtils;
-import unnamed.GraphQlCall;
-import unnamed.GraphQlClient;
-import unnamed.GraphQlException;
-import unnamed.GraphQlResponse;
-import unnamed.GroupFeedbackInput;
-import unnamed.ImageOptions;
-import unnamed.ImagePriority;
+import unnamed.FeedbackInput2;
 import unnamed.LoadingDialog;
 import unnamed.StringUtils;
 import unnamed.SubmitClassFeedbackMutation;
@@ -49,12 +50,12 @@ public class SessionCompletedActivity extends BaseActivity {
      * Profile images are requested at 300 by 300 and centre cropped. The teacher background shows
      * while loading and on failure.
      */
-    ImageOptions imageOptions = (ImageOptions) new ImageOptions()
+    RequestOptions imageOptions = new RequestOptions()
             .override(300, 300)
             .placeholder(R.drawable.teacher_bg)
             .centerCrop()
             .error(R.drawable.teacher_bg)
-            .priority(ImagePriority.HIGH);
+            .priority(Priority.HIGH);
 
     /**
      * Sends feedback on a one-to-one class session for the current teacher. On ok the screen
@@ -62,33 +63,35 @@ public class SessionCompletedActivity extends BaseActivity {
      */
     private void submitClassFeedback(String sessionId, String studentId, String title, String req) {
         loadingDialog.show();
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
         ClassFeedbackInput feedbackInput = ClassFeedbackInput.builder()
                 .teacherId(appPreferences.getTeacherId())
                 .sessionId(sessionId)
                 .studentId(studentId)
                 .title(title)
-                .feedback(req)
+                .notes(req)
                 .build();
 
-        apolloClient.mutate(new SubmitClassFeedbackMutation(feedbackInput)).enqueue(new GraphQlCall.ResponseCallback<SubmitClassFeedbackMutation.SubmitClassFeedbackData>() {
+        apolloClient.mutate(new SubmitClassFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<SubmitClassFeedbackMutation.SubmitClassFeedbackData>() {
 
             @Override
-            public void onResponse(GraphQlResponse<SubmitClassFeedbackMutation.SubmitClassFeedbackData> zi) {
+            public void onResponse(Response<SubmitClassFeedbackMutation.SubmitClassFeedbackData> zi) {
                 Log.e("Apollo", "Response: " + zi.getData());
                 Log.e("Apollo", "Error: " + zi.getErrors());
-                loadingDialog.dismiss();
-                runOnUiThread(() -> handleResponse(zi));
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    handleResponse(zi);
+                });
             }
 
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
                 loadingDialog.dismiss();
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response<?> zi) {
                 try {
                     if (zi.getErrors() == null) {
                         if (((SubmitClassFeedbackMutation.SubmitClassFeedbackData) zi.getData()).getSubmitClassFeedback().getOk()) {
@@ -102,7 +105,7 @@ public class SessionCompletedActivity extends BaseActivity {
                     else {
                         // Only the first error is shown, and the cast expects it to be a
                         // FeedbackError.
-                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
@@ -117,41 +120,43 @@ public class SessionCompletedActivity extends BaseActivity {
      */
     private void submitGroupFeedback(String groupId, String title, String feedback) {
         loadingDialog.show();
-        GraphQlClient apolloClient = ApolloClientProvider.getClient(context);
+        ApolloClient apolloClient = ApolloClientProvider.getClient(context);
 
-        GroupFeedbackInput feedbackInput = GroupFeedbackInput.builder()
-                .groupId(groupId)
+        FeedbackInput2 feedbackInput = FeedbackInput2.builder()
+                .sessionId(groupId)
                 .title(title)
-                .feedback(feedback)
+                .note(feedback)
                 .build();
 
-        apolloClient.mutate(new CreateGroupFeedbackMutation(feedbackInput)).enqueue(new GraphQlCall.ResponseCallback<CreateGroupFeedbackMutation.Data>() {
+        apolloClient.mutate(new CreateGroupFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<CreateGroupFeedbackMutation.Data2>() {
 
             @Override
-            public void onResponse(GraphQlResponse<CreateGroupFeedbackMutation.Data> zi) {
+            public void onResponse(Response<CreateGroupFeedbackMutation.Data2> zi) {
                 Log.e("Apollo", "Response: " + zi.getData());
                 Log.e("Apollo", "Error: " + zi.getErrors());
-                loadingDialog.dismiss();
-                runOnUiThread(() -> handleResponse(zi));
+                runOnUiThread(() -> {
+                    loadingDialog.dismiss();
+                    handleResponse(zi);
+                });
             }
 
             @Override
-            public void onFailure(GraphQlException yg) {
+            public void onFailure(ApolloException yg) {
                 Log.e("Apollo", "Error", yg);
                 loadingDialog.dismiss();
             }
 
-            private void handleResponse(GraphQlResponse zi) {
+            private void handleResponse(Response<?> zi) {
                 try {
                     if (zi.getErrors() == null) {
-                        if (((CreateGroupFeedbackMutation.Data) zi.getData()).getCreateGroupFeedback().getOk()) {
+                        if (((CreateGroupFeedbackMutation.Data2) zi.getData()).getCreateGroupFeedback().getOk()) {
                             finish();
                             ToastUtils.show(context, "Feedback submitted successfully");
                         }
                     }
                     //else check for errors
                     else {
-                        String errorMsg = ((FeedbackError) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
@@ -232,7 +237,7 @@ public class SessionCompletedActivity extends BaseActivity {
      */
     private void onNoThanksClicked(View view) {
         writeFeedbackText.setVisibility(View.GONE);
-        noThanksText.setTypeface(FontUtils.getFont(context, R.font.sofia_pro_medium));
+        noThanksText.setTypeface(ResourcesCompat.getFont(context, R.font.sofia_pro_medium));
         doItLaterLayout.setVisibility(View.VISIBLE);
         alrightButton.setVisibility(View.VISIBLE);
     }
