@@ -425,5 +425,25 @@ public class DateUtils {
         return date != null && date.before(new java.util.Date());
     }
 
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The first frame of a video at the given address; null when it can't be read. */
+    public static android.graphics.Bitmap loadBitmap(String videoUrl) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoUrl, new java.util.HashMap<>());
+            return retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     // ---- notifications ----
 }

@@ -1228,6 +1228,10 @@ public final class TeacherDetailQuery implements GraphqlQuery<TeacherDetailQuery
       this.groupsessioninstanceSet = Utils.checkNotNull(groupsessioninstanceSet, "groupsessioninstanceSet == null");
     }
 
+    public Object getCreatedAt() {
+      return this.createdAt;
+    }
+
     public String getBio() {
 
       return bio;

@@ -18,33 +18,33 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.ixmeza.app.R;
 import com.ixmeza.model.ClassDetails;
 import com.ixmeza.model.CommunitySession;
 import com.ixmeza.ui.activity.SettingsActivity;
 import com.ixmeza.ui.activity.VideoPlayerActivity;
-import com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
 import unnamed.BaseFragment;
-import unnamed.CacheStrategy;
 import unnamed.CommunitySessionsAdapter;
 import unnamed.DateUtils;
-import unnamed.FontResources;
-import unnamed.ImageDataSource;
-import unnamed.ImageLoadException;
-import unnamed.ImageLoadListener;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageTarget;
 import unnamed.SessionsAdapter;
 import unnamed.StringUtils;
 import unnamed.TeacherDetailQuery;
@@ -72,14 +72,14 @@ public class TeacherProfileFragment extends BaseFragment {
     private void loadTeacherDetails() {
         // Queries the profile of the signed-in user, so this screen always shows the current
         // user's own teacher profile. The callback may arrive off the main thread.
-        ApolloClientProvider.getClient(context).query(new TeacherDetailQuery(session.getUserId())).enqueue(new ApolloCall.ApolloCallback<TeacherDetailQuery.Data>() {
+        ApolloClientProvider.getClient(context).query(new TeacherDetailQuery(sessionPrefs.getUserId())).enqueue(new ApolloCall.Callback<TeacherDetailQuery.TeacherDetailData>() {
             @Override
-            public void onResponse(ApolloResponse<TeacherDetailQuery.Data> response) {
+            public void onResponse(Response<TeacherDetailQuery.TeacherDetailData> response) {
                 Log.e("Apollo", "Teacher Details: " + response.getData());
                 Log.e("Apollo", "Error: " + response.getErrors());
                 // All view updates are posted to the main thread because they touch widgets. The
                 // two log lines above run on the callback thread.
-                DateUtils.runOnMain(() -> handleResponse(response));
+                DateUtils.runOnUiThread(() -> handleResponse(response));
             }
 
             @Override
@@ -89,16 +89,15 @@ public class TeacherProfileFragment extends BaseFragment {
 
             // Any null along the response chain throws, and the catch at the end swallows it. The
             // screen then stays partly filled up to the field that failed.
-            private void handleResponse(ApolloResponse<TeacherDetailQuery.Data> response) {
+            private void handleResponse(Response<TeacherDetailQuery.TeacherDetailData> response) {
                 try {
                     TeacherDetailQuery.TeacherProfile teacherProfile = response.getData().getTeacherDetail();
-                    // Despite the name, this local holds the user's createdAt value. It shadows
-                    // the field of the same name, which is why the field is reached through
-                    // TeacherProfileFragment.this below.
-                    String titleText = teacherProfile.getUserdetailObj().getUser().getCreatedAt();
-                    String date = DateUtils.formatDate(titleText, teacherProfile.getUserdetailObj().getUser().getTimezone());
-                    teacherProfile.getUserdetailObj().getAvatar();
-                    TeacherProfileFragment.this.titleText.setText(date);
+                    // The practitioner's name. It shadows the field of the same name, which is why
+                    // the field is reached through TeacherProfileFragment.this below.
+                    String titleText = DateUtils.joinName(teacherProfile.getUserdetailObj().getUserObj().getFirstName(), teacherProfile.getUserdetailObj().getUserObj().getLastName());
+                    String date = DateUtils.formatDisplayDate(teacherProfile.getCreatedAt().toString());
+                    teacherProfile.getUserdetailObj().getPhoto();
+                    TeacherProfileFragment.this.titleText.setText(titleText);
                     descriptionText.setText(teacherProfile.getBio());
                     // Cleared first so that a reload after editing the profile does not append a
                     // second copy of the accreditation rows.
@@ -115,7 +114,7 @@ public class TeacherProfileFragment extends BaseFragment {
                         textView.setLayoutParams(layoutParams);
                         textView.setCompoundDrawablePadding(15);
                         textView.setCompoundDrawablesWithIntrinsicBounds(image, null, null, null);
-                        textView.setTypeface(FontResources.getFont(context, R.font.sofia_pro_light));
+                        textView.setTypeface(ResourcesCompat.getFont(context, R.font.sofia_pro_light));
                         textView.setText(accreditations[i]);
                         textView.setTextColor(getResources().getColor(R.color.textColorCategory));
                         textView.setTextSize(14f);
@@ -132,9 +131,9 @@ public class TeacherProfileFragment extends BaseFragment {
                             value.append(teacherProfile.getClasses().get(i).getName());
                             value.append(", ");
                         }
-                        favouriteImage.setVisibility(teacherProfile.getLevel().getValue().equals(
+                        favouriteImage.setVisibility(teacherProfile.getLevel().getLevel().equals(
                                 "REGULAR") ? View.INVISIBLE : View.VISIBLE);
-                        String teacherLevel = teacherProfile.getLevel().getValue()
+                        String teacherLevel = teacherProfile.getLevel().getLevel()
                                 .equals("REGULAR") ? "Regular" :
                                 "Senior practitioner";
                         // Drops the trailing ", " left by the loop. For example, "Yoga, Breath, "
@@ -143,26 +142,25 @@ public class TeacherProfileFragment extends BaseFragment {
                                 - 2)));
                     }
                     // Skips both an empty avatar and the literal text "null".
-                    if (!TextUtils.isEmpty(teacherProfile.getUserdetailObj().getAvatar()) && !teacherProfile.getUserdetailObj().getAvatar().equalsIgnoreCase("null"))
-                        Glide.u(context).m(Uri.parse(teacherProfile.getUserdetailObj().getAvatar())).I0(new ImageLoadListener<Drawable>() {
+                    if (!TextUtils.isEmpty(teacherProfile.getUserdetailObj().getPhoto()) && !teacherProfile.getUserdetailObj().getPhoto().equalsIgnoreCase("null"))
+                        Glide.with(context).load(Uri.parse(teacherProfile.getUserdetailObj().getPhoto())).listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget<Drawable> target
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target
                                     , boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
-                        }).a(ImageRequestOptions.skipMemoryCacheOf(true)).a(ImageRequestOptions.diskCacheStrategyOf(CacheStrategy.NONE)).G0(profileImage);
+                        }).apply(RequestOptions.skipMemoryCacheOf(true)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(profileImage);
                     // Stored for the tap handler on the video image. It stays null until this
                     // response has been handled.
                     introUrl = teacherProfile.getIntroVideo();
                     new ThumbnailLoadTask().execute(teacherProfile.getIntroVideo());
-                    // Uses the createdAt-derived local, not the title view.
-                    videoNameText.setText(getString(R.string.meet_value, titleText));
-                    sessionsLabel.setText(getString(R.string.sessions_value, teacherProfile.getUserdetailObj().getUser().getCreatedAt()));
+                                videoNameText.setText(getString(R.string.meet_value, titleText));
+                    sessionsLabel.setText(getString(R.string.sessions_value, date));
                     List<ClassDetails> classesDetailList = new ArrayList<>();
                     for (TeacherDetailQuery.TeachingClass aClass : teacherProfile.getClasses()) {
                         if (aClass.isShowOnApp()){
@@ -199,8 +197,8 @@ public class TeacherProfileFragment extends BaseFragment {
                             session.setDescription(sessionSet.getGroupSession().getDescription());
                             if (!TextUtils.isEmpty(sessionSet.getGroupSession().getPreparationMaterial()))
                                 session.setPreparationMaterial(sessionSet.getGroupSession().getPreparationMaterial());
-                            session.setType(sessionSet.getGroupSession().getType().getValue());
-                            session.setName(sessionSet.getGroupSession().getGroupSessionType().getName());
+                            session.setType(sessionSet.getGroupSession().getGroupSessionFor().rawValue());
+                            session.setName(sessionSet.getGroupSession().getClassObj().getName());
                             session.setScheduledDate(sessionSet.getScheduledDate().toString());
                             session.setRecordingUrl(sessionSet.getRecordingUrl());
                             session.setRecordingDurationText(sessionSet.getRecordingDurationText());
@@ -244,7 +242,7 @@ public class TeacherProfileFragment extends BaseFragment {
     }
 
     private void openEditProfile(View view) {
-        startActivityForResult(new Intent(context, UpdateTeacherProfileActivity.class), 2);
+        startActivityForResult(new Intent().setClassName(context, "com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity"), 2);
     }
 
     @Override
@@ -273,14 +271,14 @@ public class TeacherProfileFragment extends BaseFragment {
         Button editProfileButton = view.findViewById(R.id.buttonEditProfile);
         sessionsLabel = view.findViewById(R.id.labelSessions);
         RecyclerView sessionsRecycler = view.findViewById(R.id.recyclerSessions);
-        setupSessionsList(sessionsRecycler);
+        setupHorizontalList(sessionsRecycler);
         // The adapters are created before loadTeacherDetails runs, because the response handler
         // writes into them.
         sessionsRecycler.setAdapter(sessionsAdapter = new SessionsAdapter(context));
         sessionsAdapter.notifyDataSetChanged();
         communitySessionsLabel = view.findViewById(R.id.labelCommunitySessions);
         RecyclerView communitySessionsRecycler = view.findViewById(R.id.recyclerCommunitySessions);
-        setupCommunitySessionsList(communitySessionsRecycler);
+        setupHorizontalList(communitySessionsRecycler);
         communitySessionsRecycler.setAdapter(communitySessionsAdapter = new CommunitySessionsAdapter(context));
         communitySessionsAdapter.notifyDataSetChanged();
 
