@@ -100,6 +100,11 @@ public class DateUtils {
         }
     }
 
+    /** dp in pixels on this device's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     // ---- booked sessions and calls ----
 
     /** Whether a server date-time (UTC when it names no zone) falls on today in this device's time zone. */
