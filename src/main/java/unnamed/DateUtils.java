@@ -430,10 +430,6 @@ public class DateUtils {
         return date != null && date.before(new java.util.Date());
     }
 
-    public static int dpToPx(int dp) {
-        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-    }
-
     /** The first frame of a video at the given address; null when it can't be read. */
     public static android.graphics.Bitmap loadBitmap(String videoUrl) {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
