@@ -219,4 +219,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // ---- notifications ----
+
+    // single-click links:
+
+    /** Shows a short message at the bottom of the screen. */
+    public void showSnackbar(android.view.View view, String message) {
+        com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
 }

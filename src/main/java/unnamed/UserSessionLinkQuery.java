@@ -662,6 +662,10 @@ public final class UserSessionLinkQuery implements GraphqlMutation<UserSessionLi
             this.name = Utils.checkNotNull(name, "name == null");
         }
 
+        public String getName() {
+            return name;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
@@ -1116,6 +1120,14 @@ public final class UserSessionLinkQuery implements GraphqlMutation<UserSessionLi
                     writer.writeObject(FIELDS[10], corporateCompany != null ? corporateCompany.marshaller() : null);
                 }
             };
+        }
+
+        public GroupSessionFor getGroupSessionFor() {
+            return groupSessionFor;
+        }
+
+        public CorporateCompany getCorporateCompany() {
+            return corporateCompany;
         }
 
         public String getName() {

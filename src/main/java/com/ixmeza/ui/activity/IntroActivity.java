@@ -78,6 +78,14 @@ public class IntroActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A single-click session link (ixmeza://session?id=...&type=private|community|<company>&email=...&user_type=STUDENT|TEACHER)
+        // is kept for the sign-in screen, which opens that session's screen once the user has signed in.
+        android.net.Uri link = getIntent().getData();
+        if (link != null && link.getQueryParameter("id") != null) {
+            preferences.saveSingleSession(link.getQueryParameter("type"), link.getQueryParameter("id"), link.getQueryParameter("email"), link.getQueryParameter("user_type"));
+            startActivityAndFinish(new Intent(context, SignInActivity.class).putExtra("Single_click", true));
+            return;
+        }
         setContentView(R.layout.activity_intro2);
 
         slides = new ArrayList<>();

@@ -269,7 +269,7 @@ public class ResetPasswordActivity extends BaseActivity {
                             } else {
                                 if (!StringUtils.isEmpty(sessionPrefs.getTeacherId())) {
                                     if (practiceType.equalsIgnoreCase("private")) {
-                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherPrivateActivity");
+                                        replicaIntent = new Intent(context, SingleClickTeacherPrivateActivity.class);
                                     } else {
                                         replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
                                     }

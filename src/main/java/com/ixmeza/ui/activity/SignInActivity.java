@@ -306,7 +306,7 @@ public class SignInActivity extends BaseActivity {
                                              else {
                                                  if (!(StringUtils.isEmpty(preferences.getTeacherId()))) {
                                                      if(sessionType.equalsIgnoreCase("private")){
-                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherPrivateActivity");
+                                                         intent = new Intent(context, SingleClickTeacherPrivateActivity.class);
                                                      }
                                                      else {
                                                          intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");

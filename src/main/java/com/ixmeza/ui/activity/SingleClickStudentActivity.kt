@@ -33,7 +33,7 @@ import java.util.Locale
 
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.ApolloResponse
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.DateUtils
 import unnamed.LoadingDialog
@@ -131,10 +131,12 @@ class SingleClickStudentActivity : BaseActivity() {
     }
 
 
+    @JvmName("registration")
     private fun getRegistrationViewModel(): RegistrationViewModel {
         return registrationViewModel
     }
 
+    @JvmName("session")
     private fun getSessionViewModel(): SessionViewModel {
         return sessionViewModel
     }
@@ -142,7 +144,7 @@ class SingleClickStudentActivity : BaseActivity() {
     private fun loadSessionDetails() {
         // Both values must have been saved to sessionPrefs before this activity starts, or the !!
         // assertions throw.
-        getSessionViewModel().getSingleClickSession(userId!!, communityName!!).observe(this) { res: Resource<*>? ->
+        getSessionViewModel().getSingleClickData(userId!!, communityName!!).observe(this) { res: Resource<*>? ->
             handleSessionDetails(res)
         }
 
@@ -292,16 +294,16 @@ class SingleClickStudentActivity : BaseActivity() {
      */
     private fun bindSessionData(session: UserSessionLinkQuery.GroupSessionInstance?) {
         if (intent != null) {
-            sessionType = session!!.groupSession.sessionType
+            sessionType = session!!.groupSession.groupSessionFor.rawValue()
 
             groupSessionId = session.joiningLink
 
-            sessionCode = session.groupSession.sessionName
-            sessionName = session.groupSession.sessionName
+            sessionCode = session.groupSession.name
+            sessionName = session.groupSession.name
 
 
             val firstName = session.instanceStartDateTime.toString()
-            val time = DateUtils.convertMyScheduleDateTimeZone(firstName)
+            val time = DateUtils.convertMyScheduleDateTime(firstName)
             val instatStartTime =
                 if (!TextUtils.isEmpty(time)) DateUtils.getLocalTime(
                     time
@@ -314,7 +316,7 @@ class SingleClickStudentActivity : BaseActivity() {
             else
                 session.instanceEndDateTime).toString()
 
-            val endTime = DateUtils.convertMyScheduleDateTimeZone(dateTime)
+            val endTime = DateUtils.convertMyScheduleDateTime(dateTime)
 
             val instatEndTime =
                 if (!TextUtils.isEmpty(endTime)) DateUtils.getLocalTime(
@@ -346,13 +348,13 @@ class SingleClickStudentActivity : BaseActivity() {
             subTitleTxt = finalDate
 
             if (session.teacher != null) {
-                if (!TextUtils.isEmpty(session.teacher!!.user.userdetailObj.firstName) &&
-                    !TextUtils.isEmpty(session.teacher!!.user.userdetailObj.lastName)
+                if (!TextUtils.isEmpty(session.teacher!!.userdetailObj.userObj.firstName) &&
+                    !TextUtils.isEmpty(session.teacher!!.userdetailObj.userObj.lastName)
                 ) {
                     // Only a full first-plus-last name becomes the partner name, which drives the
                     // "with" title and the clickable link.
                     partnerName =
-                        session.teacher!!.user.userdetailObj.firstName + " " + session.teacher!!.user.userdetailObj.lastName
+                        session.teacher!!.userdetailObj.userObj.firstName + " " + session.teacher!!.userdetailObj.userObj.lastName
                 }
                 teacherId = session.teacher!!.id
             }
@@ -362,17 +364,17 @@ class SingleClickStudentActivity : BaseActivity() {
             startDateTime = session.instanceStartDateTime.toString()
             endDateTime = session.instanceEndDateTime.toString()
 
-            if (!TextUtils.isEmpty(session.groupSession.companyName)) {
-                companyName = session.groupSession.companyName
+            if (!TextUtils.isEmpty(session.groupSession.corporateCompany?.name)) {
+                companyName = session.groupSession.corporateCompany?.name
 
             }
 
-            sessionId = session.groupSession.sessionId
+            sessionId = session.groupSession.id
             sessionUserId = userId
-            sessionSlug = session.groupSession.sessionName
+            sessionSlug = session.groupSession.name
             // The group session must carry a teacher, or the !! assertion throws.
-            teacherName = session.groupSession.teacher!!.name
-            imageUrl = session.groupSession.imageUrl
+            teacherName = session.teacher!!.userdetailObj.userObj.firstName
+            imageUrl = session.groupSession.photo
             // Rebuilt on every bind. Attendees without a user record are skipped.
             registeredIds = java.util.ArrayList<String>()
             for (i in 0 until session.groupsessionpeoplejoiningSet.size) {
@@ -429,8 +431,8 @@ class SingleClickStudentActivity : BaseActivity() {
         var formattedStartTime = ""
         if (!TextUtils.isEmpty(completeStartDateTime) &&
             !TextUtils.isEmpty(completeEndDateTime)) {
-            val startDateDis = DateUtils.convertMyScheduleDateTimeZone(completeStartDateTime!!)
-            val endDateDis = DateUtils.convertMyScheduleDateTimeZone(completeEndDateTime!!)
+            val startDateDis = DateUtils.convertMyScheduleDateTime(completeStartDateTime!!)
+            val endDateDis = DateUtils.convertMyScheduleDateTime(completeEndDateTime!!)
 
             formattedStartTime =
                 if (!TextUtils.isEmpty(startDateDis)) DateUtils.getLocalTime(
@@ -448,15 +450,15 @@ class SingleClickStudentActivity : BaseActivity() {
             if (dates.isNotEmpty()) {
                 // Colons are swapped for dots before the helpers are called, so "10:30 AM" becomes
                 // "10.30 AM". The user-type flag picks which helper builds the label.
-                joinTimeLabel = if (!TextUtils.isEmpty(sharedUtil.userType)) {
-                    DateUtils.getSessionTime(
+                joinTimeLabel = if (!TextUtils.isEmpty(sharedUtil.studentId)) {
+                    DateUtils.getTimeUntil(
                         dates[0] + " " + formattedStartTime.replace(
                             ":",
                             "."
                         )
                     )
                 } else {
-                    DateUtils.getPractitionerSessionTime(dates[0] + " " + formattedStartTime.replace(":", ".")
+                    DateUtils.getTimeUntil(dates[0] + " " + formattedStartTime.replace(":", ".")
                     )
                 }
                 if (!TextUtils.isEmpty(endDateDis)) {
@@ -588,7 +590,7 @@ class SingleClickStudentActivity : BaseActivity() {
         if (groupSessionId != null) {
             checkSessionStatus(sessionUserId!!)
             // Launches the group session with its joining link, partner and teacher ids.
-            DateUtils.launchSession(
+            DateUtils.shareSession(
                 "groupSession",
                 this,
                 groupSessionId,
@@ -662,7 +664,7 @@ class SingleClickStudentActivity : BaseActivity() {
     private fun onCancelJoinClicked(it: View) {
         binding.content.unregisterButton.visibility = View.GONE
         if (!TextUtils.isEmpty(groupSessionId)) {
-            DateUtils.launchSession(
+            DateUtils.shareSession(
                 "groupSession",
                 this,
                 groupSessionId,
@@ -693,7 +695,7 @@ class SingleClickStudentActivity : BaseActivity() {
         if (StringUtils.isNullOrEmpty(dateTimeFinal)) {
             binding.content.joinButton.text = getString(R.string.join_session_small)
             if (!TextUtils.isEmpty(groupSessionId)) {
-                DateUtils.launchSession(
+                DateUtils.shareSession(
                     "groupSession",
                     this,
                     groupSessionId,
@@ -764,7 +766,7 @@ class SingleClickStudentActivity : BaseActivity() {
                 binding.content.costText.visibility = View.GONE
 
                 // This click registers the user first, then launches the session in the same step.
-                findViewById<View>(R.id.btnJoin)
+                findViewById<View>(R.id.join_button)
                     .setOnClickListener { onJoinClicked(dateTimeFinal, it) }
             } else {
                 binding.content.unregisterButton.visibility = View.GONE
@@ -841,14 +843,14 @@ class SingleClickStudentActivity : BaseActivity() {
      * neither user type is set, nothing happens and this screen stays open.
      */
     private fun navigateToDashboard() {
-        if (!StringUtils.isNullOrEmpty(sessionPrefs.userType)) {
+        if (!StringUtils.isNullOrEmpty(sessionPrefs.studentId)) {
             val intent = Intent(this, StudentDashboardActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             finishAffinity()
             startActivity(intent)
         }
-        if (!StringUtils.isNullOrEmpty(sessionPrefs.teacherType)) {
+        if (!StringUtils.isNullOrEmpty(sessionPrefs.teacherId)) {
             val intent = Intent(this, TeacherDashBoardActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -18,10 +18,10 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity
 import java.util.Locale
 import java.util.Objects
 import unnamed.ActivityTeacherSingleClickBinding
-import unnamed.ApolloCallback
+import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.BottomDialogOnlineSessionBinding
 import unnamed.ClassFeedbackInput
@@ -29,9 +29,9 @@ import unnamed.CreateStudentFeedbackByTeacherMutation
 import unnamed.DateUtils
 import unnamed.FeedbackByStudentIdQuery
 import unnamed.FeedbackSheetBinding
-import unnamed.ImageOptions
-import unnamed.ImagePriority
-import unnamed.LoadingController
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.Priority as ImagePriority
+import unnamed.LoadingDialog as LoadingController
 import unnamed.SessionReportAdapter
 import unnamed.SingleClickViewModel
 import unnamed.StringUtils
@@ -62,15 +62,15 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
 
     private fun loadSessionDetails() {
         // Both fields are unwrapped with !!, so a missing stored session ID or token throws here.
-        viewModel.loadSession(classSessionId!!, teacherAuthToken!!).observe(this) {
+        viewModel.getSingleClickData(classSessionId!!, teacherAuthToken!!).observe(this) {
             // The loader is hidden on every emission, including ones with no data or an error.
             loader.hide()
             if (it?.data != null) {
                 if (it.data!!.data != null) {
-                    if (it.data!!.data!!.user()!!.privateSession() != null) {
+                    if (it.data!!.data!!.userSessionLink!!.privateSession != null) {
                         mBinding.layoutSessionInfo.contentView.visibility = View.VISIBLE
                         mBinding.layoutEmpty.emptyView.visibility = View.GONE
-                        bindSessionInfo(it.data!!.data!!.user()!!.privateSession())
+                        bindSessionInfo(it.data!!.data!!.userSessionLink!!.privateSession)
                     }
                 } else if (!TextUtils.isEmpty(it.data!!.error)) {
                     showSnackbar(mBinding.root, it.data!!.error)
@@ -107,19 +107,19 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         ApolloClientProvider.get(context)
 
         classSession?.let {
-            sessionId = it.teacher()!!.id()
-            val firstName = Objects.requireNonNull(it.student())!!.userdetailObj().userObj().firstName()
-            val lastName = Objects.requireNonNull(it.student())!!.userdetailObj().userObj().lastName()
+            sessionId = it.student!!.id
+            val firstName = Objects.requireNonNull(it.student)!!.userdetailObj.userObj.firstName
+            val lastName = Objects.requireNonNull(it.student)!!.userdetailObj.userObj.lastName
             val fullName = DateUtils.getFullName(firstName, lastName)
-            val avatarUrl = Objects.requireNonNull(it.student())!!.userdetailObj().photo()
+            val avatarUrl = Objects.requireNonNull(it.student)!!.userdetailObj.photo
             studentFirstName = firstName
             studentAvatarUrl = avatarUrl
-            onlineLink = it.joiningLink()
+            onlineLink = it.joiningLink
 
-            val classData = it.classObj()
+            val classData = it.classObj
 
             val requestOptions = ImageOptions()
-                .overrideWidth(600, 600)
+                .override(600, 600)
                 .placeholder(R.drawable.default_image)
                 .error(R.drawable.default_image)
                 .priority(ImagePriority.HIGH)
@@ -132,18 +132,18 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             // trimIndent yields two lines: the service name, then "with" and the student's full
             // name.
             val title = """
-                ${classData.service().name()}
+                ${classData.service.name}
                 with $fullName
             """.trimIndent()
             mBinding.layoutSessionInfo.title.text = title
 
-            mLocalFromDate = DateUtils.formatDate(it.startDateTime().toString())
-            mLocalToDate = DateUtils.formatDate(it.endDateTime().toString())
+            mLocalFromDate = DateUtils.toLocalDateTime(it.startDateTime.toString())
+            mLocalToDate = DateUtils.toLocalDateTime(it.endDateTime.toString())
 
             if (!TextUtils.isEmpty(mLocalFromDate)) {
                 fromTime =
                     DateUtils.getLocalTime(mLocalFromDate)
-                val sessionDate = DateUtils.getDatePart(mLocalFromDate)
+                val sessionDate = DateUtils.formatDay(mLocalFromDate)
                 if (!TextUtils.isEmpty(sessionDate) && sessionDate.isNotEmpty()) {
                     // keep only the first space-separated token of the date
                     mSessionDate =
@@ -156,26 +156,26 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
 
             // This throws if formatDate returned null for the start time, even though the guards
             // above tolerate an empty value.
-            val startDate = DateUtils.getDatePart(
+            val startDate = DateUtils.formatDay(
                 mLocalFromDate!!.split(" ").toTypedArray()[0]
             )
             // The class type is lowercased and hyphens become spaces before capitalizing, so
             // "FOO-BAR" becomes "foo bar" first.
             val dateText = "$startDate, $fromTime - $toTime | " +
-                    DateUtils.capitalize(it.classType().name().lowercase(Locale.getDefault()).replace("-".toRegex(), " "))
+                    DateUtils.capitalize(it.classType.name.lowercase(Locale.getDefault()).replace("-".toRegex(), " "))
             mBinding.layoutSessionInfo.date.text = dateText
 
             mBinding.layoutSessionInfo.comments.text =
-                if (StringUtils.isBlank(it.studentComments()))
+                if (StringUtils.isBlank(it.studentComments))
                     getString(R.string.no_comments)
-                else it.studentComments()
+                else it.studentComments
 
-            mBinding.layoutSessionInfo.price.text = getString(R.string.price_value, it.teacherPaymentPrice())
-            mBinding.layoutSessionInfo.injuries.text = if (it.student().onboarding() != null && !TextUtils.isEmpty(it.student().onboarding().injuries())) it.student().onboarding().injuries() else getString(R.string.no_injuries)
+            mBinding.layoutSessionInfo.price.text = getString(R.string.price_value, it.teacherPaymentPrice)
+            mBinding.layoutSessionInfo.injuries.text = if (it.student.onboarding != null && !TextUtils.isEmpty(it.student.onboarding.injuries)) it.student.onboarding.injuries else getString(R.string.no_injuries)
 
-            if (it.student().plans().size != 0) {
+            if (it.student.plans.size != 0) {
                 mBinding.layoutSessionInfo.plan.text =
-                    it.student().plans()[0].name()
+                    it.student.plans[0].name
             }
 
             // timeUntilStart stays null unless both the date part and the raw start value are
@@ -185,18 +185,18 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
                 // so a fromTime of "09:30" contributes "09.30".
                 localStartDateTime = mLocalFromDate!!.split(" ").toTypedArray()[0] + " " +
                         fromTime.replace(":", ".")
-                timeUntilStart = DateUtils.formatTimeUntil(localStartDateTime)
+                timeUntilStart = DateUtils.getTimeUntil(localStartDateTime)
             }
 
             // This overwrites the teacherPaymentPrice text set above, so the credit value is what
             // stays shown.
-            val price = "£" + it.credit()
+            val price = "£" + it.credit
             mBinding.layoutSessionInfo.price.text = price
 
             // The online button shows only when there is no countdown text and the end time is
             // past. A non-blank countdown shows the start-in label instead.
             if (StringUtils.isBlank(timeUntilStart)) {
-                if (DateUtils.isPast(mLocalToDate)) {
+                if (DateUtils.isExpired(mLocalToDate)) {
                     mBinding.layoutSessionInfo.onlineButton.visibility = View.VISIBLE
                 } else {
                     mBinding.layoutSessionInfo.onlineButton.visibility = View.GONE
@@ -211,39 +211,39 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             // The first and last names passed here are the student's, despite the parameter names
             // of loadReportCount.
             loadReportCount(
-                Objects.requireNonNull(it.student())!!.id(),
-                Objects.requireNonNull(it.student())!!.userdetailObj()!!.userObj().firstName(),
-                Objects.requireNonNull(it.student())!!.userdetailObj().userObj().lastName())
+                Objects.requireNonNull(it.student)!!.id,
+                Objects.requireNonNull(it.student)!!.userdetailObj!!.userObj.firstName,
+                Objects.requireNonNull(it.student)!!.userdetailObj.userObj.lastName)
         }
     }
 
     private fun loadReportCount(studentId: String, pTeacherFirstName: String, pTeacherLastName: String) {
         val apolloClient = ApolloClientProvider.get(context)
         apolloClient.query(FeedbackByStudentIdQuery(studentId))
-            .enqueue(object : ApolloCallback<FeedbackByStudentIdQuery.Data>() {
+            .enqueue(object : ApolloCallback<FeedbackByStudentIdQuery.Data2>() {
                 // Failures are only logged. The report list and label keep their initial state.
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
-                override fun onResponse(response: ApolloResponse<FeedbackByStudentIdQuery.Data>) {
+                override fun onResponse(response: ApolloResponse<FeedbackByStudentIdQuery.Data2>) {
                     // Apollo callbacks are not guaranteed to run on the main thread, so view and
                     // adapter updates are posted to it.
                     runOnUiThread {
                         try {
-                            if (response.errors() == null) {
+                            if (response.errors == null) {
                                 // A null data or list throws inside the try and is only printed.
                                 // An empty list leaves the adapter and the reports label
                                 // unchanged.
-                                if (Objects.requireNonNull(Objects.requireNonNull(response.data())!!.feedbackByStudentId()).size != 0) {
-                                    adapter!!.setSessions(response.data()!!.feedbackByStudentId())
+                                if (Objects.requireNonNull(Objects.requireNonNull(response.data)!!.feedbackByStudentId).size != 0) {
+                                    adapter!!.setSessions(response.data!!.feedbackByStudentId)
                                     mBinding.layoutSessionInfo.reports.text =
                                         getString(R.string.reports_value, pTeacherFirstName)
                                     teacherFullName = "$pTeacherFirstName $pTeacherLastName"
                                 }
                             } else {
                                 // Only the first error message is shown.
-                                ToastUtils.show(context, response.errors()!![0].message())
+                                ToastUtils.show(context, response.errors!![0].message)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -263,8 +263,8 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, mLayoutResId)
-        classSessionId = preferences.getSessionId()
-        teacherAuthToken = preferences.getTeacherAuthToken()
+        classSessionId = preferences.getSingleSessionId()
+        teacherAuthToken = preferences.getSingleSessionType()
         loader = LoadingController(this)
         loader.show()
         loadSessionDetails()
@@ -272,7 +272,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         setupClickListeners()
         // This runs after loadSessionDetails has already captured both values as non-null
         // arguments.
-        preferences.save(null, null, null, null)
+        preferences.saveSingleSession(null, null, null, null)
     }
 
     /**
@@ -302,7 +302,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         dialogBinding.copyLink.setOnClickListener {
             // The dialog is dismissed even when there is no link to copy.
             if (!TextUtils.isEmpty(onlineLink)) {
-                DateUtils.copyToClipboard(context, onlineLink)
+                DateUtils.copyLink(context, onlineLink)
             }
             dialog.dismiss()
         }
@@ -340,7 +340,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
 
     private fun submitFeedback(pDialog: BottomSheetDialog, title: String, note: String) {
         // studentId is filled from sessionId, which bindSessionInfo sets from the session's
-        // teacher ID. It throws if no session has been bound yet.
+        // student ID. It throws if no session has been bound yet.
         val apolloClient = ApolloClientProvider.get(context)
         val input = ClassFeedbackInput.builder()
             .teacherId(preferences.getTeacherId())
@@ -351,18 +351,18 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             .build()
         loader.show()
         apolloClient.mutate(CreateStudentFeedbackByTeacherMutation(input))
-            .enqueue(object : ApolloCallback<CreateStudentFeedbackByTeacherMutation.Data>() {
+            .enqueue(object : ApolloCallback<CreateStudentFeedbackByTeacherMutation.Data2>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                     loader.hide()
                 }
 
-                override fun onResponse(response: ApolloResponse<CreateStudentFeedbackByTeacherMutation.Data>) {
+                override fun onResponse(response: ApolloResponse<CreateStudentFeedbackByTeacherMutation.Data2>) {
                     runOnUiThread {
                         try {
                             loader.hide()
-                            if (response.errors() == null) {
-                                val feedbackByTeacher = Objects.requireNonNull(response.data())!!.createStudentFeedbackByTeacher()
+                            if (response.errors == null) {
+                                val feedbackByTeacher = Objects.requireNonNull(response.data)!!.createStudentFeedbackByTeacher()
                                 if (feedbackByTeacher != null) {
                                     // The sheet closes only when ok is true. A false or null
                                     // result leaves it open with no message.
@@ -372,7 +372,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
                                     }
                                 }
                             } else {
-                                ToastUtils.show(context, response.errors()!![0].message())
+                                ToastUtils.show(context, response.errors!![0].message)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

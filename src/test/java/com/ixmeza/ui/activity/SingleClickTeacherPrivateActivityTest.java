@@ -1,0 +1,74 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import stubs.backend.BackendServer;
+
+/** C12: a practitioner's single-click link to a private session shows the student after sign-in, and feedback is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleClickTeacherPrivateActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Opens the link at the app's start and signs in on the screen it leads to; returns the screen sign-in opens. */
+    static Intent openLink(String link, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        ((EditText) signIn.findViewById(R.id.editPassword)).setText(password);
+        signIn.findViewById(R.id.buttonSignIn).performClick();
+        return SignInActivityTest.awaitNext(signIn);
+    }
+
+    @Test
+    public void privateLinkShowsStudentAndStoresFeedback() throws Exception {
+        Intent next = openLink("ixmeza://session?id=cs-past&type=private&email=tom@example.com&user_type=TEACHER", "teacher-pass-1");
+        assertEquals(SingleClickTeacherPrivateActivity.class.getName(), next.getComponent().getClassName());
+
+        SingleClickTeacherPrivateActivity screen = Robolectric.buildActivity(SingleClickTeacherPrivateActivity.class, next).setup().get();
+        TextView title = screen.findViewById(R.id.title);
+        StudentSignIn.await(() -> title.getText().length() > 0);
+        assertEquals("Yoga\nwith Anna Meyer", title.getText().toString());
+        assertEquals("none", ((TextView) screen.findViewById(R.id.injuries)).getText().toString());
+
+        screen.findViewById(R.id.feedback).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.title_input)).setText("Hips");
+        ((EditText) sheet.findViewById(R.id.note_input)).setText("Keep opening the hips daily.");
+        sheet.findViewById(R.id.submit_button).performClick();
+        StudentSignIn.await(() -> "Feedback submitted".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
+        assertEquals("sd-anna", stored.get("student"));
+        assertEquals("Keep opening the hips daily.", stored.get("notes"));
+    }
+}
