@@ -1,0 +1,63 @@
+package com.ixmeza.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixmeza.ui.activity.SessionDetailTodayActivity;
+import com.ixmeza.ui.activity.StudentSignIn;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** H1: a session pushed to a signed-in student posts a notification that opens today's session screen with the session fetched from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+        new AppPreferences(RuntimeEnvironment.getApplication()).setNotificationPermission(true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void pushedClassSessionOpensTodaysSession() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("push_body",
+                "{\"session_id\":\"cs-past\",\"session_type\":\"class\",\"user_type\":\"STUDENT\",\"title\":\"Starting soon\",\"description\":\"Hatha Yoga with Tom\"}").build());
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        StudentSignIn.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(SessionDetailTodayActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("cs-past", open.getStringExtra("sid"));
+        assertEquals("Hatha Yoga", open.getStringExtra("name"));
+        assertEquals("with Tom Rivers", open.getStringExtra("user_name"));
+        assertTrue(open.getBooleanExtra("session today", false));
+    }
+}
