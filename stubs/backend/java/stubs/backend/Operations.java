@@ -299,6 +299,11 @@ final class Operations {
     q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
+    q.put("session", e -> {
+      Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionId"));
+      session.put("sessionJoiningPlatform", in.get("platform"));
+      return session;
+    });
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
     return q;
   }

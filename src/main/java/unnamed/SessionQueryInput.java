@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+
+/**
+ * The GraphQL input SessionQueryInput of SessionQuery: the private session the student joins and the platform the request comes from.
+ */
+public final class SessionQueryInput implements InputType {
+  private final Input<String> platform;
+  private final Input<String> sessionId;
+
+  SessionQueryInput(Input<String> platform, Input<String> sessionId) {
+    this.platform = platform;
+    this.sessionId = sessionId;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return writer -> {
+      if (platform.defined) {
+        writer.writeString("platform", platform.value);
+      }
+      if (sessionId.defined) {
+        writer.writeCustom("sessionId", CustomType.ID, sessionId.value);
+      }
+    };
+  }
+
+  public static final class Builder {
+    private Input<String> platform = Input.absent();
+    private Input<String> sessionId = Input.absent();
+
+    Builder() {
+    }
+
+    public Builder platform(String platform) {
+      this.platform = Input.fromNullable(platform);
+      return this;
+    }
+
+    public Builder sessionId(String sessionId) {
+      this.sessionId = Input.fromNullable(sessionId);
+      return this;
+    }
+
+    public SessionQueryInput build() {
+      return new SessionQueryInput(platform, sessionId);
+    }
+  }
+}
