@@ -154,6 +154,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Set while the practitioner is away in a session's call; the session screens offer feedback on return. */
     protected boolean hasPendingAction;
 
+    /** Drops the pictures held in memory, so a changed profile picture is loaded anew. */
+    protected void clearImageCache() {
+        com.bumptech.glide.Glide.get(this).clearMemory();
+    }
+
     /** Called once the permissions a screen asked for are granted; the screens that ask override it. */
     protected void onPermissionsGranted(int requestCode) {
     }

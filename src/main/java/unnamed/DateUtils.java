@@ -446,5 +446,12 @@ public class DateUtils {
         }
     }
 
+    /** Removes the copy of an uploaded picture that was made in the cache folder. */
+    public static void onImageUploaded(android.content.Context context, String path) {
+        if (path != null && path.startsWith(context.getCacheDir().getPath())) {
+            new java.io.File(path).delete();
+        }
+    }
+
     // ---- notifications ----
 }

@@ -241,6 +241,7 @@ final class Operations {
           }).toList(),
           "groupSessionInstanceList", recordings(i -> c.equals(classOf(i))));
     });
+    q.put("classes", e -> db.where("ClassType", "showOnApp", true));
     q.put("classSession", e -> db.get(CLASS_SESSION, e.getArgument("id")));
     q.put("groupSessionInstance", e -> db.get(INSTANCE, e.getArgument("id")));
     q.put("feedbackByStudentId", e -> {

@@ -19,9 +19,19 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
 import com.google.android.material.snackbar.Snackbar
 import com.ixmeza.app.R
 import com.ixmeza.model.ClassDetails
@@ -41,18 +51,8 @@ import unnamed.StringUtils
 import unnamed.TeacherDetailQuery
 import unnamed.ToastUtils
 import unnamed.ApolloClientProvider
-import unnamed.ImageOptions
 import unnamed.KeyboardUtils
 import unnamed.ViewFader
-import unnamed.a6
-import unnamed.d41
-import unnamed.ig2
-import unnamed.ug
-import unnamed.un0
-import unnamed.vn0
-import unnamed.xi4
-import unnamed.yg
-import unnamed.zi4
 
 class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
@@ -76,14 +76,14 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
      * URIs are resolved to a path through DateUtils; other schemes use the cropper's own file
      * path.
      */
-    private val cropLauncher: a6<vn0> =
-        registerForActivityResult(un0()) {
+    private val cropLauncher: ActivityResultLauncher<CropImageContractOptions> =
+        registerForActivityResult(CropImageContract()) {
             progressBar!!.setVisibility(View.VISIBLE)
 
             if (it.isSuccessful) {
                 val bitmap: Bitmap?
                 val imagePath: String
-                val uri: Uri? = it.g()
+                val uri: Uri? = it.uriContent
                 val uriFilePath: String? = it.getUriFilePath(context)
 
                 if (uriFilePath != null) {
@@ -161,18 +161,18 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
     private fun fetchClasses() {
         ApolloClientProvider.getClient(this)
-            .d(ClassesQuery(bizSource = ig2.c("MOBILE-APP")))
-            .a(object : ug.a_2<ClassesQuery.Data> {
+            .query(ClassesQuery(Input.fromNullable("MOBILE-APP")))
+            .enqueue(object : ApolloCall.Callback<ClassesQuery.Data>() {
 
-                override fun f(response: zi4<ClassesQuery.Data>) {
+                override fun onResponse(response: Response<ClassesQuery.Data>) {
                     runOnUiThread {
                         try {
                             // Classes are copied into the adapter only when c() returns null;
                             // otherwise the list stays as it was.
-                            if (response.c() == null) {
+                            if (response.errors == null) {
                                 val classList: MutableList<ClassDetails> = ArrayList()
                                 val classes: List<ClassesQuery.Class>? =
-                                    response.b()?.classes
+                                    response.data?.classes
                                 // A null classes list leaves the adapter untouched, while an empty
                                 // one clears it.
                                 classes?.let {
@@ -197,7 +197,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun b(e: yg) {
+                override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
@@ -217,10 +217,10 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
             } else {
                 // Opens the picker only with permission granted; otherwise the request is made and
                 // the button has to be tapped again.
-                if (DateUtils.hasPermission(this)) {
+                if (DateUtils.hasImagePermissions(this)) {
                     openImagePicker()
                 } else {
-                    DateUtils.requestPermission(this)
+                    DateUtils.requestImagePermissions(this)
                 }
             }
         } else if (view.id == R.id.buttonSendSuggestion) {
@@ -304,25 +304,25 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
         }
 
         ApolloClientProvider.getClient(this)
-            .d(
+            .query(
                 SendTeacherProfileSuggestedChangesQuery(
-                    userId = userSession.token,
-                    firstNameChanged = ig2.c(changedFirstName),
-                    lastNameChanged = ig2.c(changedLastName),
-                    bioChanged = ig2.c(changedBiography),
-                    autoAccreditations = ig2.c(autoCreditationList),
-                    photo = ig2.c(imageUrl)
+                    sessionPrefs.teacherId,
+                    Input.fromNullable(changedFirstName),
+                    Input.fromNullable(changedLastName),
+                    Input.fromNullable(changedBiography),
+                    Input.fromNullable<List<String>>(autoCreditationList),
+                    Input.fromNullable(imageUrl)
                 )
             )
-            .a(object : ug.a_2<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData> {
+            .enqueue(object : ApolloCall.Callback<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData>() {
 
-                override fun f(response: zi4<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData>) {
+                override fun onResponse(response: Response<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData>) {
                     // Response handling applies only when no image file was chosen.
                     if (imageFile2 == null) {
-                        loader.dismiss()
                         runOnUiThread {
+                            loader.dismiss()
                             try {
-                                val changesResponse = response.b()!!.sendTeacherProfileSuggestedChanges
+                                val changesResponse = response.data!!.sendTeacherProfileSuggestedChanges
                                 val sentMail: Boolean = changesResponse!!.sentMail!!
                                 // On success the message shows for 2000 ms, fades, and 1000 ms
                                 // later the screen closes with "status" = true, about 3 s in all.
@@ -347,7 +347,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun b(e: yg) {
+                override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
 
                     // On failure the loader is dismissed only on the path that showed it.
@@ -378,15 +378,15 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadTeacherProfile() {
         ApolloClientProvider.getClient(this)
-            .d(
-                TeacherDetailQuery(userId = userSession.token)
+            .query(
+                TeacherDetailQuery(sessionPrefs.teacherId)
             )
-            .a(object : ug.a_2<TeacherDetailQuery.TeacherDetailData> {
+            .enqueue(object : ApolloCall.Callback<TeacherDetailQuery.TeacherDetailData>() {
 
-                override fun f(response: zi4<TeacherDetailQuery.TeacherDetailData>) {
+                override fun onResponse(response: Response<TeacherDetailQuery.TeacherDetailData>) {
                     runOnUiThread {
                         try {
-                            teacherDetail = response.b()!!.teacherDetail
+                            teacherDetail = response.data!!.teacherDetail
                             val firstName: String =
                                 teacherDetail!!.userdetailObj
                                     .userObj.firstName
@@ -396,14 +396,14 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
                             // Skips loading when the URL is empty or is the literal text "null",
                             // in any case.
-                            if (!TextUtils.isEmpty(teacherDetail!!.userdetailObj.photoUrl)) {
-                                if (!teacherDetail!!.userdetailObj.photoUrl.equals("null", ignoreCase = true)) {
+                            if (!TextUtils.isEmpty(teacherDetail!!.userdetailObj.photo)) {
+                                if (!teacherDetail!!.userdetailObj.photo.equals("null", ignoreCase = true)) {
                                     // Memory cache is skipped, so a changed photo at the same URL
                                     // is reloaded.
                                     Glide.with(this@UpdateTeacherProfileActivity)
-                                        .load(Uri.parse(teacherDetail!!.userdetailObj.photoUrl))
-                                        .apply(ImageOptions.skipMemoryCacheOf(true))
-                                        .apply(ImageOptions.diskCacheStrategyOf(d41.b))
+                                        .load(Uri.parse(teacherDetail!!.userdetailObj.photo))
+                                        .apply(RequestOptions.skipMemoryCacheOf(true))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                                         .into(imageProfile!!)
                                 }
                             }
@@ -443,7 +443,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                                         null,
                                         null
                                     )
-                                    val typeface = xi4.g(
+                                    val typeface = ResourcesCompat.getFont(
                                         this@UpdateTeacherProfileActivity,
                                         R.font.sofia_pro_light
                                     )
@@ -478,7 +478,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun b(e: yg) {
+                override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
@@ -506,7 +506,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
                 val selectedImageFilePath =
                     if (ContentResolver.SCHEME_CONTENT.equals(imageUri.scheme, ignoreCase = true)) {
-                        DateUtils.getRealPathFromUri(imageUri, this)
+                        DateUtils.getPathFromUri(imageUri, this)
                     } else {
                         imageUri.path
                     }

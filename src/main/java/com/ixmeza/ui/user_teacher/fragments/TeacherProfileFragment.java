@@ -37,6 +37,7 @@ import com.ixmeza.model.ClassDetails;
 import com.ixmeza.model.CommunitySession;
 import com.ixmeza.ui.activity.SettingsActivity;
 import com.ixmeza.ui.activity.VideoPlayerActivity;
+import com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,7 +243,7 @@ public class TeacherProfileFragment extends BaseFragment {
     }
 
     private void openEditProfile(View view) {
-        startActivityForResult(new Intent().setClassName(context, "com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity"), 2);
+        startActivityForResult(new Intent(context, UpdateTeacherProfileActivity.class), 2);
     }
 
     @Override

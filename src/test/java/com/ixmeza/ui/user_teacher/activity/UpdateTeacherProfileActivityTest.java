@@ -1,0 +1,63 @@
+package com.ixmeza.ui.user_teacher.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.ui.user_teacher.PractitionerSignIn;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** G13: the practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTeacherProfileActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = PractitionerSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void suggestionStored() throws Exception {
+        UpdateTeacherProfileActivity screen = Robolectric.buildActivity(UpdateTeacherProfileActivity.class).setup().get();
+        EditText bio = screen.findViewById(R.id.editBiography);
+        RecyclerView classes = screen.findViewById(R.id.recyclerServices);
+        PractitionerSignIn.await(() -> bio.getText().length() > 0 && classes.getAdapter().getItemCount() == 2);
+        assertEquals("Tom", ((EditText) screen.findViewById(R.id.editFirstName)).getText().toString());
+        classes.measure(0, 0);
+        classes.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < 2; i++) {
+            View row = classes.findViewHolderForAdapterPosition(i).itemView;
+            if (((CheckedTextView) row.findViewById(android.R.id.text1)).getText().toString().equals("Pilates")) row.performClick();
+        }
+        bio.setText("Yoga teacher for ten years.");
+        screen.findViewById(R.id.buttonSendSuggestion).performClick();
+        View message = screen.findViewById(R.id.layoutMessage);
+        PractitionerSignIn.await(() -> message.getVisibility() == View.VISIBLE);
+        Map<String, Object> stored = server.store().all("ProfileChangeSuggestion").get(0);
+        assertEquals("Yoga teacher for ten years.", stored.get("biography"));
+        assertEquals(null, stored.get("name"));
+        assertEquals(List.of("Hatha Yoga"), stored.get("classList"));
+    }
+}
