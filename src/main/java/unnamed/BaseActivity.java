@@ -220,6 +220,30 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- notifications ----
 
+    // device token:
+
+    /**
+     * Sends this device's Firebase token (kept by MyFirebaseMessagingService.onNewToken) to the backend once
+     * the user is signed in, while it is marked as updated (a new token, or a sign-out since it was sent).
+     */
+    public void sendFirebaseToken() {
+        String token = sessionPrefs.getFirebaseToken();
+        if (!sessionPrefs.isFirebaseTokenUpdated() || StringUtils.isEmpty(token) || StringUtils.isEmpty(sessionPrefs.getAccessToken())) return;
+        ApolloOptionsBuilder device = ApolloOptionsBuilder.builder().name(android.os.Build.MODEL).active(true).registrationId(token).type(FcmDeviceType.ANDROID)
+                .deviceId(android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID)).build();
+        ApolloClientProvider.getClient(this).mutate(new CreateUpdateFcmDeviceMutation(device)).enqueue(new com.apollographql.apollo.ApolloCall.Callback<CreateUpdateFcmDeviceMutation.Data2>() {
+            @Override
+            public void onResponse(com.apollographql.apollo.api.Response<CreateUpdateFcmDeviceMutation.Data2> response) {
+                if (response.getErrors() == null) sessionPrefs.saveFirebaseTokenUpdated(false);
+            }
+
+            @Override
+            public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+                AppLog.debug("firebase token", "not sent: " + e);
+            }
+        });
+    }
+
     // single-click links:
 
     /** Shows a short message at the bottom of the screen. */

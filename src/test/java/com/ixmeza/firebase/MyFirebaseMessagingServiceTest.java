@@ -11,9 +11,11 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixmeza.ui.activity.SessionDetailTodayActivity;
+import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,20 @@ public class MyFirebaseMessagingServiceTest {
     @After
     public void stop() {
         server.stop();
+    }
+
+    /** H2: a new token is kept, and reaches the backend as this device's registration once the dashboard starts; it is sent once. */
+    @Test
+    public void newTokenReachesBackend() throws Exception {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
+        Robolectric.buildActivity(StudentDashboardActivity.class).setup();
+        StudentSignIn.await(() -> server.store().first("FCMDeviceType", "registrationId", "fcm-token-1") != null);
+
+        Map<String, Object> device = server.store().first("FCMDeviceType", "registrationId", "fcm-token-1");
+        assertEquals("user-anna", device.get("user"));
+        assertEquals("android", device.get("type"));
+        StudentSignIn.await(() -> !new AppPreferences(RuntimeEnvironment.getApplication()).isFirebaseTokenUpdated());
+        assertEquals(false, new AppPreferences(RuntimeEnvironment.getApplication()).isFirebaseTokenUpdated());
     }
 
     @Test

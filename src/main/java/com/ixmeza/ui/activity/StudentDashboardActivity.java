@@ -29,5 +29,6 @@ public class StudentDashboardActivity extends BaseActivity {
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = navHostFragment.getNavController();
         NavigationUI.setupWithNavController(bottomNav, navController);
+        sendFirebaseToken();
     }
 }

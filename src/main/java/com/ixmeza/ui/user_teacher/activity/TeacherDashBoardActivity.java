@@ -47,6 +47,7 @@ public class TeacherDashBoardActivity extends BaseActivity {
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupWithNavController(bottomNav, navController);
+        sendFirebaseToken();
 
         AppPreferences preferences = new AppPreferences(this);
         String userId = preferences.getUserId();
