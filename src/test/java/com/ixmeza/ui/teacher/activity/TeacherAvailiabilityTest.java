@@ -1,0 +1,69 @@
+package com.ixmeza.ui.teacher.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.model.TeacherAvailability;
+import com.ixmeza.ui.activity.SessionDetailsActivity;
+import com.ixmeza.ui.activity.StudentSignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** B8: tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details with its credits. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherAvailiabilityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void slotOpensSessionDetails() throws Exception {
+        Intent intent = new Intent().putExtra("teacher_id", "td-tom").putExtra("class_id", "class-hatha").putExtra("service_id", "class-hatha")
+                .putExtra("class type id", "class-hatha").putExtra("class_name", "Hatha Yoga").putExtra("service_name", "Hatha Yoga");
+        new AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab's private card leaves it
+        TeacherAvailiability screen = Robolectric.buildActivity(TeacherAvailiability.class, intent).setup().get();
+        Button duration = screen.findViewById(R.id.duration_button);
+        StudentSignIn.await(() -> duration.getText().toString().equals("30 mins"));
+
+        RecyclerView slots = screen.findViewById(R.id.recyclerView);
+        StudentSignIn.await(() -> slots.getAdapter().getItemCount() > 0 || screen.findViewById(R.id.no_session_text).getVisibility() == View.VISIBLE);
+        RecyclerView.Adapter<?> today = slots.getAdapter();
+        ViewGroup week = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.calendar)).getChildAt(1);
+        ((ViewGroup) week.getChildAt(0)).getChildAt(1).performClick();
+        StudentSignIn.await(() -> slots.getAdapter() != today && slots.getAdapter().getItemCount() > 0);
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1000, 4000);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(SessionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("dur-30", next.getStringExtra("durationId"));
+        TeacherAvailability slot = next.getParcelableExtra("teacherAvailability");
+        assertEquals(5, slot.getCredit());
+        assertEquals("td-tom", slot.getTeacherId());
+    }
+}
