@@ -272,6 +272,12 @@ class Repository {
         return liveData
     }
 
+    fun loadBestPractitioners(application: Application): LiveData<Resource<Response<BestPractitionersQuery.Data2>?>> {
+        val liveData = MutableLiveData<Resource<Response<BestPractitionersQuery.Data2>?>>()
+        ApolloClientProvider.client(application).query(BestPractitionersQuery()).enqueue(BestPractitionersCallback(liveData))
+        return liveData
+    }
+
     fun loadRecommendedArticles(application: Application): LiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>> {
         val liveData = MutableLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>()
         ApolloClientProvider.client(application).query(RecommendedArticlesForYouQuery()).enqueue(CallRecommendedArticlesCallback(liveData))

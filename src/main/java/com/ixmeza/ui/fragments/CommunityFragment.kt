@@ -18,23 +18,22 @@ import com.ixmeza.model.GroupSessionEntity
 import com.ixmeza.ui.activity.GroupDetailActivity
 import unnamed.ArticleListAdapter
 import unnamed.BaseFragment
-import unnamed.BookGroupViewModel
 import unnamed.CommunityBinding
 import unnamed.CommunityViewModel
 import unnamed.DateUtils
+import unnamed.GroupSessionViewModel
 import unnamed.RecordedSessionAdapter
-import unnamed.ResponseModels.ArticleList
-import unnamed.ResponseModels.RecordedSessionData
+import unnamed.JoinOurCommunityQuery.ArticleList
+import unnamed.JoinOurCommunityQuery.RecordedSessionData
 import unnamed.ResultObserver
 import unnamed.ResultState
 import unnamed.SessionListAdapter
 import unnamed.StringUtils
-import unnamed.UserSession
 
 class CommunityFragment : BaseFragment(){
     private lateinit var  activity : Activity
     private lateinit var binding : CommunityBinding
-    private lateinit var bookGroupViewModel : BookGroupViewModel
+    private lateinit var bookGroupViewModel : GroupSessionViewModel
     private lateinit var adapter : SessionListAdapter
     private lateinit var articles: ArrayList<ArticleList>
     private lateinit var records: ArrayList<RecordedSessionData>
@@ -106,18 +105,18 @@ class CommunityFragment : BaseFragment(){
             }
         }
 
-        bookGroupViewModel.groupSessionResult().observe(viewLifecycleOwner, groupObserver)
+        bookGroupViewModel.getGroupSessions().observe(viewLifecycleOwner, groupObserver)
     }
 
     private fun loadSessionData() {
         observeGroupSessions()
         // If both a student and a teacher ID are present, both loads run, and userType ends as
         // "TEACHER", the last type loaded.
-        if (!StringUtils.isEmpty(UserSession.getStudentId())) {
+        if (!StringUtils.isEmpty(appPreferences.studentId)) {
             userType = "STUDENT"
             loadGroupSessions(userType)
         }
-        if (!StringUtils.isEmpty(UserSession.getTeacherId())) {
+        if (!StringUtils.isEmpty(appPreferences.teacherId)) {
             userType = "TEACHER"
             loadGroupSessions(userType)
         }
@@ -139,7 +138,7 @@ class CommunityFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
-        bookGroupViewModel = ViewModelProviders.of(this)[BookGroupViewModel::class.java]
+        bookGroupViewModel = ViewModelProviders.of(this)[GroupSessionViewModel::class.java]
         // The record observer must exist before loadSessionData runs, because loadGroupSessions
         // passes it to observe and reading an unset lateinit throws. bookGroupViewModel is set
         // first for the same reason.
@@ -193,12 +192,12 @@ class CommunityFragment : BaseFragment(){
             binding.companyNameText.visibility = View.GONE
         }
         binding.classNameText.text = data.className
-        val sessionStartTime = DateUtils.toDateString(data.instanceStartDateTime)
+        val sessionStartTime = DateUtils.convertMyScheduleDateTime(data.instanceStartDateTime)
         var startTime = ""
         if (!TextUtils.isEmpty(sessionStartTime))
             startTime = DateUtils.getLocalTime(sessionStartTime)
 
-        val sessionEndTime = DateUtils.toDateString(data.instanceEndDateTime)
+        val sessionEndTime = DateUtils.convertMyScheduleDateTime(data.instanceEndDateTime)
         var endTime = ""
         if (!TextUtils.isEmpty(sessionEndTime))
             endTime = DateUtils.getLocalTime(sessionEndTime)
@@ -212,9 +211,9 @@ class CommunityFragment : BaseFragment(){
         if (!TextUtils.isEmpty(sessionDate)) {
             // When the date is today's, it is shown as the today string, and otherwise it goes
             // through convertDate.
-            if (sessionDate.startsWith(DateUtils.getToday(), ignoreCase = true))
+            if (sessionDate.startsWith(DateUtils.getTodayDate(), ignoreCase = true))
                 toDate = getString(R.string.today)
-            else toDate = DateUtils.convertDate(sessionDate)
+            else toDate = DateUtils.convertSessionDetailsDateMonth(sessionDate)
         }
 
         // teacherName is a field and is only overwritten by a non-empty value, so it can still
@@ -315,7 +314,7 @@ class CommunityFragment : BaseFragment(){
     }
     override fun onResume() {
         super.onResume()
-        val preferences = UserSession.preferences
+        val preferences = appPreferences.preferences
         // Both flags are cleared before reloading, so one registration change triggers only one
         // reload.
         if (preferences.getBoolean("registered", false) || preferences.getBoolean("Unregistered", false)) {

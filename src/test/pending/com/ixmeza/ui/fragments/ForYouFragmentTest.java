@@ -1,0 +1,64 @@
+package com.ixmeza.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+import com.ixmeza.ui.activity.StudentDashboardActivity;
+import com.ixmeza.ui.activity.StudentSignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** B2: the dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ForYouFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void homeTabListsTheStandInsContent() throws Exception {
+        StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
+        RecyclerView today = dashboard.findViewById(R.id.rv_today_sessions), week = dashboard.findViewById(R.id.rv_week_sessions),
+                teachers = dashboard.findViewById(R.id.rv_teachers), articles = dashboard.findViewById(R.id.rv_articles),
+                recordings = dashboard.findViewById(R.id.rv_recordings), groups = dashboard.findViewById(R.id.rv_group_sessions);
+        StudentSignIn.await(() -> today.getAdapter() != null && week.getAdapter() != null && teachers.getAdapter() != null
+                && articles.getAdapter() != null && recordings.getAdapter() != null && groups.getAdapter() != null);
+
+        assertEquals(1, today.getAdapter().getItemCount());
+        assertEquals(1, week.getAdapter().getItemCount());
+        assertEquals(1, recordings.getAdapter().getItemCount());
+        assertTrue(groups.getAdapter().getItemCount() >= 2);
+        layout(teachers);
+        assertEquals("Tom Rivers", ((TextView) teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_name)).getText().toString());
+        layout(articles);
+        assertEquals("Sleep and energy", ((TextView) articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt)).getText().toString());
+        layout(today);
+        assertEquals("Evening Flow", ((TextView) today.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtClass)).getText().toString());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+    }
+}
