@@ -2,27 +2,30 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import com.ixmeza.model.ArticleRecording
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CallRecordingApiCallback(private val liveData: MutableLiveData<Resource<ArticleRecording>>) : ug.a_2<RecordingQuery.Data2>() {
+class CallRecordingApiCallback(private val liveData: MutableLiveData<Resource<ArticleRecording>>) : ApolloCall.Callback<RecordingQuery.Data>() {
 
-    override fun b(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
     /**
-     * Any response without b(), or with c() set, is silently dropped. So are failures passed to
-     * b().
+     * Any response without data, or with errors set, is silently dropped. So are failures passed to
+     * onFailure.
      */
-    override fun f(response: zi4<RecordingQuery.Data2>) {
-        if (response.b() != null && response.c() == null) {
+    override fun onResponse(response: Response<RecordingQuery.Data>) {
+        if (response.data != null && response.errors == null) {
             GlobalScope.launch(Dispatchers.Main) {
                 // The wrapper is built inside the main-thread coroutine and published from there.
                 val recording = ArticleRecording()
-            recording.mRecordingData=response.b()
+            recording.mRecordingData=response.data
             liveData.value = Resource.success(recording, true)
             }
         }    }

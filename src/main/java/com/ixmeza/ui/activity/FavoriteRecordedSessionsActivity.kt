@@ -176,6 +176,8 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
                                 recordedData.setRecordingDurationText(recordings.recordingDurationText)
                                 recordedData.setmTitle(recordings.groupSession.name)
                                 recordedData.setmDescription(recordings.groupSession.description)
+                                recordedData.setVideoUrl(recordings.recordingUrl)
+                                recordedData.setmRecordingThumbnailUrl(recordings.recordingUrlThumbnail)
                                 // Preparation material is set only when non-empty, so the entity
                                 // keeps its own default otherwise.
                                 if (!TextUtils.isEmpty(recordings.groupSession.preparationMaterial)) recordedData.setPreparationMaterial(

@@ -21,11 +21,11 @@ import com.ixmeza.ui.teacher.activity.TeacherDetailActivity
 import unnamed.BaseActivity
 import unnamed.RecordingRepository
 import unnamed.ResultState
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.AnalyticsKeys
-import unnamed.ResourceUtils
+import androidx.core.content.res.ResourcesCompat
 import unnamed.StringUtils
 
 class RecordingActivity : BaseActivity() {
@@ -49,6 +49,7 @@ class RecordingActivity : BaseActivity() {
     private var progressView: View? = null
     private var preparationText: TextView? = null
     private var durationText: TextView? = null
+    private var props = AppPreferences(this)
 
     private fun loadRecording(){
         // The progress view stays visible until bindRecording receives a result.
@@ -59,25 +60,25 @@ class RecordingActivity : BaseActivity() {
         }
     }
 
-    private fun bindRecording(result: ResultState?){
+    private fun bindRecording(result: ResultState<*>?){
         progressView?.visibility = View.GONE
         // A null result or missing data leaves the content hidden; the spinner is hidden either
         // way.
         val recording = result?.data as ArticleRecording?
         if (recording != null) {
             scrollView?.visibility = View.VISIBLE
-            if(!TextUtils.isEmpty(recording.mRecordingData!!.details!!.imageUrl)){
-                this.avatarUrl = recording.mRecordingData!!.details!!.imageUrl
+            if(!TextUtils.isEmpty(recording.mRecordingData!!.groupSessionInstance()!!.recordingUrlThumbnail())){
+                this.avatarUrl = recording.mRecordingData!!.groupSessionInstance()!!.recordingUrlThumbnail()
                 setImageUrl(avatarUrl)
             }
-            recording.mRecordingData!!.details!!.teacher?.let {
-                if(!TextUtils.isEmpty(it.id)){
-                    this.teacherId = recording.mRecordingData!!.details!!.teacher!!.id
+            recording.mRecordingData!!.groupSessionInstance()!!.teacher()?.let {
+                if(!TextUtils.isEmpty(it.id())){
+                    this.teacherId = recording.mRecordingData!!.groupSessionInstance()!!.teacher()!!.id()
                 }
-                if(!TextUtils.isEmpty(recording.mRecordingData!!.details!!.teacher!!.user.profile.firstName)){
-                    if(!TextUtils.isEmpty(recording.mRecordingData!!.details!!.teacher!!.user.profile.lastName)){
-                        val firstName = recording.mRecordingData!!.details!!.teacher!!.user.profile.firstName
-                        val lastName = recording.mRecordingData!!.details!!.teacher!!.user.profile.lastName
+                if(!TextUtils.isEmpty(recording.mRecordingData!!.groupSessionInstance()!!.teacher()!!.userdetailObj().userObj().firstName())){
+                    if(!TextUtils.isEmpty(recording.mRecordingData!!.groupSessionInstance()!!.teacher()!!.userdetailObj().userObj().lastName())){
+                        val firstName = recording.mRecordingData!!.groupSessionInstance()!!.teacher()!!.userdetailObj().userObj().firstName()
+                        val lastName = recording.mRecordingData!!.groupSessionInstance()!!.teacher()!!.userdetailObj().userObj().lastName()
                         // The leading " with " is stripped again below, so teacherSuffix ends up
                         // holding just "First Last". Both names must be non-empty, otherwise there
                         // is no suffix.
@@ -85,15 +86,15 @@ class RecordingActivity : BaseActivity() {
                     }
                 }
             }
-            setTitle(recording.mRecordingData!!.details?.content?.title)
-            setVideoUrl(recording.mRecordingData!!.details?.videoUrl)
-            setDataText(recording.mRecordingData!!.details?.content?.description)
-            setImageUrl(recording.mRecordingData!!.details?.imageUrl)
+            setTitle(recording.mRecordingData!!.groupSessionInstance()?.groupSession()?.name())
+            setVideoUrl(recording.mRecordingData!!.groupSessionInstance()?.recordingUrl())
+            setDataText(recording.mRecordingData!!.groupSessionInstance()?.groupSession()?.description())
+            setImageUrl(recording.mRecordingData!!.groupSessionInstance()?.recordingUrlThumbnail())
             // The preparation block and its divider stay hidden unless preparation material is
             // present.
-            if(recording.mRecordingData!!.details!!.content != null){
-                if(!TextUtils.isEmpty(recording.mRecordingData!!.details?.content!!.preparationMaterial)){
-                    preparationText!!.text = recording.mRecordingData!!.details?.content!!.preparationMaterial
+            if(recording.mRecordingData!!.groupSessionInstance()!!.groupSession() != null){
+                if(!TextUtils.isEmpty(recording.mRecordingData!!.groupSessionInstance()?.groupSession()!!.preparationMaterial())){
+                    preparationText!!.text = recording.mRecordingData!!.groupSessionInstance()?.groupSession()!!.preparationMaterial()
                     findViewById<View>(R.id.iv_prepration).visibility = View.VISIBLE
                     findViewById<View>(R.id.view).visibility = View.VISIBLE
                 }
@@ -120,15 +121,15 @@ class RecordingActivity : BaseActivity() {
             if(!TextUtils.isEmpty(this.avatarUrl)){
                 // teacher_bg serves as both the placeholder and the error image, so the slot never
                 // stays blank.
-                val builder = ImageRequest.ImageRequestBuilder(this).load( this.avatarUrl)
-                this.imageRequest = builder.into(this.teacherImage!!)
+                val builder = ImageRequest.Builder(this).data( this.avatarUrl)
+                this.imageRequest = builder.target(this.teacherImage!!)
                     .placeholder(R.drawable.teacher_bg)
                     .error(R.drawable.teacher_bg).build()
                 val imageLoader = AppController.getInstance().imageLoader
-                imageLoader.load(this.imageRequest!!)
+                imageLoader.enqueue(this.imageRequest!!)
             }else{
                 this.teacherImage!!.setImageDrawable(
-                    ResourceUtils.getDrawable(resources, R.drawable.teacher_bg, null)
+                    ResourcesCompat.getDrawable(resources, R.drawable.teacher_bg, null)
                 )
             }
             try {
@@ -156,14 +157,14 @@ class RecordingActivity : BaseActivity() {
                 if ((AppController.getInstance().getFavouriteIds() != null) && (AppController.getInstance().getFavouriteIds().contains(this.recordingId))) {
                     this.favouriteIcon!!.setImageResource(R.drawable.heart_unfilled)
                     this.favouriteId = this.recordingId
-                    preferences.edit().putString(
+                    sharedPreferences.edit().putString(
                         AnalyticsKeys.removedRecordedIdKey,
                         this.favouriteId
                     ).commit()
                     b = true;
                 }else{
                     this.favouriteId = null
-                    preferences.edit().putString(AnalyticsKeys.removedRecordedIdKey, "").commit()
+                    sharedPreferences.edit().putString(AnalyticsKeys.removedRecordedIdKey, "").commit()
                     this.favouriteIcon!!.setImageResource(R.drawable.heart_filled)
                     b = false;
                 }
@@ -245,7 +246,7 @@ class RecordingActivity : BaseActivity() {
         // The duration is optional; without the extra, the view keeps its layout text.
         if(!TextUtils.isEmpty(intent.getStringExtra("recording_duration")))
         durationText!!.text = intent.getStringExtra("recording_duration")
-        titleView = findViewById(com.stripe.android.R.id.text)
+        titleView = findViewById(R.id.text)
         teacherImage = findViewById(R.id.imageSessions)
         playIcon = findViewById(R.id.imagePlayIcon)
         favouriteIcon = findViewById(R.id.iv_favourite)

@@ -25,19 +25,19 @@ import java.util.List;
 
 import unnamed.ActivityBindingBase;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloCall;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
-import unnamed.ArticleAdapter;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
+import unnamed.ArticleListAdapter;
 import unnamed.BaseFragment;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JoinOurCommunityQuery;
 import unnamed.AnalyticsTracker;
-import unnamed.Navigation;
-import unnamed.SessionListAdapter;
+import androidx.navigation.Navigation;
+import unnamed.RecordedSessionAdapter;
 import unnamed.StringUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class GrowFragment extends BaseFragment {
 
   private ActivityBindingBase binding;
 
-  private SessionListAdapter recordedAdapter;
+  private RecordedSessionAdapter recordedAdapter;
 
   static {
     Companion = new Companion(null);
@@ -63,12 +63,12 @@ public final class GrowFragment extends BaseFragment {
    * binder.
    */
   public static final void showArticles(GrowFragment $$this,
-      ApolloResponse<JoinOurCommunityQuery.Data2> zi) {
+      Response<JoinOurCommunityQuery.Data2> zi) {
     $$this.bindArticles(zi);
   }
 
   public static final void showRecordedSessions(GrowFragment $$this,
-      ApolloResponse<JoinOurCommunityQuery.Data2> zi) {
+      Response<JoinOurCommunityQuery.Data2> zi) {
     $$this.bindRecordedSessions(zi);
   }
 
@@ -77,29 +77,29 @@ public final class GrowFragment extends BaseFragment {
    * the header (textFifth) and the link (textSixth) instead of attaching an adapter. The link
    * still gets its click listener in both cases.
    */
-  private final void bindArticles(ApolloResponse<JoinOurCommunityQuery.Data2> pResponse) {
+  private final void bindArticles(Response<JoinOurCommunityQuery.Data2> pResponse) {
     Intrinsics.checkNotNull(pResponse.getData());
-    JoinOurCommunityQuery.JoinOurCommunity community = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+    JoinOurCommunityQuery.JoinOurCommunity community = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
     Intrinsics.checkNotNull(community);
-    if (community.articleList() != null) {
+    if (community.getArticleList() != null) {
       Intrinsics.checkNotNull(pResponse.getData());
-      JoinOurCommunityQuery.JoinOurCommunity checkedCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+      JoinOurCommunityQuery.JoinOurCommunity checkedCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
       Intrinsics.checkNotNull(checkedCommunity);
-      List articles = checkedCommunity.articleList();
+      List articles = checkedCommunity.getArticleList();
       Intrinsics.checkNotNull(articles);
       if (articles.size() != 0) {
         FragmentActivity activity = this.getActivity();
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         Intrinsics.checkNotNull(pResponse.getData());
-        JoinOurCommunityQuery.JoinOurCommunity adapterCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+        JoinOurCommunityQuery.JoinOurCommunity adapterCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
         Intrinsics.checkNotNull(adapterCommunity);
-        List adapterArticles = adapterCommunity.articleList();
+        List adapterArticles = adapterCommunity.getArticleList();
         Intrinsics.checkNotNull(adapterArticles);
         Intrinsics.checkNotNullExpressionValue(adapterArticles, "pResponse.data!!.joinOur…unity()!!.articleList()!!");
         // The adapter holds the whole article list. Each call replaces any adapter set by an
         // earlier response.
-        RecyclerView.Adapter articleAdapter = new ArticleAdapter(activity, adapterArticles);
+        RecyclerView.Adapter articleAdapter = new ArticleListAdapter(activity, adapterArticles);
         ActivityBindingBase listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         listBinding.recyclerFirst.setAdapter(articleAdapter);
@@ -142,21 +142,21 @@ public final class GrowFragment extends BaseFragment {
    * textFourth and textSeventh. Otherwise item 0 fills the featured card and also stays in the
    * adapter list, so it appears twice.
    */
-  private final void bindRecordedSessions(ApolloResponse<JoinOurCommunityQuery.Data2> pResponse) {
+  private final void bindRecordedSessions(Response<JoinOurCommunityQuery.Data2> pResponse) {
     Intrinsics.checkNotNull(pResponse.getData());
-    JoinOurCommunityQuery.JoinOurCommunity community = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+    JoinOurCommunityQuery.JoinOurCommunity community = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
     Intrinsics.checkNotNull(community);
-    if (community.recordedSession() != null) {
+    if (community.getRecordedSession() != null) {
       Intrinsics.checkNotNull(pResponse.getData());
-      JoinOurCommunityQuery.JoinOurCommunity checkedCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+      JoinOurCommunityQuery.JoinOurCommunity checkedCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
       Intrinsics.checkNotNull(checkedCommunity);
-      List sessions = checkedCommunity.recordedSession();
+      List sessions = checkedCommunity.getRecordedSession();
       Intrinsics.checkNotNull(sessions);
       if (sessions.size() != 0) {
         Intrinsics.checkNotNull(pResponse.getData());
-        JoinOurCommunityQuery.JoinOurCommunity featuredCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+        JoinOurCommunityQuery.JoinOurCommunity featuredCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
         Intrinsics.checkNotNull(featuredCommunity);
-        List featuredSessions = featuredCommunity.recordedSession();
+        List featuredSessions = featuredCommunity.getRecordedSession();
         Intrinsics.checkNotNull(featuredSessions);
         Object firstSession = featuredSessions.get(0);
         Intrinsics.checkNotNullExpressionValue(firstSession, "pResponse.data!!.joinOur…!!.recordedSession()!![0]");
@@ -167,12 +167,12 @@ public final class GrowFragment extends BaseFragment {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Intrinsics.checkNotNull(pResponse.getData());
-        JoinOurCommunityQuery.JoinOurCommunity adapterCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).joinOurCommunity();
+        JoinOurCommunityQuery.JoinOurCommunity adapterCommunity = ((JoinOurCommunityQuery.Data2)pResponse.getData()).getJoinOurCommunity();
         Intrinsics.checkNotNull(adapterCommunity);
-        List adapterSessions = adapterCommunity.recordedSession();
+        List adapterSessions = adapterCommunity.getRecordedSession();
         Intrinsics.checkNotNull(adapterSessions);
         Intrinsics.checkNotNullExpressionValue(adapterSessions, "pResponse.data!!.joinOur…y()!!.recordedSession()!!");
-        this.recordedAdapter = new SessionListAdapter(activity, adapterSessions);
+        this.recordedAdapter = new RecordedSessionAdapter(activity, adapterSessions);
         ActivityBindingBase listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         listBinding.recyclerSecond.setAdapter(this.recordedAdapter);
@@ -224,7 +224,7 @@ public final class GrowFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(context, "context");
       // The load is asynchronous through the shared AppController image loader. The request
       // targets the PhotoView directly.
-      ImageRequest.ImageRequestBuilder requestBuilder = (new ImageRequest.ImageRequestBuilder(context)).data(pRecordedSession.getRecordingUrlThumbnail());
+      ImageRequest.Builder requestBuilder = (new ImageRequest.Builder(context)).data(pRecordedSession.getRecordingUrlThumbnail());
       ActivityBindingBase imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       PhotoView photoView = imageBinding.photoView;
@@ -245,27 +245,27 @@ public final class GrowFragment extends BaseFragment {
     if (pRecordedSession.getTeacher() != null) {
       JoinOurCommunityQuery.Teacher4 teacher = pRecordedSession.getTeacher();
       Intrinsics.checkNotNull(teacher);
-      if (teacher.getUserdetailObj() != null) {
+      if (teacher.userdetailObj() != null) {
         teacher = pRecordedSession.getTeacher();
         Intrinsics.checkNotNull(teacher);
-        if (teacher.getUserdetailObj().userObj() != null) {
+        if (teacher.userdetailObj().userObj() != null) {
           teacher = pRecordedSession.getTeacher();
           Intrinsics.checkNotNull(teacher);
-          if (!TextUtils.isEmpty(teacher.getUserdetailObj().userObj().firstName())) {
+          if (!TextUtils.isEmpty(teacher.userdetailObj().userObj().firstName())) {
             teacher = pRecordedSession.getTeacher();
             Intrinsics.checkNotNull(teacher);
-            practitionerText = teacher.getUserdetailObj().userObj().firstName();
+            practitionerText = teacher.userdetailObj().userObj().firstName();
             Intrinsics.checkNotNullExpressionValue(practitionerText, "pRecordedSession.teacher…j().userObj().firstName()");
           }
 
           teacher = pRecordedSession.getTeacher();
           Intrinsics.checkNotNull(teacher);
-          if (!TextUtils.isEmpty(teacher.getUserdetailObj().userObj().lastName())) {
+          if (!TextUtils.isEmpty(teacher.userdetailObj().userObj().lastName())) {
             teacher = pRecordedSession.getTeacher();
             Intrinsics.checkNotNull(teacher);
             // With first name "Ana" and last name "Ruiz" this yields " with Ana Ruiz" (14
             // characters).
-            practitionerText = practitionerText + " " + teacher.getUserdetailObj().userObj().lastName();
+            practitionerText = practitionerText + " " + teacher.userdetailObj().userObj().lastName();
             practitionerText = " with " + practitionerText;
           }
 
@@ -310,10 +310,10 @@ public final class GrowFragment extends BaseFragment {
         if (pRecordedSession.getTeacher() != null) {
           JoinOurCommunityQuery.Teacher4 teacher = pRecordedSession.getTeacher();
           Intrinsics.checkNotNull(teacher);
-          if (!TextUtils.isEmpty(teacher.getId())) {
+          if (!TextUtils.isEmpty(teacher.id())) {
             teacher = pRecordedSession.getTeacher();
             Intrinsics.checkNotNull(teacher);
-            intent.putExtra("practitioner_id", teacher.getId());
+            intent.putExtra("practitioner_id", teacher.id());
           }
         }
 
@@ -362,7 +362,7 @@ public final class GrowFragment extends BaseFragment {
         resultBinding.progressBar.setVisibility(8);
       }
 
-      private final void onSessionsLoaded(ApolloResponse<JoinOurCommunityQuery.Data2> response) {
+      private final void onSessionsLoaded(Response<JoinOurCommunityQuery.Data2> response) {
         ActivityBindingBase resultBinding = GrowFragment.this.getBinding();
         Intrinsics.checkNotNull(resultBinding);
         resultBinding.progressBar.setVisibility(8);
@@ -383,7 +383,7 @@ public final class GrowFragment extends BaseFragment {
       }
 
       @Override
-      public void onError(ApolloException e) {
+      public void onFailure(ApolloException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         Log.e("Apollo", "Error", e);
         // On failure only the spinner is hidden; contentLayout keeps its layout visibility.
@@ -391,7 +391,7 @@ public final class GrowFragment extends BaseFragment {
       }
 
       @Override
-      public void onResponse(ApolloResponse<JoinOurCommunityQuery.Data2> response) {
+      public void onResponse(Response<JoinOurCommunityQuery.Data2> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         DateUtils.runOnUiThread(() -> onSessionsLoaded(response));
       }

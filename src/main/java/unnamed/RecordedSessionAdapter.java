@@ -19,17 +19,19 @@ import com.ixmeza.ui.activity.VideoPlayerActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows recorded sessions, at most six rows. The play icon opens the video player, and the whole
  * row opens the detail screen.
  */
-public final class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.SessionViewHolder> {
+public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedSessionAdapter.SessionViewHolder> {
     private final Activity activity;
-    private final List<ApiModels.RecordedSessionData> recordedSessions;
+    private final List<JoinOurCommunityQuery.RecordedSessionData> recordedSessions;
 
-    public SessionListAdapter(Activity activity, List<ApiModels.RecordedSessionData> list) {
-        NullChecks.checkNotNullParameter(activity, "pActivity");
-        NullChecks.checkNotNullParameter(list, "mRecordedSessionList");
+    public RecordedSessionAdapter(Activity activity, List<JoinOurCommunityQuery.RecordedSessionData> list) {
+        Intrinsics.checkNotNullParameter(activity, "pActivity");
+        Intrinsics.checkNotNullParameter(list, "mRecordedSessionList");
         this.activity = activity;
         // The list is held, not copied, so later changes show up at the next bind.
         this.recordedSessions = list;
@@ -47,47 +49,47 @@ public final class SessionListAdapter extends RecyclerView.Adapter<SessionListAd
 
     @Override
     public SessionViewHolder onCreateViewHolder(ViewGroup viewGroup, int pViewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_community_session, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "from(viewGroup.context).…ession, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(viewGroup.context).…ession, viewGroup, false)");
         return new SessionViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(SessionViewHolder sessionViewHolder, int pPosition) {
-        NullChecks.checkNotNullParameter(sessionViewHolder, "pHolder");
+        Intrinsics.checkNotNullParameter(sessionViewHolder, "pHolder");
         // Any exception while binding, such as a null profile or group session, is only printed.
         // The row then stays partly bound, possibly with values from a recycled holder.
         try {
-            final ApiModels.RecordedSessionData recordedSessionData = this.recordedSessions.get(pPosition);
+            final JoinOurCommunityQuery.RecordedSessionData recordedSessionData = this.recordedSessions.get(pPosition);
             // The teacher name is set only when a teacher exists. Otherwise the view keeps
             // whatever text a recycled row left there.
             if (recordedSessionData.getTeacher() != null) {
-                ApiModels.Teacher4 teacher = recordedSessionData.getTeacher();
-                NullChecks.checkNotNull(teacher);
-                String firstName = teacher.getUserdetailObj().getProfile().getFirstName();
-                ApiModels.Teacher4 teacher2 = recordedSessionData.getTeacher();
-                NullChecks.checkNotNull(teacher2);
+                JoinOurCommunityQuery.Teacher4 teacher = recordedSessionData.getTeacher();
+                Intrinsics.checkNotNull(teacher);
+                String firstName = teacher.userdetailObj().userObj().firstName();
+                JoinOurCommunityQuery.Teacher4 teacher2 = recordedSessionData.getTeacher();
+                Intrinsics.checkNotNull(teacher2);
                 // Renders as " with <first> <last>", with the leading space kept.
-                sessionViewHolder.getTeacherNameText().setText(" with " + firstName + " " + teacher2.getUserdetailObj().getProfile().getLastName());
+                sessionViewHolder.getTeacherNameText().setText(" with " + firstName + " " + teacher2.userdetailObj().userObj().lastName());
             }
             // The duration is set only when non-empty, with the same recycled-row caveat as the
             // teacher name.
             if (!TextUtils.isEmpty(recordedSessionData.getRecordingDurationText())) {
                 sessionViewHolder.getDurationText().setText(recordedSessionData.getRecordingDurationText());
             }
-            sessionViewHolder.getTitleText().setText(recordedSessionData.getGroupSession().getTitle());
-            Glide.with(this.activity).load(recordedSessionData.getRecordingUrlThumbnail()).A0(Glide.with(sessionViewHolder.getThumbnail()).load(R.drawable.teacher_bg)).into(sessionViewHolder.getThumbnail());
+            sessionViewHolder.getTitleText().setText(recordedSessionData.getGroupSession().name());
+            Glide.with(this.activity).load(recordedSessionData.getRecordingUrlThumbnail()).thumbnail(Glide.with(sessionViewHolder.getThumbnail()).load(R.drawable.teacher_bg)).into(sessionViewHolder.getThumbnail());
             final String recordingUrl = recordedSessionData.getRecordingUrl();
             // The play listener is attached only when a URL exists. A recycled holder can keep the
             // listener of an earlier session.
             if (recordingUrl != null) {
                 sessionViewHolder.getPlayIcon().setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        Intent intent = new Intent(SessionListAdapter.this.activity, VideoPlayerActivity.class);
+                        Intent intent = new Intent(RecordedSessionAdapter.this.activity, VideoPlayerActivity.class);
                         intent.putExtra("video_url", recordingUrl);
                         intent.putExtra("recording_id", recordedSessionData.getId());
-                        SessionListAdapter.this.activity.startActivity(intent);
+                        RecordedSessionAdapter.this.activity.startActivity(intent);
                     }
                 });
             }
@@ -95,23 +97,23 @@ public final class SessionListAdapter extends RecyclerView.Adapter<SessionListAd
             // this session.
             sessionViewHolder.getRelaLayout().setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
-                    new AnalyticsTracker(SessionListAdapter.this.activity).logVideoView(recordedSessionData.getGroupSession().getTitle(), "");
-                    Intent intent = new Intent(SessionListAdapter.this.activity, Mainrecord2Activity.class);
+                    new AnalyticsTracker(RecordedSessionAdapter.this.activity).logVideoView(recordedSessionData.getGroupSession().name(), "");
+                    Intent intent = new Intent(RecordedSessionAdapter.this.activity, Mainrecord2Activity.class);
                     if (recordedSessionData.getTeacher() != null) {
-                        ApiModels.Teacher4 teacher = recordedSessionData.getTeacher();
-                        NullChecks.checkNotNull(teacher);
-                        if (!TextUtils.isEmpty(teacher.getId())) {
-                            ApiModels.Teacher4 teacher2 = recordedSessionData.getTeacher();
-                            NullChecks.checkNotNull(teacher2);
-                            intent.putExtra("practitioner_id", teacher2.getId());
+                        JoinOurCommunityQuery.Teacher4 teacher = recordedSessionData.getTeacher();
+                        Intrinsics.checkNotNull(teacher);
+                        if (!TextUtils.isEmpty(teacher.id())) {
+                            JoinOurCommunityQuery.Teacher4 teacher2 = recordedSessionData.getTeacher();
+                            Intrinsics.checkNotNull(teacher2);
+                            intent.putExtra("practitioner_id", teacher2.id());
                         }
                     }
                     intent.putExtra("recording_duration", recordedSessionData.getRecordingDurationText());
                     // "name" and "name2" are read from the views at click time, so "name2" carries
                     // the displayed " with " prefix.
                     intent.putExtra("name", sessionViewHolder.getTitleText().getText().toString());
-                    if (!TextUtils.isEmpty(recordedSessionData.getGroupSession().getPreparationMaterial())) {
-                        intent.putExtra("preparationMaterial", recordedSessionData.getGroupSession().getPreparationMaterial());
+                    if (!TextUtils.isEmpty(recordedSessionData.getGroupSession().preparationMaterial())) {
+                        intent.putExtra("preparationMaterial", recordedSessionData.getGroupSession().preparationMaterial());
                     }
                     // Unlike the play icon, this extra is added even when the URL is null.
                     intent.putExtra("url", recordingUrl);
@@ -120,8 +122,8 @@ public final class SessionListAdapter extends RecyclerView.Adapter<SessionListAd
                         intent.putExtra("image url", recordedSessionData.getRecordingUrlThumbnail());
                     }
                     intent.putExtra("name2", sessionViewHolder.getTeacherNameText().getText().toString());
-                    intent.putExtra("group_session_description", recordedSessionData.getGroupSession().getDescription());
-                    SessionListAdapter.this.activity.startActivity(intent);
+                    intent.putExtra("group_session_description", recordedSessionData.getGroupSession().description());
+                    RecordedSessionAdapter.this.activity.startActivity(intent);
                 }
             });
         } catch (Exception e) {
@@ -143,22 +145,22 @@ public final class SessionListAdapter extends RecyclerView.Adapter<SessionListAd
         public SessionViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.imageSessions);
-            NullChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageSessions)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageSessions)");
             this.thumbnail = (ImageView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.imagePlayIcon);
-            NullChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.imagePlayIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.imagePlayIcon)");
             this.playIcon = (ImageView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.rela);
-            NullChecks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.rela)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.rela)");
             this.relaLayout = (LinearLayout) findViewById3;
             View findViewById4 = itemView.findViewById(R.id.textTitle);
-            NullChecks.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.textTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.textTitle)");
             this.titleText = (TextView) findViewById4;
             View findViewById5 = itemView.findViewById(R.id.textTeacherName);
-            NullChecks.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.textTeacherName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.textTeacherName)");
             this.teacherNameText = (TextView) findViewById5;
             View findViewById6 = itemView.findViewById(R.id.tv_recording_duration);
-            NullChecks.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.tv_recording_duration)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.tv_recording_duration)");
             this.durationText = (TextView) findViewById6;
         }
 
