@@ -29,16 +29,16 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActivityMainrecordBinding;
-import unnamed.ApolloCall;
+import com.apollographql.apollo.ApolloCall;
 import unnamed.ApolloClientProvider;
-import unnamed.ApolloException;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.api.Response;
 import unnamed.AppPreferences;
 import unnamed.BaseFragment;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GroupSessionsQuery;
 import unnamed.KeyboardUtils;
-import unnamed.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Shows recorded group sessions in a two-column grid and filters the already loaded list by text
@@ -85,12 +85,12 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
 
         // Both callbacks move to the UI thread through the host activity before touching views.
         // The activity must already be set by onAttach.
-        ApolloClientProvider.getClient(activity).query(new GroupSessionsQuery(userType)).enqueue(new ApolloCall.ApolloCallback<GroupSessionsQuery.Data>() {
+        ApolloClientProvider.getClient(activity).query(new GroupSessionsQuery(userType)).enqueue(new ApolloCall.Callback<GroupSessionsQuery.Data>() {
 
             // Runs on the UI thread. The progress bar is hidden first so it is also hidden when
             // reading the data throws. A null anywhere in the data chain ends in the catch below.
             // An empty result leaves the grid unchanged.
-            private final void handleResponse(RecordedSessionsFragment fragment, ApolloResponse<GroupSessionsQuery.Data> response) {
+            private final void handleResponse(RecordedSessionsFragment fragment, Response<GroupSessionsQuery.Data> response) {
                 try {
                     binding.progressBar.setVisibility(View.GONE);
                     if (response.getErrors() == null) {
@@ -133,7 +133,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
             }
 
             @Override
-            public void onResponse(ApolloResponse<GroupSessionsQuery.Data> response) {
+            public void onResponse(Response<GroupSessionsQuery.Data> response) {
                 final RecordedSessionsFragment fragment = RecordedSessionsFragment.this;
                 getHostActivity(fragment).runOnUiThread(() -> handleResponse(fragment, response));
             }
@@ -216,9 +216,9 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
 
                 // The teacher name is matched only when both first and last name are non-empty, as
                 // "first last" in lower case.
-                if (recordedSession.practitioner() != null && recordedSession.practitioner().user() != null && recordedSession.practitioner().user().profile() != null &&
-                        !TextUtils.isEmpty(recordedSession.practitioner().user().profile().firstName()) && !TextUtils.isEmpty(recordedSession.practitioner().user().profile().lastName())) {
-                    String teacherFullName = (recordedSession.practitioner().user().profile().firstName() + " " + recordedSession.practitioner().user().profile().lastName()).toLowerCase();
+                if (recordedSession.teacher() != null && recordedSession.teacher().getUserdetailObj() != null && recordedSession.teacher().getUserdetailObj().getUserObj() != null &&
+                        !TextUtils.isEmpty(recordedSession.teacher().getUserdetailObj().getUserObj().getFirstName()) && !TextUtils.isEmpty(recordedSession.teacher().getUserdetailObj().getUserObj().getLastName())) {
+                    String teacherFullName = (recordedSession.teacher().getUserdetailObj().getUserObj().getFirstName() + " " + recordedSession.teacher().getUserdetailObj().getUserObj().getLastName()).toLowerCase();
                     if (teacherFullName.contains(filteredText)) {
                         filteredList.add(recordedSession);
                         added = true;
@@ -233,16 +233,16 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
                     }
                 }
 
-                if (!added && recordedSession.groupSession() != null && recordedSession.groupSession().classObj() != null && !TextUtils.isEmpty(recordedSession.groupSession().classObj().name())) {
-                    String recordedSessionCategory = recordedSession.groupSession().classObj().name().toLowerCase();
+                if (!added && recordedSession.groupSession() != null && recordedSession.groupSession().classObj() != null && !TextUtils.isEmpty(recordedSession.groupSession().classObj().getName())) {
+                    String recordedSessionCategory = recordedSession.groupSession().classObj().getName().toLowerCase();
                     if (recordedSessionCategory.contains(filteredText)) {
                         filteredList.add(recordedSession);
                         added = true;
                     }
                 }
 
-                if (!added && recordedSession.groupSession() != null && recordedSession.groupSession().category() != null && !TextUtils.isEmpty(recordedSession.groupSession().category().name())) {
-                    String recordedSessionCategory = recordedSession.groupSession().category().name();
+                if (!added && recordedSession.groupSession() != null && recordedSession.groupSession().groupSessionFor() != null && !TextUtils.isEmpty(recordedSession.groupSession().groupSessionFor().name())) {
+                    String recordedSessionCategory = recordedSession.groupSession().groupSessionFor().name();
                     String filteredLabel = recordedSessionCategory.toLowerCase(Locale.getDefault());
                     if (filteredLabel.contains(filteredText)) {
                         filteredList.add(recordedSession);
@@ -343,9 +343,9 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
     public final void navigateBack() {
         // The back destination depends on which host activity holds this fragment.
         if (activity instanceof StudentDashboardActivity)
-            NavigationHelper.findNavController(binding.getRoot()).navigate(R.id.action_navigation_recorded_sessions_to_navigation_community);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_recorded_sessions_to_navigation_community);
         else
-            NavigationHelper.findNavController(binding.getRoot()).navigate(R.id.action_navigation_recorded_sessions_to_navigation_community2);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_recorded_sessions_to_navigation_community2);
     }
 
     /**
@@ -465,20 +465,20 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
             try {
                 // A null user or profile throws, the exception is swallowed, and the teacher text
                 // is not set for this bind.
-                if (recordedSession.practitioner() != null)
-                    pViewHolder.getTeacherNameView().setText("with " + recordedSession.practitioner().user().profile().firstName() + " " + recordedSession.practitioner().user().profile().lastName());
+                if (recordedSession.teacher() != null)
+                    pViewHolder.getTeacherNameView().setText("with " + recordedSession.teacher().getUserdetailObj().getUserObj().getFirstName() + " " + recordedSession.teacher().getUserdetailObj().getUserObj().getLastName());
             } catch (Exception ignored) {
             }
 
             // The duration text is set only when it is non-empty.
-            if (!TextUtils.isEmpty(recordedSession.recordingDuration()))
-                pViewHolder.getDurationView().setText(recordedSession.recordingDuration());
+            if (!TextUtils.isEmpty(recordedSession.recordingDurationText()))
+                pViewHolder.getDurationView().setText(recordedSession.recordingDurationText());
 
             // groupSession is taken as non-null here and when the row is opened.
             pViewHolder.getTitleView().setText(recordedSession.groupSession().name());
 
             // The teacher_bg drawable is shown as the thumbnail until the image at imageUrl loads.
-            Glide.with(getHostActivity(RecordedSessionsFragment.this)).load(recordedSession.imageUrl()).thumbnail(Glide.with(pViewHolder.getThumbnail())
+            Glide.with(getHostActivity(RecordedSessionsFragment.this)).load(recordedSession.recordingUrlThumbnail()).thumbnail(Glide.with(pViewHolder.getThumbnail())
                     .load(R.drawable.teacher_bg)).into(pViewHolder.getThumbnail());
 
             // The URL is captured at bind time and passed to the row's click handler below.
@@ -502,12 +502,12 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
                     myIntent.putExtra("name", viewHolder.getTitleView().getText().toString());
                     myIntent.putExtra("url", url);
                     myIntent.putExtra("id", recordedSession.id());
-                    myIntent.putExtra("recording_duration", recordedSession.recordingDuration());
-                    myIntent.putExtra("image url", recordedSession.imageUrl());
+                    myIntent.putExtra("recording_duration", recordedSession.recordingDurationText());
+                    myIntent.putExtra("image url", recordedSession.recordingUrlThumbnail());
                     myIntent.putExtra("name2", viewHolder.getTeacherNameView().getText().toString());
 
-                    if (recordedSession.practitioner() != null && !TextUtils.isEmpty(recordedSession.practitioner().id()))
-                        myIntent.putExtra("practitioner_id", recordedSession.practitioner().id());
+                    if (recordedSession.teacher() != null && !TextUtils.isEmpty(recordedSession.teacher().getId()))
+                        myIntent.putExtra("practitioner_id", recordedSession.teacher().getId());
                     myIntent.putExtra("group_session_description", recordedSession.groupSession().description());
 
                     if (!TextUtils.isEmpty(recordedSession.groupSession().preparationMaterial()))
