@@ -1,0 +1,48 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+import unnamed.AppPreferences;
+
+/** D8: a deep-linked recording is fetched by id from the stand-in, shown, and played. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingActivityTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void deepLinkedRecordingShownAndPlayed() throws Exception {
+        server = StudentSignIn.start();
+        new AppPreferences(RuntimeEnvironment.getApplication()).setRecordingId("gi-flow-past");
+        RecordingActivity page = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        StudentSignIn.await(() -> page.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
+        assertEquals("Evening Flow with Tom Rivers", ((TextView) page.findViewById(R.id.text)).getText().toString());
+        assertEquals("A gentle community class to close the day.", ((TextView) page.findViewById(R.id.txtData)).getText().toString());
+
+        page.findViewById(R.id.imagePlayIcon).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/videos/flow.mp4", next.getStringExtra("video_url"));
+        assertEquals("gi-flow-past", next.getStringExtra("recording_id"));
+    }
+}
