@@ -42,6 +42,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.ixmeza.app.R;
 import com.ixmeza.model.Data;
 import com.ixmeza.model.RecordingsEntity;
+import com.ixmeza.ui.activity.AssessmentDetailActivity;
 import com.ixmeza.ui.activity.FavoriteArticleActivity;
 import com.ixmeza.ui.activity.MainplActivity;
 import com.ixmeza.ui.activity.SessionsActivity;
@@ -360,13 +361,13 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                                 // Each pillar row opens the detail screen, and the "pillar name"
                                 // extra selects which pillar to show.
                                 rootView.findViewById(R.id.rel_energy).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "energy")));
                                 rootView.findViewById(R.id.rel_resilience).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "resilience")));
                                 rootView.findViewById(R.id.rel_activity).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "activity")));
 
                                 if (response.getData().getStudentProfilePage() != null && response.getData().getStudentProfilePage().getStudentData().isShouldRetakeAssessment()) {
@@ -401,13 +402,13 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
 
                                 rootView.findViewById(R.id.rel_energy).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "energy")));
                                 rootView.findViewById(R.id.rel_resilience).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "resilience")));
                                 rootView.findViewById(R.id.rel_activity).setOnClickListener(v -> startActivity(new
-                                        Intent().setClassName(context, "com.ixmeza.ui.activity.AssessmentDetailActivity")
+                                        Intent(context, AssessmentDetailActivity.class)
                                         .putExtra("pillar name", "activity")));
 
                                 return;

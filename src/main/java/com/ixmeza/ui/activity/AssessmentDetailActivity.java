@@ -4,16 +4,14 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ComponentActivityKt;
-import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.EmitFunction;
-import unnamed.FunctionLambda;
-import unnamed.Modifiers;
-import unnamed.ModifierSizeKt;
-import unnamed.ResourceDecoders;
-import unnamed.SurfaceKt;
-import unnamed.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.DashboardComposables;
 
 /**
  * Compose screen showing the dashboard for the pillar named in the launching intent.
@@ -35,7 +33,7 @@ public final class AssessmentDetailActivity extends ComponentActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      final class ScreenContent extends FunctionLambda implements EmitFunction {
+      final class ScreenContent extends Lambda implements Function2 {
          ScreenContent() {
             // Arity 2: invoke receives the composer and the change flags.
             super(2);
@@ -43,23 +41,22 @@ public final class AssessmentDetailActivity extends ComponentActivity {
 
          public final void renderSurface(Composer $composer, int $changed) {
             // Skip when nothing changed and the composer allows skipping.
-            if ((($changed & 11) ^ 2) != 0 || !$composer.i()) {
-               SurfaceKt.b(ModifierSizeKt.k(Modifiers.F2, 0.0F, 1, null), null, ResourceDecoders.INSTANCE.resolveNcDecoder($composer, 8).a(), 0L, null, 0.0F,
-                     (EmitFunction) ComposableLambdaKt.b($composer, -819893258, true,
-                     new AssessmentDetailContent(AssessmentDetailActivity.this)), $composer, 1572870, 58);
+            if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
+               DashboardComposables.FullSizeSurface((Function2) ComposableLambdaKt.composableLambda($composer, -819893258, true,
+                     new AssessmentDetailContent(AssessmentDetailActivity.this)), $composer, 0);
             } else {
-               $composer.H();
+               $composer.skipToGroupEnd();
             }
          }
 
          @Override
          public Object invoke(Object p1, Object p2) {
             renderSurface((Composer) p1, ((Number) p2).intValue());
-            return UnitValue.a;
+            return Unit.INSTANCE;
          }
       }
       // The content lambda is registered once here. Later compositions call invoke with the
       // composer and flags.
-      ComponentActivityKt.b(this, null, ComposableLambdaKt.c(-985531004, true, new ScreenContent()), 1, null);
+      DashboardComposables.setScreenContent(this, (Function2) ComposableLambdaKt.composableLambdaInstance(-985531004, true, new ScreenContent()));
    }
 }
