@@ -51,6 +51,37 @@ public class DateUtils {
 
     // ---- student home and booking ----
 
+    // group sessions and home:
+
+    /** A backend date-time in this device's time zone, as yyyy-MM-dd HH:mm:ss; "" if unreadable. */
+    public static String convertMyScheduleDateTimeZone(String dateTime) {
+        return convertMyScheduleDateTime(dateTime);
+    }
+
+    /** The time a student still waits for a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it can be joined. */
+    public static String getSessionTime(String localStart) {
+        return getTimeUntil(localStart);
+    }
+
+    /** The same wait as a practitioner sees it. */
+    public static String getPractitionerSessionTime(String localStart) {
+        return getTimeUntil(localStart);
+    }
+
+    /** A backend date-time as a Joda date-time in this device's time zone, so that sessions can be ordered; null if unreadable. */
+    public static org.joda.time.DateTime convertToJodaDateTimeTimeZone(String dateTime) {
+        try {
+            return new org.joda.time.DateTime(dateTime).withZone(org.joda.time.DateTimeZone.getDefault());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Joins a group session: opens its joining link. */
+    public static void shareGroupSession(String type, android.app.Activity activity, String joiningLink, String teacherName, String name, String instanceId, String practitionerId) {
+        openInBrowser(activity, joiningLink);
+    }
+
     /** "First Last", or whichever of the two is there. */
     public static String joinName(String firstName, String lastName) {
         return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
@@ -128,15 +159,15 @@ public class DateUtils {
 
     /**
      * Opens the pre-call lobby of a "private" or "groupSession" session: its joining link, the practitioner
-     * (given as "with First Last"), the session's name and ids, and the signed-in user.
+     * (given as "with First Last"), the session's name and ids, and the signed-in user's name, shown in the meeting.
      */
     public static void shareSession(String sessionType, android.app.Activity activity, String joiningLink, String teacherName,
                                     String name, String sessionId, String teacherId) {
         AppPreferences prefs = new AppPreferences(activity);
-        android.content.Intent intent = new android.content.Intent().setClassName(activity, "com.ixmeza.ui.activity.Chat1Activity");
-        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("name", name)
+        android.content.Intent intent = new android.content.Intent(activity, com.ixmeza.ui.activity.Chat1Activity.class);
+        intent.putExtra("joiningLink", joiningLink).putExtra("teacher_name", teacherName.replace("with ", "")).putExtra("user_name", name)
                 .putExtra("sid", sessionId).putExtra("teacher_id", teacherId).putExtra("Session type", sessionType)
-                .putExtra("user_name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
+                .putExtra("name", prefs.getFirstName()).putExtra("uid", prefs.getUserId());
         activity.startActivity(intent);
     }
 
@@ -435,6 +466,22 @@ public class DateUtils {
     public static boolean isExpired(String localDateTime) {
         java.util.Date date = parseDateTime(localDateTime);
         return date != null && date.before(new java.util.Date());
+    }
+
+    /** The first frame of a video at the given address; null when it can't be read. */
+    public static android.graphics.Bitmap loadBitmap(String videoUrl) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoUrl, new java.util.HashMap<>());
+            return retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     // ---- notifications ----
