@@ -1,8 +1,7 @@
-@file:JvmName("DashboardComposables")
+@file:JvmName("PillarDashboard")
 
 package unnamed
 
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -27,19 +26,9 @@ import androidx.lifecycle.Observer
  * The pillar dashboard (energy, resilience or activity) in Compose: the pillar's assessment score and
  * description, then the articles, live sessions and recordings recommended for it (EnergyPillarQuery through
  * ProfileCallback2), each section with its count. Also the Compose calls the Java screens make, under names
- * Java can reach (the compiled names of setContent and Surface are not callable from Java).
+ * Java can reach (the compiled names of setContent and Surface are not callable from Java). Java calls them
+ * through DashboardComposables, which holds the dashboard's state.
  */
-
-/** The counts of the dashboard's sections, reset when it is drawn. */
-var articleCount = 0
-var recordingCount = 0
-var sessionCount = 0
-
-/** The screen's context, for the backend client and the loader. */
-lateinit var context: Context
-
-/** The loader shown until the pillar's recommendations arrive. */
-lateinit var loadingController: LoadingDialog
 
 @Composable
 fun drawDashboard(pillar: String?) {
@@ -48,10 +37,10 @@ fun drawDashboard(pillar: String?) {
     DisposableEffect(pillar) {
         val observer = Observer<Resource<EnergyPillarQuery.Data2>> {
             page = it.data?.studentProfilePage
-            loadingController.dismiss()
+            DashboardComposables.getLoadingController()?.dismiss()
         }
         liveData.observeForever(observer)
-        ApolloClientProvider.getClient(context)
+        ApolloClientProvider.getClient(DashboardComposables.getContext())
             .query(EnergyPillarQuery(pillar == "energy", pillar == "resilience", pillar == "activity"))
             .enqueue(ProfileCallback2(liveData))
         onDispose { liveData.removeObserver(observer) }
@@ -84,9 +73,9 @@ fun drawDashboard(pillar: String?) {
             recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart.groupSession.name }
         }
     }
-    articleCount = articles.size
-    sessionCount = sessions.size
-    recordingCount = recordings.size
+    DashboardComposables.setArticleCount(articles.size)
+    DashboardComposables.setSessionCount(sessions.size)
+    DashboardComposables.setRecordingCount(recordings.size)
     Column(Modifier.padding(16.dp)) {
         Text(pillar.orEmpty().replaceFirstChar { it.uppercase() }, fontSize = 24.sp)
         Text("${score ?: 0}%", fontSize = 32.sp, color = MaterialTheme.colors.primary)
