@@ -241,6 +241,7 @@ final class Operations {
           }).toList(),
           "groupSessionInstanceList", recordings(i -> c.equals(classOf(i))));
     });
+    q.put("classes", e -> db.where("ClassType", "showOnApp", true));
     q.put("classSession", e -> db.get(CLASS_SESSION, e.getArgument("id")));
     q.put("groupSessionInstance", e -> db.get(INSTANCE, e.getArgument("id")));
     q.put("feedbackByStudentId", e -> {
@@ -299,6 +300,11 @@ final class Operations {
     q.put("teacherBankDetail", e -> db.first("TeacherBankDetailType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("teacherCalendarList", e -> db.where("TeacherCalendarType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
     q.put("userSessionsToday", e -> userSessions(e, 0));
+    q.put("session", e -> {
+      Map<String, Object> in = input(e), session = need(CLASS_SESSION, in.get("sessionId"));
+      session.put("sessionJoiningPlatform", in.get("platform"));
+      return session;
+    });
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
     return q;
   }
