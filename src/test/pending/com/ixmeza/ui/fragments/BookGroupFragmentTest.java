@@ -57,12 +57,16 @@ public class BookGroupFragmentTest {
         ShadowLooper.idleMainLooper();
         RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
         layout(cards);
+        cards.scrollToPosition(1);
+        layout(cards);
         cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView sessions = dashboard.findViewById(R.id.rv_sessions);
         StudentSignIn.await(() -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
         layout(sessions);
         for (int i = 0; i < sessions.getAdapter().getItemCount(); i++) {
+            sessions.scrollToPosition(i);
+            layout(sessions);
             assertEquals("Evening Flow", ((TextView) sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_class_name)).getText().toString());
             sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.session_container).performClick();
             Intent intent = shadowOf(dashboard).getNextStartedActivity();
