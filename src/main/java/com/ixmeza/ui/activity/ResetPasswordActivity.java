@@ -261,7 +261,7 @@ public class ResetPasswordActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(role) && role.equalsIgnoreCase("STUDENT")) {
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
                                     if (practiceType.equalsIgnoreCase("private")) {
-                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentPrivateActivity");
+                                        replicaIntent = new Intent(context, SingleClickStudentPrivateActivity.class);
                                     } else {
                                         replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
                                     }

@@ -253,7 +253,7 @@ public class SignInActivity extends BaseActivity {
                                                          intent = null;
                                                      } else {
                                                          if(sessionType.equalsIgnoreCase("private")){
-                                                             intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentPrivateActivity");
+                                                             intent = new Intent(context, SingleClickStudentPrivateActivity.class);
                                                          }
                                                          else {
                                                              intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");

@@ -303,7 +303,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
 
             val firstName = session.instanceStartDateTime.toString()
-            val time = DateUtils.convertMyScheduleDateTime(firstName)
+            val time = DateUtils.convertMyScheduleDateTimeZone(firstName)
             val instatStartTime =
                 if (!TextUtils.isEmpty(time)) DateUtils.getLocalTime(
                     time
@@ -316,7 +316,7 @@ class SingleClickStudentActivity : BaseActivity() {
             else
                 session.instanceEndDateTime).toString()
 
-            val endTime = DateUtils.convertMyScheduleDateTime(dateTime)
+            val endTime = DateUtils.convertMyScheduleDateTimeZone(dateTime)
 
             val instatEndTime =
                 if (!TextUtils.isEmpty(endTime)) DateUtils.getLocalTime(
@@ -431,8 +431,8 @@ class SingleClickStudentActivity : BaseActivity() {
         var formattedStartTime = ""
         if (!TextUtils.isEmpty(completeStartDateTime) &&
             !TextUtils.isEmpty(completeEndDateTime)) {
-            val startDateDis = DateUtils.convertMyScheduleDateTime(completeStartDateTime!!)
-            val endDateDis = DateUtils.convertMyScheduleDateTime(completeEndDateTime!!)
+            val startDateDis = DateUtils.convertMyScheduleDateTimeZone(completeStartDateTime!!)
+            val endDateDis = DateUtils.convertMyScheduleDateTimeZone(completeEndDateTime!!)
 
             formattedStartTime =
                 if (!TextUtils.isEmpty(startDateDis)) DateUtils.getLocalTime(
@@ -451,14 +451,14 @@ class SingleClickStudentActivity : BaseActivity() {
                 // Colons are swapped for dots before the helpers are called, so "10:30 AM" becomes
                 // "10.30 AM". The user-type flag picks which helper builds the label.
                 joinTimeLabel = if (!TextUtils.isEmpty(sharedUtil.studentId)) {
-                    DateUtils.getTimeUntil(
+                    DateUtils.getSessionTime(
                         dates[0] + " " + formattedStartTime.replace(
                             ":",
                             "."
                         )
                     )
                 } else {
-                    DateUtils.getTimeUntil(dates[0] + " " + formattedStartTime.replace(":", ".")
+                    DateUtils.getPractitionerSessionTime(dates[0] + " " + formattedStartTime.replace(":", ".")
                     )
                 }
                 if (!TextUtils.isEmpty(endDateDis)) {

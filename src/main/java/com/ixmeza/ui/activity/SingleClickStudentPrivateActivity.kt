@@ -20,23 +20,22 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsTracker
-import unnamed.ApolloCallback
+import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.ClassSessionRequest
-import unnamed.DateTime
 import unnamed.DateUtils
 import unnamed.LoadingDialog
-import unnamed.SessionQuery
-import unnamed.SessionQueryInput
+import unnamed.LeaveGroupSessionInput
+import unnamed.LeaveGroupSessionMutation
 import unnamed.SingleClickBinding
 import unnamed.SingleClickViewModel
 import unnamed.StringUtils
 import unnamed.UpdateClassSessionMutation
 import unnamed.UserSessionLinkQuery
-import unnamed.ViewAnimator
+import unnamed.ViewAnimUtils
 
 class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
 
@@ -85,35 +84,35 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutResId)
-        fromDate = SessionPrefs.fromDate()
-        toDate = SessionPrefs.toDate()
+        fromDate = sessionPrefs.singleSessionId
+        toDate = sessionPrefs.singleSessionType
 
-        Loader = LoadingDialog(this)
-        Loader.show()
+        loader = LoadingDialog(this)
+        loader.show()
 
         loadSessionData()
         // Both range values are already copied into fields, so clearing the stored session here
         // does not change the request started above.
-        SessionPrefs.clearSession(null, null, null, null)
+        sessionPrefs.saveSingleSession(null, null, null, null)
     }
 
     private fun loadSessionData() {
         // Both stored range values must be non-null; the !! throws before any request is made.
         viewModel.getSingleClickData(fromDate!!, toDate!!)
             .observe(this) { baseInfo ->
-                Loader.hide()
+                loader.hide()
                 val singleClickData = baseInfo?.data
                 if (singleClickData != null) {
                     if (singleClickData.data != null) {
                         // Views are shown and filled only when a private session is present.
                         // Otherwise the loader is hidden but the progress bar stays visible.
-                        if (singleClickData.data.userSessionLink()!!.privateSession() != null) {
+                        if (singleClickData.data.userSessionLink!!.privateSession != null) {
                             binding.contentLayout.detailsGroup.visibility = View.VISIBLE
                             binding.loadingLayout.progressBar.visibility = View.GONE
                             // populateSession must run before bindSessionViews, because binding
                             // reads only the fields it sets.
-                            populateSession(singleClickData.data.userSessionLink()!!.privateSession())
-                            privateSession = singleClickData.data.userSessionLink()!!.privateSession()!!
+                            populateSession(singleClickData.data.userSessionLink!!.privateSession)
+                            privateSession = singleClickData.data.userSessionLink!!.privateSession!!
                             bindSessionViews()
                         }
                     } else {
@@ -135,39 +134,39 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     private fun populateSession(pPrivateSession: UserSessionLinkQuery.PrivateSession?) {
         val _intent = intent
         if (_intent != null) {
-            displayName = pPrivateSession!!.classObj().name()
-            if (pPrivateSession.teacher() != null) {
-                avatarUrl = pPrivateSession.teacher()!!.userdetailObj().avatarUrl()
-                if (!TextUtils.isEmpty(pPrivateSession.teacher()!!.userdetailObj().name().first()) && !TextUtils.isEmpty(pPrivateSession.teacher()!!.userdetailObj().name().last())) {
-                    withPractitioner = "with ${pPrivateSession.teacher()!!.userdetailObj().name().first()} ${pPrivateSession.teacher()!!.userdetailObj().name().last()}"
+            displayName = pPrivateSession!!.classObj.name
+            if (pPrivateSession.teacher != null) {
+                avatarUrl = pPrivateSession.teacher!!.userdetailObj.photo
+                if (!TextUtils.isEmpty(pPrivateSession.teacher!!.userdetailObj.userObj.firstName) && !TextUtils.isEmpty(pPrivateSession.teacher!!.userdetailObj.userObj.lastName)) {
+                    withPractitioner = "with ${pPrivateSession.teacher!!.userdetailObj.userObj.firstName} ${pPrivateSession.teacher!!.userdetailObj.userObj.lastName}"
                 }
-                teacherId = pPrivateSession.teacher()!!.id()
+                teacherId = pPrivateSession.teacher!!.id
             }
-            sessionId = pPrivateSession.id()
+            sessionId = pPrivateSession.id
 
-            val csType = pPrivateSession.classType().name()
+            val csType = pPrivateSession.classType.name
             // Capitalises the type name, e.g. "GROUP" becomes "Group". The name must be non-empty,
             // since substring(0, 1) throws on an empty string.
             typeLabel = csType.substring(0, 1).toUpperCase() + csType.substring(1).toLowerCase()
 
-            instanceType = pPrivateSession.__typename()
+            instanceType = pPrivateSession.typename
             // classId takes the session id, the same value as sessionId.
-            classId = pPrivateSession.id()
-            className = pPrivateSession.classObj().name()
-            classTypeId = pPrivateSession.classObj().classTypeId()
-            serviceId = pPrivateSession.classObj().service().id()
-            serviceName = pPrivateSession.classObj().service().name()
+            classId = pPrivateSession.id
+            className = pPrivateSession.classObj.name
+            classTypeId = pPrivateSession.classObj.id
+            serviceId = pPrivateSession.classObj.service.id
+            serviceName = pPrivateSession.classObj.service.name
             // These values are fixed here, so setupStatusViews takes its rescheduled branch only
             // if something else sets the flag.
             isWeekly = true
             rescheduled = false
-            scheduledStart = pPrivateSession.startDateTime().toString()
-            startDateTime = pPrivateSession.startDateTime().toString()
-            trackingId = pPrivateSession.joiningLink()
+            scheduledStart = pPrivateSession.startDateTime.toString()
+            startDateTime = pPrivateSession.startDateTime.toString()
+            trackingId = pPrivateSession.joiningLink
             preparationMaterial = _intent.getStringExtra("preparationMaterial")
 
             // The first space-separated token of the converted value is read as a yyyy-MM-dd date.
-            val localFormat = DateUtils.convertMyScheduleDateTime(pPrivateSession.startDateTime().toString())
+            val localFormat = DateUtils.convertMyScheduleDateTime(pPrivateSession.startDateTime.toString())
             if (!TextUtils.isEmpty(localFormat)) {
                 val datePart = localFormat.split(" ".toRegex()).toTypedArray().let {
                     if (it.isNotEmpty()) it[0] else ""
@@ -196,7 +195,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                     formattedDay
                 }
 
-                val endDateTimeStr = DateUtils.convertMyScheduleDateTime(pPrivateSession.endDateTime().toString())
+                val endDateTimeStr = DateUtils.convertMyScheduleDateTime(pPrivateSession.endDateTime.toString())
                 val formattedStartTime = if (!TextUtils.isEmpty(localFormat)) DateUtils.getLocalTime(localFormat) else ""
                 val formattedEndTime = if (!TextUtils.isEmpty(endDateTimeStr)) DateUtils.getLocalTime(endDateTimeStr) else ""
 
@@ -204,8 +203,8 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                 // <month>, <start> - <end>".
                 dateTimeText = "${mainDate.trim { it <= ' ' }}, $formattedStartTime - $formattedEndTime"
 
-                cancelAllowed = DateUtils.isCancellable(localFormat)
-                endDateTime = pPrivateSession.endDateTime().toString()
+                cancelAllowed = DateUtils.isSessionCancellable(localFormat)
+                endDateTime = pPrivateSession.endDateTime.toString()
             }
         }
     }
@@ -226,7 +225,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
         // Avatar
         Glide.with(this)
             .load(avatarUrl)
-            .A0(Glide.with(binding.contentLayout.teacherImage)
+            .thumbnail(Glide.with(binding.contentLayout.teacherImage)
                 .load(R.drawable.teacher_bg))
             .into(binding.contentLayout.teacherImage)
 
@@ -266,7 +265,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
         // localStartTime is set only when startTimeStr is non-empty; otherwise the !! below
         // throws. Colons become dots before the countdown, e.g. "10:30 AM" becomes "10.30 AM".
         val datePart = startTimeStr.split(" ").toTypedArray()[0]
-        val dateValue = DateUtils.formatCountdown(datePart + " " + localStartTime!!.replace(":", "."))
+        val dateValue = DateUtils.getCountdown(datePart + " " + localStartTime!!.replace(":", "."))
 
         try {
             val date = if (!TextUtils.isEmpty(endTimeStr)) {
@@ -313,13 +312,13 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                         if (!TextUtils.isEmpty(trackingId)) {
                             sendSessionQuery(sessionId!!)
                             AnalyticsTracker(this).logJoinedGroupSession(displayName!!, withPractitioner!!)
-                            DateUtils.trackSessionEvent("groupSession", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                            DateUtils.shareSession("groupSession", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
                         }
                     } else {
                         sendSessionRequest()
                         AnalyticsTracker(this).logJoinedPrivateSession(withPractitioner!!, displayName!!)
                         if (!TextUtils.isEmpty(trackingId)) {
-                            DateUtils.trackSessionEvent("private", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                            DateUtils.shareSession("private", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
                         }
                     }
                 }
@@ -354,16 +353,16 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             binding.contentLayout.statusMessage.text = getString(R.string.your_session_rescheduled)
             binding.contentLayout.statusBanner.visibility = View.VISIBLE
             Handler(Looper.getMainLooper()).postDelayed({
-                ViewAnimator.hide(binding.contentLayout.statusBanner)
+                ViewAnimUtils.hide(binding.contentLayout.statusBanner)
             }, 3000)
             Handler(Looper.getMainLooper()).postDelayed({
-                ViewAnimator.hide(binding.contentLayout.statusBanner)
+                ViewAnimUtils.hide(binding.contentLayout.statusBanner)
             }, 3000)
         } else if (bookingConfirmed) {
             binding.contentLayout.statusMessage.text = getString(R.string.your_booking_has_been_confirmed)
             binding.contentLayout.statusBanner.visibility = View.VISIBLE
             Handler(Looper.getMainLooper()).postDelayed({
-                ViewAnimator.hide(binding.contentLayout.statusBanner)
+                ViewAnimUtils.hide(binding.contentLayout.statusBanner)
             }, 3000)
         }
 
@@ -442,31 +441,31 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                 override fun onResponse(response: ApolloResponse<UpdateClassSessionMutation.Data2>) {
                     // Apollo callbacks may run off the main thread, so dispatching is posted to
                     // the UI thread.
-                    runOnUiThread { response.dispatchUpdate() }
+                    runOnUiThread { response.errors }
                 }
             })
     }
 
     private fun sendSessionQuery(trackingIdParam: String) {
         val query = ApolloClientProvider.getClient(this)
-        val sessionQueryInput = SessionQueryInput.builder()
+        val sessionQueryInput = LeaveGroupSessionInput.builder()
             .platform(AnalyticsKeys.platform)
             .sessionId(trackingIdParam)
             .build()
-        query.query(SessionQuery(sessionQueryInput))
-            .enqueue(object : ApolloCallback<SessionQuery.Data>() {
+        query.mutate(LeaveGroupSessionMutation(sessionQueryInput))
+            .enqueue(object : ApolloCallback<LeaveGroupSessionMutation.Data>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
-                override fun onResponse(response: ApolloResponse<SessionQuery.Data>) {
-                    runOnUiThread { response.dispatchQuery() }
+                override fun onResponse(response: ApolloResponse<LeaveGroupSessionMutation.Data>) {
+                    runOnUiThread { response.errors }
                 }
             })
     }
 
-    private fun updateLateStatus(startTime: DateTime, endTime: DateTime) {
-        val diff = startTime.millis - endTime.millis
+    private fun updateLateStatus(startTime: Date, endTime: Date) {
+        val diff = startTime.time - endTime.time
         // Takes the absolute value, so the order of start and end does not matter.
         val minutes = (if (diff < 0) -diff else diff) / 60000
         lateStart = minutes > 30
@@ -475,7 +474,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     private fun navigateToDashboard() {
         // Each token is checked independently. With neither token the user stays here, and with
         // both, both dashboards are started.
-        if (!StringUtils.isEmpty(SessionPrefs.studentToken())) {
+        if (!StringUtils.isEmpty(sessionPrefs.studentId)) {
             val intent = Intent(this, StudentDashboardActivity::class.java)
             // CLEAR_TASK together with NEW_TASK empties the task, so back cannot return to this
             // screen.
@@ -484,7 +483,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             finishAffinity()
             startActivity(intent)
         }
-        if (!StringUtils.isEmpty(SessionPrefs.teacherToken())) {
+        if (!StringUtils.isEmpty(sessionPrefs.teacherId)) {
             val intent = Intent(this, TeacherDashBoardActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
