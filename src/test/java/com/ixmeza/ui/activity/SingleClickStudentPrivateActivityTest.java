@@ -1,0 +1,59 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.backend.BackendServer;
+
+/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleClickStudentPrivateActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start(0);
+        System.setProperty("ixmeza.backend.url", server.url());
+        Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
+        next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
+        server.store().insert("ClassSessionType", next);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void privateLinkShowsSessionAndOpensCancel() throws Exception {
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=cs-next&type=private&email=anna@example.com&user_type=STUDENT", "student-pass-1");
+        assertEquals(SingleClickStudentPrivateActivity.class.getName(), next.getComponent().getClassName());
+
+        SingleClickStudentPrivateActivity screen = Robolectric.buildActivity(SingleClickStudentPrivateActivity.class, next).setup().get();
+        TextView title = screen.findViewById(R.id.content_layout).findViewById(R.id.title_text);
+        StudentSignIn.await(() -> title.getText().length() > 0);
+        assertEquals("Hatha Yoga with Tom Rivers", title.getText().toString());
+
+        screen.findViewById(R.id.tv_cancel).performClick();
+        Intent cancel = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainCancelActivity.class.getName(), cancel.getComponent().getClassName());
+        assertEquals("cs-next", cancel.getStringExtra("id"));
+        assertEquals("Tom Rivers", cancel.getStringExtra("practitioner name"));
+    }
+}
