@@ -43,6 +43,7 @@ import com.ixmeza.app.R;
 import com.ixmeza.model.Data;
 import com.ixmeza.model.RecordingsEntity;
 import com.ixmeza.ui.activity.AssessmentDetailActivity;
+import com.ixmeza.ui.activity.FavoriteRecordedSessionsActivity;
 import com.ixmeza.ui.activity.FavoriteArticleActivity;
 import com.ixmeza.ui.activity.MainplActivity;
 import com.ixmeza.ui.activity.SessionsActivity;
@@ -548,7 +549,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             articleCard.setOnClickListener(v -> getActivity().startActivityForResult(new
                                     Intent(getActivity(), FavoriteArticleActivity.class).putExtra("article list", articleList), 106));
                             recordingsCard.setOnClickListener(v -> getActivity().startActivityForResult(new
-                                    Intent().setClassName(getActivity(), "com.ixmeza.ui.activity.FavoriteRecordedSessionsActivity").putExtra("recordings list", recordingsList), 106));
+                                    Intent(getActivity(), FavoriteRecordedSessionsActivity.class).putExtra("recordings list", recordingsList), 106));
                             // The flag is cleared before the scroll is posted, so the jump to the
                             // favorites section happens once per request. The 2-second delay comes
                             // before the scroll.

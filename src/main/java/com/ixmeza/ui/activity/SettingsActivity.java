@@ -13,6 +13,7 @@ import com.ixmeza.app.AppController;
 import com.ixmeza.app.R;
 import com.ixmeza.model.SubSettings;
 import com.ixmeza.ui.user_teacher.activity.PaymentMethodActivity;
+import com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class SettingsActivity extends BaseActivity {
     private void openSubSettings(SubSettings settings) {
         Intent intent = null;
         switch (settings.getIntentType()) {
-            case 1:intent = new Intent().setClassName(context, "com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity");break;
+            case 1:intent = new Intent(context, UpdateTeacherProfileActivity.class);break;
             case 2:intent = new Intent(context, UpdateStudentProfileActivity.class);break;
             case 3:intent = new Intent(context, ChangePasswordActivity.class);break;
             case 4:intent = new Intent(context, ReportsActivity.class);break;
