@@ -41,7 +41,7 @@ public class SingleClickStudentActivityTest {
 
         SingleClickStudentActivity screen = Robolectric.buildActivity(SingleClickStudentActivity.class, next).setup().get();
         TextView title = screen.findViewById(R.id.title_text);
-        StudentSignIn.await(() -> title.getText().length() > 0);
+        StudentSignIn.await(() -> "Evening Flow".equals(title.getText().toString()));
         assertEquals("Evening Flow", title.getText().toString());
         assertEquals("Community session", ((TextView) screen.findViewById(R.id.type_label)).getText().toString());
 

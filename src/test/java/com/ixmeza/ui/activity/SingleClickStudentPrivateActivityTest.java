@@ -47,7 +47,7 @@ public class SingleClickStudentPrivateActivityTest {
 
         SingleClickStudentPrivateActivity screen = Robolectric.buildActivity(SingleClickStudentPrivateActivity.class, next).setup().get();
         TextView title = screen.findViewById(R.id.content_layout).findViewById(R.id.title_text);
-        StudentSignIn.await(() -> title.getText().length() > 0);
+        StudentSignIn.await(() -> "Hatha Yoga with Tom Rivers".equals(title.getText().toString()));
         assertEquals("Hatha Yoga with Tom Rivers", title.getText().toString());
 
         screen.findViewById(R.id.tv_cancel).performClick();

@@ -56,7 +56,7 @@ public class SingleClickTeacherPrivateActivityTest {
 
         SingleClickTeacherPrivateActivity screen = Robolectric.buildActivity(SingleClickTeacherPrivateActivity.class, next).setup().get();
         TextView title = screen.findViewById(R.id.title);
-        StudentSignIn.await(() -> title.getText().length() > 0);
+        StudentSignIn.await(() -> "Yoga\nwith Anna Meyer".equals(title.getText().toString()));
         assertEquals("Yoga\nwith Anna Meyer", title.getText().toString());
         assertEquals("none", ((TextView) screen.findViewById(R.id.injuries)).getText().toString());
 
