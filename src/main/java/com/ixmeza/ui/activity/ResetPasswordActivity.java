@@ -263,7 +263,7 @@ public class ResetPasswordActivity extends BaseActivity {
                                     if (practiceType.equalsIgnoreCase("private")) {
                                         replicaIntent = new Intent(context, SingleClickStudentPrivateActivity.class);
                                     } else {
-                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
+                                        replicaIntent = new Intent(context, SingleClickStudentActivity.class);
                                     }
                                 }
                             } else {

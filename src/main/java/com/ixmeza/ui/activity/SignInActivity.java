@@ -256,7 +256,7 @@ public class SignInActivity extends BaseActivity {
                                                              intent = new Intent(context, SingleClickStudentPrivateActivity.class);
                                                          }
                                                          else {
-                                                             intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
+                                                             intent = new Intent(context, SingleClickStudentActivity.class);
                                                          }
                                                          intent.setFlags(335577088);
                                                      }
@@ -299,7 +299,7 @@ public class SignInActivity extends BaseActivity {
                                              String userType = preferences.getSingleSessionUserType();
                                              if(!TextUtils.isEmpty(userType) && userType.equalsIgnoreCase("STUDENT")){
                                                  if (!(StringUtils.isEmpty(preferences.getStudentId()))) {
-                                                     intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickStudentActivity");
+                                                     intent = new Intent(context, SingleClickStudentActivity.class);
                                                      intent.setFlags(335577088);
                                                  }
                                              }
