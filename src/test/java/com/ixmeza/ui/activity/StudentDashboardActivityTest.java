@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 
-/** B1/B4: the signed-in student's dashboard starts on the Book tab; the private card lists the stand-in's services. */
+/** B1/B4: the signed-in student's dashboard starts on the For You tab; the private card lists the stand-in's services. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentDashboardActivityTest {
 
@@ -41,9 +41,10 @@ public class StudentDashboardActivityTest {
     public void bookTabOpensTheServiceList() throws Exception {
         StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
         BottomNavigationView nav = dashboard.findViewById(R.id.nav_view);
+        NavController controller = ((NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        assertEquals(R.id.navigation_home, controller.getCurrentDestination().getId());
         nav.setSelectedItemId(R.id.navigation_book);
         ShadowLooper.idleMainLooper();
-        NavController controller = ((NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(R.id.navigation_book, controller.getCurrentDestination().getId());
         assertEquals(R.id.navigation_book, nav.getSelectedItemId());
 
