@@ -50,6 +50,8 @@ public class YogaFragmentTest {
     public void serviceTabsOpenClassAndPractitioner() throws Exception {
         StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
         NavController controller = ((NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_book);
+        ShadowLooper.idleMainLooper();
         RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
         layout(cards);
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
