@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +32,10 @@ public abstract class ActivitySessionCompletedStudentBinding extends ViewDataBin
    public final LinearLayout llFeedbackSection;
    public final RecyclerView rvClassRatings;
    public final TextView tvPractitionerName;
-   public final ImageView ivPractionerImage;
-   public final ImageView ivPractionerImage1;
-   public final ImageView ivPractionerImage2;
-   public final ImageView ivPractionerImage3;
+   public final SimpleDraweeView ivPractionerImage;
+   public final SimpleDraweeView ivPractionerImage1;
+   public final SimpleDraweeView ivPractionerImage2;
+   public final SimpleDraweeView ivPractionerImage3;
    public final RecyclerView rvPractionersFeedback;
    public final LinearLayout llComment;
    public final EditText etClassFeedback;
@@ -43,7 +44,7 @@ public abstract class ActivitySessionCompletedStudentBinding extends ViewDataBin
    public final TextView tvExplore;
    public final Button btnThanks;
 
-   protected ActivitySessionCompletedStudentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, ProgressBar progressBar, TextView tvATitle, LinearLayout rlQuestions, ImageView ivMood1, ImageView ivMood2, ImageView ivMood3, ImageView ivMood4, ImageView ivMood5, LinearLayout llFeedbackSection, RecyclerView rvClassRatings, TextView tvPractitionerName, ImageView ivPractionerImage, ImageView ivPractionerImage1, ImageView ivPractionerImage2, ImageView ivPractionerImage3, RecyclerView rvPractionersFeedback, LinearLayout llComment, EditText etClassFeedback, LinearLayout llCommentSubmit, Button btnDone, TextView tvExplore, Button btnThanks) {
+   protected ActivitySessionCompletedStudentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, ProgressBar progressBar, TextView tvATitle, LinearLayout rlQuestions, ImageView ivMood1, ImageView ivMood2, ImageView ivMood3, ImageView ivMood4, ImageView ivMood5, LinearLayout llFeedbackSection, RecyclerView rvClassRatings, TextView tvPractitionerName, SimpleDraweeView ivPractionerImage, SimpleDraweeView ivPractionerImage1, SimpleDraweeView ivPractionerImage2, SimpleDraweeView ivPractionerImage3, RecyclerView rvPractionersFeedback, LinearLayout llComment, EditText etClassFeedback, LinearLayout llCommentSubmit, Button btnDone, TextView tvExplore, Button btnThanks) {
       super(bindingComponent, root, localFieldCount);
       this.scrollView = scrollView;
       this.progressBar = progressBar;

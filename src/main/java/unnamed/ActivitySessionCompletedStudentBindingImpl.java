@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public class ActivitySessionCompletedStudentBindingImpl extends ActivitySessionC
    }
 
    private ActivitySessionCompletedStudentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 0, (NestedScrollView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (ImageView) bindings[15], (ImageView) bindings[16], (RecyclerView) bindings[17], (LinearLayout) bindings[18], (EditText) bindings[19], (LinearLayout) bindings[20], (Button) bindings[21], (TextView) bindings[22], (Button) bindings[23]);
+      super(bindingComponent, root, 0, (NestedScrollView) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[10], (RecyclerView) bindings[11], (TextView) bindings[12], (SimpleDraweeView) bindings[13], (SimpleDraweeView) bindings[14], (SimpleDraweeView) bindings[15], (SimpleDraweeView) bindings[16], (RecyclerView) bindings[17], (LinearLayout) bindings[18], (EditText) bindings[19], (LinearLayout) bindings[20], (Button) bindings[21], (TextView) bindings[22], (Button) bindings[23]);
       ((View) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

@@ -101,6 +101,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The avatar (mood) picked in the pre-call lobby, 1 to 5; -1 until one is picked. */
     protected int selectedIndex = -1;
 
+    /** The mood picked on a finished session's rating screen, 1 to 5; -1 until one is picked. */
+    protected int moodAfter = -1;
+
     /** Asks for the permissions, with the rationale shown when the user refused them before; onPermissionsGranted runs once all are held. */
     public void requestPermissionsWithRationale(String[] permissions, int rationale, int requestCode) {
         boolean granted = true;
@@ -135,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!joined) {
             ToastUtils.show(activity, getString(com.ixmeza.app.R.string.could_not_join));
         } else if ("STUDENT".equals(role)) {
-            activity.startActivity(new Intent().setClassName(activity, "com.ixmeza.ui.activity.SessionCompletedStudentActivity")
+            activity.startActivity(new Intent(activity, com.ixmeza.ui.activity.SessionCompletedStudentActivity.class)
                     .putExtra("practitioner name", teacherName).putExtra("teacher_id", teacherId).putExtra("sessionId", sessionId)
                     .putExtra("Session type", sessionType).putExtra("rating_mood_id_before1", avatar));
         }

@@ -2,19 +2,19 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
-import unnamed.ApolloException
+import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ClassRatingCallback(private val liveData: MutableLiveData<Resource<ClassRatingQuery.Data>>): ApolloCall.Callback<ClassRatingQuery.Data>() {
+class ClassRatingCallback(private val liveData: MutableLiveData<Resource<ClassRatingListQuery.Data>>): ApolloCall.Callback<ClassRatingListQuery.Data>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: Response<ClassRatingQuery.Data>) {
+    override fun onResponse(response: Response<ClassRatingListQuery.Data>) {
         // Any response with errors, and any failure, posts nothing, so observers see no change in
         // either case.
         if(response.data != null && response.errors == null){

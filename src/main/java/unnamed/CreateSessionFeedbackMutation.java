@@ -91,7 +91,7 @@ public final class CreateSessionFeedbackMutation implements GraphqlMutation<Crea
    * input is required. A null fails here, before any request is composed, with the message "input
    * == null".
    */
-  public CreateSessionFeedbackMutation(CreateSessionFeedbackInput input) {
+  public CreateSessionFeedbackMutation(ClassRatingRequest input) {
     Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
@@ -154,13 +154,13 @@ public final class CreateSessionFeedbackMutation implements GraphqlMutation<Crea
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
 
-    private final CreateSessionFeedbackInput input;
+    private final ClassRatingRequest input;
 
     /**
      * Package-private. In this file it is only created by the mutation constructor, after input
      * has passed its null check.
      */
-    Variables(CreateSessionFeedbackInput input) {
+    Variables(ClassRatingRequest input) {
       this.input = input;
       this.valueMap.put("input", input);
 
@@ -176,7 +176,7 @@ public final class CreateSessionFeedbackMutation implements GraphqlMutation<Crea
     @Override
     public InputFieldMarshaller marshaller() {
       // A new marshaller is built per call. It writes input through input's own marshaller, so
-      // CreateSessionFeedbackInput decides the nested layout.
+      // ClassRatingRequest decides the nested layout.
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws java.io.IOException {

@@ -176,6 +176,16 @@ public class DateUtils {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(joiningLink)));
     }
 
+    /** The light typeface of the rating screen's headings: the system's light sans-serif. */
+    public static android.graphics.Typeface getOpensSansLight(Context context) {
+        return android.graphics.Typeface.create("sans-serif-light", android.graphics.Typeface.NORMAL);
+    }
+
+    /** The regular typeface of the rating screen's headings: the system's sans-serif. */
+    public static android.graphics.Typeface getOpensans(Context context) {
+        return android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.NORMAL);
+    }
+
     // ---- recordings and articles ----
 
     // ---- profile and settings ----

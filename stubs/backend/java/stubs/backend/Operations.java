@@ -249,6 +249,7 @@ final class Operations {
       return s == null ? List.of() : db.where(FEEDBACK, "student", s.get("id"));
     });
     q.put("feedbackCharacteristicList", e -> db.all("FeedbackCharacteristicType"));
+    q.put("classRatingList", e -> db.all("ClassRatingType"));
     q.put("promoCode", e -> {
       Map<String, Object> p = e.getArgument("code") != null ? db.first("PromoCodeType", "code", e.getArgument("code")) : db.get("PromoCodeType", e.getArgument("id"));
       if (p == null) throw fail("Invalid promo code");

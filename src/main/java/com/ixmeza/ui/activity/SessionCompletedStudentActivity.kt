@@ -23,10 +23,10 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity
 
 import unnamed.ActivitySessionCompletedStudentBinding
 import unnamed.AnalyticsKeys
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
-import unnamed.ApolloException
-import unnamed.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response as ApolloResponse
 import unnamed.BaseActivity
 import unnamed.CharacteristicsAdapter
 import unnamed.ClassRatingAdapter
@@ -38,7 +38,7 @@ import unnamed.CustomTypefaceSpan
 import unnamed.DateUtils
 import unnamed.FeedbackCharacteristicListQuery
 import unnamed.GridSpacingItemDecoration
-import unnamed.ImageRequestBuilder
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import unnamed.SessionCompletedViewModel
 import unnamed.SessionInput
 import unnamed.StringUtils
@@ -271,7 +271,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
 
                         instance.mutate(CreateUpdateSessionFeedbackMutation(groupSessionInput))
                             .enqueue(object :
-                                ApolloCall.ApolloCallback<CreateUpdateSessionFeedbackMutation.Data2>() {
+                                ApolloCall.Callback<CreateUpdateSessionFeedbackMutation.Data2>() {
                                 // Failures are only logged. The screen stays open, so Done can be
                                 // pressed again.
                                 override fun onFailure(e: ApolloException) {
@@ -321,7 +321,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
 
                         instance.mutate(CreateSessionFeedbackMutation(newClassRatingRequest))
                             .enqueue(object :
-                                ApolloCall.ApolloCallback<CreateSessionFeedbackMutation.Data2>() {
+                                ApolloCall.Callback<CreateSessionFeedbackMutation.Data2>() {
                                 override fun onFailure(e: ApolloException) {
                                     Log.e("Apollo", "Error", e)
                                 }
@@ -428,7 +428,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
         viewModel.getFeedbackCharacteristicList(this.application).observe(this, Observer {
             if (it?.data != null) {
                 getCharacteristicData = it?.data as FeedbackCharacteristicListQuery.Data
-                if (!getCharacteristicData?.feedbackCharacteristicList().isNullOrEmpty()) {
+                if (!getCharacteristicData?.feedbackCharacteristicList.isNullOrEmpty()) {
 
 
                     // The list is rebuilt on every emission, so a repeated result does not
@@ -437,7 +437,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
                     // This local shadows the list field. In this block the plain name is one
                     // entity, and the list is reached through "this.".
                     var characteristicsListEntity = CharacteristicsListEntity()
-                    val feeback_characteristicList = getCharacteristicData!!.feedbackCharacteristicList()!!
+                    val feeback_characteristicList = getCharacteristicData!!.feedbackCharacteristicList!!
                     for (item in feeback_characteristicList) {
                         characteristicsListEntity = CharacteristicsListEntity()
                         characteristicsListEntity!!.setName(item.name)
