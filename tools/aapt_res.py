@@ -144,7 +144,8 @@ def collect_macros():
 MACROS = collect_macros()
 MACRO_REF = re.compile(r"@macro/([A-Za-z_0-9.]+)")
 shutil.rmtree(work, ignore_errors=True)
-args, packages = [], []
+# the video SDK's code (ZmEmojiReactionSendingPanel) reads its resources, kept in src/main/res, as us.zoom.videomeetings.R
+args, packages = [], ["us.zoom.videomeetings"]
 for name in sorted(os.listdir(aars)):
     lib = os.path.join(aars, name)
     manifest = os.path.join(lib, "AndroidManifest.xml")

@@ -23,12 +23,13 @@ public class PTApp {
     private String joinedUrl, screenName;
     private int avatar;
 
-    /** Stand-in of joining a meeting by its link as a guest: records the link, the name shown and the avatar; no link, no meeting. */
+    /** Stand-in of joining a meeting by its link as a guest: records the link, the name shown and the avatar, and the user is in ConfMgr's meeting; no link, no meeting. */
     public boolean joinMeetingByUrl(String url, String screenName, int avatar) {
         if (url == null || url.isEmpty()) return false;
         this.joinedUrl = url;
         this.screenName = screenName;
         this.avatar = avatar;
+        com.belrozo.videobox.conference.module.confinst.ConfMgr.getInstance().getUserList().join();
         return true;
     }
 
