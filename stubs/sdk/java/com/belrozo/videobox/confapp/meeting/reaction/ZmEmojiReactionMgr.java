@@ -92,7 +92,7 @@ public class ZmEmojiReactionMgr {
      */
     public static class EmojiDrawableCtrl {
         public Drawable getNormalVideoReactionDrawable(int type, int skinTone) {
-            return new ColorDrawable(type == 1 ? 0xFFF4B400 : 0xFF0F9D58);
+            return new ColorDrawable(type == 1 ? 0xFF795548 : 0xFF43A047);
         }
 
         public Drawable getRaiseHandVideoReactionDrawable(int skinTone) {
