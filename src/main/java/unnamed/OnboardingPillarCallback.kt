@@ -2,9 +2,9 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApolloCall
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
-import unnamed.ApolloException
+import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

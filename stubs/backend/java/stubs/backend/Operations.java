@@ -306,6 +306,7 @@ final class Operations {
       return session;
     });
     q.put("userSessionsThisWeek", e -> userSessions(e, 6));
+    q.put("pillarList", e -> db.all("PillarType"));
     return q;
   }
 
