@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.EngagementComposables;
 
 /**
@@ -21,7 +21,7 @@ public final class UserEngagementActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
 
         // Sets the engagement composable as the content of this activity.
-        ComponentActivityKt.b(this, null, EngagementComposables.Content.getLambda(), 1, null);
+        ComponentActivityKt.setContent(this, null, EngagementComposables.Content.getLambda());
 
     }
 }

@@ -61,7 +61,7 @@ public class AssessmentDetailActivityTest {
         assertTrue(shown.toString(), shown.indexOf("Articles (1)") >= 0 && shown.indexOf("Sleep and energy") >= 0);
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
@@ -70,7 +70,7 @@ public class AssessmentDetailActivityTest {
         return null;
     }
 
-    private static void texts(SemanticsNode node, StringBuilder out) {
+    static void texts(SemanticsNode node, StringBuilder out) {
         out.append(node.getConfig()).append('\n');
         for (SemanticsNode child : node.getChildren()) texts(child, out);
     }

@@ -1,0 +1,45 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** E5: the engagement screen shows the signed-in student's wellbeing hours and streaks from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class UserEngagementActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+        // Today's class counts once it has started; leave it out so the total doesn't depend on the hour.
+        server.store().remove("GroupSessionPeopleJoiningType", "join-anna-today");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsWellbeingHoursAndStreaks() throws Exception {
+        UserEngagementActivity screen = Robolectric.buildActivity(UserEngagementActivity.class).setup().get();
+        StringBuilder shown = new StringBuilder();
+        StudentSignIn.await(() -> {
+            shown.setLength(0);
+            AssessmentDetailActivityTest.texts(AssessmentDetailActivityTest.composeRoot(screen.getWindow().getDecorView())
+                    .getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+            return shown.indexOf("Longest streak") >= 0;
+        });
+        // Anna's past sessions: a 60-minute class and a 45-minute group session.
+        assertTrue(shown.toString(), shown.indexOf("[1h]") >= 0 && shown.indexOf("Current streak") >= 0);
+    }
+}
