@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 /**
  * Writes nothing. The base Variables uses it for operations without arguments.
  */

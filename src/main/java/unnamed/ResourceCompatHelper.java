@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.w;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 @SuppressLint("RestrictedAPI")
@@ -16,8 +16,8 @@ public final class ResourceCompatHelper {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        // Drawables are loaded through the appcompat w.h() instance rather than the Context
+        // Drawables are loaded through appcompat's ResourceManagerInternal rather than the Context
         // directly.
-        return w.h().j(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

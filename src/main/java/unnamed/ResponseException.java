@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.exception.ApolloException;
+
 /**
  * Carries only a message; no cause is passed to ApolloException.
  */
