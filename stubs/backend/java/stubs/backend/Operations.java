@@ -349,7 +349,7 @@ final class Operations {
     }
     Map<String, Object> page = new LinkedHashMap<>(settings);
     page.putAll(map("studentData", student, "externalAssessment", student.get("externalAssessment"),
-        "achievements", map("totalWellbeingHours", total / 60, "averageWeeklyTime", weeks.isEmpty() ? 0 : total / weeks.size(),
+        "achievements", map("totalWellbeingHours", total / 60, "averageWeeklyTime", weeks.isEmpty() ? 0 : total / 60 / weeks.size(),
             "currentStreak", current, "longestStreak", longest),
         "history", new ArrayList<>(history.values()), "historyTotalCount", past.size(),
         "myFeedback", db.where(FEEDBACK, "student", student.get("id")), "pillarRecommendations", recommendations));
