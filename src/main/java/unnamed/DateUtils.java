@@ -176,6 +176,13 @@ public class DateUtils {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(joiningLink)));
     }
 
+    /** Shares the app through the system's share sheet: a plain-text message with its store address. */
+    public static void shareApp(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(android.content.Intent.createChooser(intent, null));
+    }
+
     // ---- recordings and articles ----
 
     // ---- profile and settings ----

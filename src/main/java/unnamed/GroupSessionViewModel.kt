@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.apollographql.apollo.api.Response
 import com.ixmeza.model.GroupSessionCompleteEntity
+import com.ixmeza.model.SingleClickData
 
 /**
  * The group booking tab's sessions (each call loads the student's community feed again into one
@@ -30,4 +31,8 @@ class GroupSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getSessionStatus(instanceId: String?): LiveData<Resource<Response<JoinedGroupSessionQuery.Data2>?>> =
         repository.joinedGroupSession(getApplication(), instanceId ?: "")
+
+    /** The group session a single-click link names, as the practitioner's link screen reads it. */
+    fun getSingleClickData(sessionId: String, sessionType: String): LiveData<Resource<SingleClickData>> =
+        SingleClickViewModel(getApplication()).getSingleClickData(sessionId, sessionType)
 }

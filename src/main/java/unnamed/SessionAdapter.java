@@ -44,6 +44,14 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionV
         notifyDataSetChanged();
     }
 
+    /** The people joining a group session instance, one row each with the person's name. */
+    public void setItems(List<UserSessionLinkQuery.GroupSessionPeopleJoin> people) {
+        names = new ArrayList<>();
+        for (UserSessionLinkQuery.GroupSessionPeopleJoin person : people) if (person.getUser() != null) names.add(DateUtils.joinName(person.getUser().getFirstName(), person.getUser().getLastName()));
+        sessionCount = names.size();
+        notifyDataSetChanged();
+    }
+
     @Override
     public SessionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SessionViewHolder(LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false));

@@ -445,6 +445,14 @@ public final class UserSessionLinkQuery implements GraphqlMutation<UserSessionLi
             return id;
         }
 
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override

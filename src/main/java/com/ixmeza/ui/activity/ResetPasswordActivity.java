@@ -271,7 +271,7 @@ public class ResetPasswordActivity extends BaseActivity {
                                     if (practiceType.equalsIgnoreCase("private")) {
                                         replicaIntent = new Intent(context, SingleClickTeacherPrivateActivity.class);
                                     } else {
-                                        replicaIntent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
+                                        replicaIntent = new Intent(context, SingleClickTeacherActivity.class);
                                     }
 
                                 }

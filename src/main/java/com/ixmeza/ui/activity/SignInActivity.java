@@ -265,7 +265,7 @@ public class SignInActivity extends BaseActivity {
                                                      if (StringUtils.isEmpty(preferences.getTeacherId())) {
                                                          intent = null;
                                                      } else {
-                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
+                                                         intent = new Intent(context, SingleClickTeacherActivity.class);
                                                          intent.setFlags(335577088);
                                                      }
                                                  }
@@ -309,7 +309,7 @@ public class SignInActivity extends BaseActivity {
                                                          intent = new Intent(context, SingleClickTeacherPrivateActivity.class);
                                                      }
                                                      else {
-                                                         intent = new Intent().setClassName(context, "com.ixmeza.ui.activity.SingleClickTeacherActivity");
+                                                         intent = new Intent(context, SingleClickTeacherActivity.class);
                                                      }
                                                      intent.setFlags(335577088);
                                                  }

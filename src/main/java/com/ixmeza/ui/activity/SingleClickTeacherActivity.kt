@@ -32,27 +32,28 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import unnamed.AnalyticsTracker
-import unnamed.AnimUtils
+import unnamed.ViewAnimUtils
 import unnamed.ApolloClientProvider
 import unnamed.BaseActivity
 import unnamed.CreateGroupFeedbackMutation
 import unnamed.DateUtils
 import unnamed.FeedbackInput2
+import unnamed.GroupSessionFor
 import unnamed.FeedbackSheetBinding
-import unnamed.GraphQlCall
-import unnamed.GraphQlException
-import unnamed.GraphQlResponse
+import com.apollographql.apollo.ApolloCall as GraphQlCall
+import com.apollographql.apollo.exception.ApolloException as GraphQlException
+import com.apollographql.apollo.api.Response as GraphQlResponse
 import unnamed.GroupSessionViewModel
-import unnamed.ImageOptions
-import unnamed.ImagePriority
-import unnamed.LoadingController
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.Priority as ImagePriority
+import unnamed.LoadingDialog as LoadingController
 import unnamed.OnlineSessionBinding
 import unnamed.Resource
 import unnamed.SessionAdapter
-import unnamed.SessionStore
+import unnamed.AppPreferences as SessionStore
 import unnamed.SingleClickTeacherBinding
 import unnamed.StringUtils
-import unnamed.TeacherViewModel
+import unnamed.RegistrationViewModel as TeacherViewModel
 import unnamed.ToastUtils
 import unnamed.UserSessionLinkQuery
 
@@ -115,13 +116,13 @@ class SingleClickTeacherActivity : BaseActivity() {
         binding.appButton.setOnClickListener { view ->
             dialog.dismiss()
             if (!StringUtils.isEmpty(meetingLink)) {
-                DateUtils.openLinkInApp(context, meetingLink)
+                DateUtils.openJoinLink(context, meetingLink)
             }
         }
         binding.browserButton.setOnClickListener { view ->
             dialog.dismiss()
             if (!StringUtils.isEmpty(meetingLink)) {
-                DateUtils.openLinkInBrowser(context, meetingLink)
+                DateUtils.openInBrowser(context, meetingLink)
             }
         }
         dialog.show()
@@ -169,20 +170,20 @@ class SingleClickTeacherActivity : BaseActivity() {
                     if (response.data!!.getData() != null) {
                         // userSessionLink() must be non-null here. When there is no instance,
                         // neither layout is shown and the loading view stays up.
-                        if (response.data!!.getData().userSessionLink()!!.groupSessionInstance() != null) {
+                        if (response.data!!.getData().userSessionLink!!.groupSessionInstance != null) {
                             // Corporate sessions use groupLayout through bindSession. All others
                             // use sessionLayout.
-                            if (response.data!!.getData().userSessionLink()!!.groupSessionInstance()?.isCorporate() == true) {
+                            if (response.data!!.getData().userSessionLink!!.groupSessionInstance?.groupSession?.groupSessionFor == GroupSessionFor.CORPORATE) {
                                 binding.loadingLayout.loadingView.visibility = View.GONE
                                 binding.groupLayout.contentLayout.visibility = View.VISIBLE
-                                bindSession(response.data!!.getData().userSessionLink()!!.groupSessionInstance())
+                                bindSession(response.data!!.getData().userSessionLink!!.groupSessionInstance)
                             } else {
                                 binding.loadingLayout.loadingView.visibility = View.GONE
                                 binding.sessionLayout.contentLayout.visibility = View.VISIBLE
                                 // bindSessionInfo only fills fields such as rawFromDateTime,
                                 // coverImageUrl, joinedUserIds and extraInfo. bindTimeAndButtons
                                 // reads them, so this order is required.
-                                bindSessionInfo(response.data!!.getData().userSessionLink()!!.groupSessionInstance())
+                                bindSessionInfo(response.data!!.getData().userSessionLink!!.groupSessionInstance)
                                 bindTimeAndButtons()
                             }
                         }
@@ -208,29 +209,29 @@ class SingleClickTeacherActivity : BaseActivity() {
     private fun bindSession(data: UserSessionLinkQuery.GroupSessionInstance?) {
         // data!! throws on null. The caller only passes an instance it has already checked.
         data!!.let { session ->
-            sessionImageUrl = session.groupSession().photo()
-            meetingLink = session.joiningLink()
-            session.groupSession().let { item2 ->
+            sessionImageUrl = session.groupSession.photo
+            meetingLink = session.joiningLink
+            session.groupSession.let { item2 ->
                 val requestOptions = ImageOptions()
                     .override(600, 600)
                     .placeholder(R.drawable.default_image)
                     .error(R.drawable.default_image).priority(ImagePriority.HIGH) as ImageOptions
-                val imageLoader = Glide.with(context).load(item2.photo()).apply(requestOptions)
+                val imageLoader = Glide.with(context).load(item2.photo).apply(requestOptions)
                 imageLoader.into(binding.groupLayout.sessionImage)
 
 
-                binding.groupLayout.titleText.text = getString(R.string.title_corporate_community, item2.classObj().name(), item2.name())
+                binding.groupLayout.titleText.text = getString(R.string.title_corporate_community, item2.classObj.name, item2.name)
 
 
 
-                if (session.instanceStartDateTime() != null && session.instanceEndDateTime() != null) {
+                if (session.instanceStartDateTime != null && session.instanceEndDateTime != null) {
                     val startDateNormal =
-                        session.instanceStartDateTime().toString()
+                        session.instanceStartDateTime.toString()
                     val endDateNormal =
-                        session.instanceEndDateTime().toString()
+                        session.instanceEndDateTime.toString()
                     // The display end time wins over the real end time when it is present and
                     // non-empty.
-                    val endDateDDisplay= if (session.instanceDisplayEndDateTime() != null && !TextUtils.isEmpty(session.instanceDisplayEndDateTime().toString())) session.instanceDisplayEndDateTime().toString() else endDateNormal
+                    val endDateDDisplay= if (session.instanceDisplayEndDateTime != null && !TextUtils.isEmpty(session.instanceDisplayEndDateTime.toString())) session.instanceDisplayEndDateTime.toString() else endDateNormal
 
                     fromDate = DateUtils.convertMyScheduleDateTimeZone(
                         startDateNormal
@@ -255,7 +256,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                         }
                     }
                     var date =
-                        DateUtils.formatSessionDate(
+                        DateUtils.formatDay(
                             fromDate!!.split(
                                 " "
                             )[0]
@@ -263,8 +264,8 @@ class SingleClickTeacherActivity : BaseActivity() {
                     // Result shape: "<date>, <from> - <to> | <class type>". The class type name is
                     // lowercased and hyphens become spaces before capitalizeWords, so
                     // "GUIDED-MEDITATION" is passed as "guided meditation".
-                    date = date + ", " + localFromTime + " " + "-" + " " + localToTime + " " + "|" + " " + DateUtils.capitalizeWords(
-                        item2.classType().name().lowercase(Locale.getDefault())
+                    date = date + ", " + localFromTime + " " + "-" + " " + localToTime + " " + "|" + " " + DateUtils.capitalize(
+                        item2.classType.name.lowercase(Locale.getDefault())
                             .replace(("-").toRegex(), " ")
                     )
                     binding.groupLayout.dateText.text = date
@@ -280,7 +281,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                             )
                         )
                     ) {
-                        if (DateUtils.isUpcoming(toDate)) {
+                        if (!DateUtils.isExpired(toDate)) {
                             binding.groupLayout.joinButton.visibility = View.VISIBLE
                         } else {
                             binding.groupLayout.joinButton.visibility = View.GONE
@@ -297,12 +298,12 @@ class SingleClickTeacherActivity : BaseActivity() {
             }
             // The people list and its count label are shown only when at least one person is
             // joining.
-            if (session.groupsessionpeoplejoiningSet().size != 0) {
+            if (session.groupsessionpeoplejoiningSet.size != 0) {
                 binding.groupLayout.peopleJoiningText.visibility = View.VISIBLE
                 binding.groupLayout.peopleList.visibility = View.VISIBLE
                 binding.groupLayout.peopleJoiningText.text =
-                    getString(R.string.people_joining, session.groupsessionpeoplejoiningSet().size)
-                sessionAdapter.setItems(session.groupsessionpeoplejoiningSet())
+                    getString(R.string.people_joining, session.groupsessionpeoplejoiningSet.size)
+                sessionAdapter.setItems(session.groupsessionpeoplejoiningSet)
             } else {
                 binding.groupLayout.peopleJoiningText.visibility = View.GONE
                 binding.groupLayout.peopleList.visibility = View.GONE
@@ -313,8 +314,8 @@ class SingleClickTeacherActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun registerSession(sessionId: String?, registrationType: String?) {
         // Both arguments must be non-null. The click handlers check this before calling.
-        getTeacherViewModel().registerSession(sessionId!!, registrationType!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>?>? ->
+        getTeacherViewModel().registerGroupSession(sessionId!!, registrationType!!)
+            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
                 if (response?.data != null) {
                     if (!TextUtils.isEmpty(partnerName)) {
                         binding.sessionLayout.sessionNameText.text = "$sessionTitle with $partnerName"
@@ -324,7 +325,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     binding.sessionLayout.registeredBanner.visibility = View.VISIBLE
                     // The registered banner collapses after 5000 ms.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        AnimUtils.collapse(binding.sessionLayout.registeredBanner)
+                        ViewAnimUtils.hide(binding.sessionLayout.registeredBanner)
                     }, 5000)
                     // A non-empty countdown gets the muted style. An empty one gets the active
                     // join style.
@@ -367,7 +368,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     // analytics
                     val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
                     // sessionTitle!! throws when the title was never set by bindSessionInfo.
-                    analyticsTracker.logRegister(partnerName, sessionTitle!!)
+                    analyticsTracker.logRegisteredGroupSession(partnerName, sessionTitle!!)
                 }
             }
     }
@@ -417,10 +418,10 @@ class SingleClickTeacherActivity : BaseActivity() {
                     runOnUiThread {
                         try {
                             loader.dismiss()
-                            if (response.errors() == null) {
+                            if (response.errors == null) {
                                 // Any null in this chain throws and is caught below, leaving the
                                 // dialog open.
-                                if (response.data()!!.feedbackByTeacher()!!.ok()!!) {
+                                if (response.data!!.createGroupFeedback!!.ok!!) {
                                     dialog.dismiss()
                                     ToastUtils.show(
                                         context, getString(R.string.feedback_submitted))
@@ -429,7 +430,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                                 // Only the first server error is shown.
                                 ToastUtils.show(
                                     context,
-                                    response.errors()!![0].message())
+                                    response.errors!![0].message)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -446,13 +447,14 @@ class SingleClickTeacherActivity : BaseActivity() {
             })
     }
 
+    @JvmName("teacher")
     private fun getTeacherViewModel(): TeacherViewModel {
         return teacherViewModel
     }
 
     private fun loadSessionStatus(sessionCode: String?) {
         getTeacherViewModel().getSessionStatus(sessionCode!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>?>? ->
+            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
                 if (response != null) {
                     val data = response.data
                 }
@@ -460,8 +462,8 @@ class SingleClickTeacherActivity : BaseActivity() {
     }
 
     private fun unregisterSession(sessionId: String?, registrationType: String?) {
-        getTeacherViewModel().unregisterSession(sessionId!!, registrationType!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>?>? ->
+        getTeacherViewModel().unregisterGroupSession(sessionId!!, registrationType!!)
+            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
                 if (response?.data != null) {
                     // This restores the unregistered state: register and cost are visible, join
                     // and unregister are hidden.
@@ -497,7 +499,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
                     // analytics
                     val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-                    analyticsTracker.logUnregister(partnerName, sessionTitle!!)
+                    analyticsTracker.logUnregisteredGroupSession(partnerName, sessionTitle!!)
                 }
             }
     }
@@ -536,7 +538,7 @@ class SingleClickTeacherActivity : BaseActivity() {
             binding.sessionLayout.joinButton.visibility = View.VISIBLE
             binding.sessionLayout.unregisterButton.visibility = View.VISIBLE
             binding.sessionLayout.costText.visibility = View.GONE
-            findViewById<View>(R.id.btnJoin).setOnClickListener(
+            findViewById<View>(R.id.join_button).setOnClickListener(
                 onJoinClicked(
                     dateTimeFinal
                 )
@@ -562,7 +564,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         if (StringUtils.isEmpty(dateTimeFinal)) {
             binding.sessionLayout.joinButton.text = getString(R.string.join_session_small)
             if (!TextUtils.isEmpty(meetingLink)) {
-                DateUtils.joinSession("groupSession",
+                DateUtils.shareSession("groupSession",
                     this,
                     meetingLink,
                     partnerName,
@@ -576,7 +578,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
                 // analytics
                 val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-                analyticsTracker.logJoin(partnerName, sessionTitle!!)
+                analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
             }
         }
         binding.sessionLayout.joinButton.visibility = View.VISIBLE
@@ -607,17 +609,17 @@ class SingleClickTeacherActivity : BaseActivity() {
             var finalTitle: String? = ""
 
             data!!
-            instructorId = data.groupSession().typename()
-            meetingLink = data.joiningLink()
-            sessionKey = data.groupSession().name()
-            sessionTitle = data.groupSession().name()
+            instructorId = data.groupSession.typename
+            meetingLink = data.joiningLink
+            sessionKey = data.groupSession.name
+            sessionTitle = data.groupSession.name
             val startDateNormal =
                 DateUtils.convertMyScheduleDateTimeZone(
-                    data.instanceStartDateTime().toString()
+                    data.instanceStartDateTime.toString()
                 )
 
             val endDateNormal =
-                if (!TextUtils.isEmpty(data.instanceDisplayEndDateTime().toString())) data.instanceDisplayEndDateTime() else data.instanceEndDateTime()
+                if (!TextUtils.isEmpty(data.instanceDisplayEndDateTime.toString())) data.instanceDisplayEndDateTime else data.instanceEndDateTime
             var endDateTime = DateUtils.convertMyScheduleDateTimeZone(
                  endDateNormal.toString()
             )
@@ -672,34 +674,34 @@ class SingleClickTeacherActivity : BaseActivity() {
             dateTimeText = dateText
             // partnerName is set only when both first and last names are non-empty, otherwise it
             // stays "".
-            if (data.teacher() != null) {
-                if (!TextUtils.isEmpty(data.teacher()!!.userdetailObj().user().firstName())) {
-                    if (!TextUtils.isEmpty(data.teacher()!!.userdetailObj().user().lastName())) {
+            if (data.teacher != null) {
+                if (!TextUtils.isEmpty(data.teacher!!.userdetailObj.userObj.firstName)) {
+                    if (!TextUtils.isEmpty(data.teacher!!.userdetailObj.userObj.lastName)) {
                         partnerName =
-                            "${data.teacher()!!.userdetailObj().user().firstName()} ${data.teacher()!!.userdetailObj().user().lastName()}"
+                            "${data.teacher!!.userdetailObj.userObj.firstName} ${data.teacher!!.userdetailObj.userObj.lastName}"
                     }
                 }
-                teacherId = data.teacher()!!.id()
+                teacherId = data.teacher!!.id
             }
-            sessionDescription = data.groupSession().description()
-            rawFromDateTime = data.instanceStartDateTime().toString()
-            rawToDateTime = data.instanceEndDateTime().toString()
-            rawFromDate = data.instanceStartDateTime().toString()
-            rawToDate = data.instanceEndDateTime().toString()
-            if (!TextUtils.isEmpty(data.groupSession().extraInfo())) {
-                extraInfo = data.groupSession().extraInfo()
+            sessionDescription = data.groupSession.description
+            rawFromDateTime = data.instanceStartDateTime.toString()
+            rawToDateTime = data.instanceEndDateTime.toString()
+            rawFromDate = data.instanceStartDateTime.toString()
+            rawToDate = data.instanceEndDateTime.toString()
+            if (!TextUtils.isEmpty(data.groupSession.preparationMaterial)) {
+                extraInfo = data.groupSession.preparationMaterial
             }
-            registrationSessionId = data.groupSession().id()
+            registrationSessionId = data.groupSession.id
             registrationKey = sessionCode
-            sessionIdentifier = data.groupSession().name()
-            sessionType = data.groupSession().classType().name()
-            coverImageUrl = data.groupSession().photo()
+            sessionIdentifier = data.groupSession.name
+            sessionType = data.groupSession.classType.name
+            coverImageUrl = data.groupSession.photo
             // Entries without a user are skipped, so the list can be shorter than the joining set.
             joinedUserIds = ArrayList()
-            if (data.groupsessionpeoplejoiningSet().size > 0) {
-                for (i in 0 until data.groupsessionpeoplejoiningSet().size) {
-                    if (data.groupsessionpeoplejoiningSet()[i].user() != null) {
-                        joinedUserIds.add(data.groupsessionpeoplejoiningSet()[i].user()!!.id())
+            if (data.groupsessionpeoplejoiningSet.size > 0) {
+                for (i in 0 until data.groupsessionpeoplejoiningSet.size) {
+                    if (data.groupsessionpeoplejoiningSet[i].user != null) {
+                        joinedUserIds.add(data.groupsessionpeoplejoiningSet[i].user!!.id)
                     }
                 }
             }
@@ -854,7 +856,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         }
         // joinTimeText is passed by value. This listener keeps the countdown text from this moment
         // even if the field changes later.
-        findViewById<View>(R.id.btn_register).setOnClickListener(
+        findViewById<View>(R.id.register_button).setOnClickListener(
             onRegisterClicked(
                 sharedUtil,
                 joinTimeText
@@ -935,7 +937,7 @@ class SingleClickTeacherActivity : BaseActivity() {
             // registrationKey!! throws when a meeting link exists but no key was set.
             val registrationType = registrationKey!!
             loadSessionStatus(registrationType)
-            DateUtils.joinSession("groupSession",
+            DateUtils.shareSession("groupSession",
                 this@SingleClickTeacherActivity,
                 meetingLink,
                 partnerName,
@@ -948,7 +950,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
             // analytics
             val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-            analyticsTracker.logJoin(partnerName, sessionTitle!!)
+            analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
         }
     }
 
@@ -990,7 +992,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         // After joining, the unregister button is hidden.
         binding.sessionLayout.unregisterButton.visibility = View.GONE
         if (!TextUtils.isEmpty(meetingLink)) {
-            DateUtils.joinSession("groupSession",
+            DateUtils.shareSession("groupSession",
                 this@SingleClickTeacherActivity,
                 meetingLink,
                 partnerName,
@@ -1003,7 +1005,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
             // analytics
             val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-            analyticsTracker.logJoin(partnerName, sessionTitle!!)
+            analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
         }
     }
 
