@@ -11,21 +11,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import unnamed.Assertions;
-import unnamed.BaseDataSource;
-import unnamed.Clock;
-import unnamed.ConditionVariable;
-import unnamed.CronetEngineWrapper;
-import unnamed.DataSpec;
-import unnamed.ExoPlayerLibraryInfo;
-import unnamed.FallbackHttpDataSource;
-import unnamed.HttpDataSource;
-import unnamed.Longs;
-import unnamed.Predicate;
-import unnamed.TransferListener;
-import unnamed.UrlRequest;
-import unnamed.UrlResponseInfo;
-import unnamed.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ConditionVariable;
+import org.chromium.net.CronetEngine;
+import org.chromium.net.CronetException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.common.primitives.Longs;
+import com.google.common.base.Predicate;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import org.chromium.net.UrlRequest;
+import org.chromium.net.UrlResponseInfo;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * HTTP data source that reads through a Cronet request: each read hands the request a buffer and
@@ -39,7 +40,7 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
         ExoPlayerLibraryInfo.registerModule("goog.exo.cronet");
     }
 
-    private final CronetEngineWrapper cronetEngine;
+    private final CronetEngine cronetEngine;
     private final Executor executor;
     private Predicate<String> contentTypePredicate;
     private final RequestProperties defaultRequestProperties;
@@ -79,7 +80,7 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
      * @param contentTypePredicate An optional {@link Predicate} for content types.
      */
     protected CronetDataSource(
-            CronetEngineWrapper cronetEngine,
+            CronetEngine cronetEngine,
             Executor executor,
             int connectTimeoutMs,
             int readTimeoutMs,
@@ -125,6 +126,26 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
             return Collections.emptyMap();
         }
         return responseInfo.getAllHeaders();
+    }
+
+    @Override
+    public int getResponseCode() {
+        return responseInfo == null ? -1 : responseInfo.getHttpStatusCode();
+    }
+
+    @Override
+    public void setRequestProperty(String name, String value) {
+        requestProperties.set(name, value);
+    }
+
+    @Override
+    public void clearRequestProperty(String name) {
+        requestProperties.remove(name);
+    }
+
+    @Override
+    public void clearAllRequestProperties() {
+        requestProperties.clear();
     }
 
     @Override
@@ -237,7 +258,7 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
             DataSpec dataSpec)
             throws IOException {
         cronetEngine
-                .createRequest(
+                .newUrlRequestBuilder(
                         dataSpec.uri.toString(),
                         urlRequestCallback,
                         executor);
@@ -312,9 +333,9 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
     public static final class CronetDataSourceFactory implements HttpDataSource.Factory {
 
         private final RequestProperties requestProperties;
-        private final CronetEngineWrapper engineProvider;
+        private final CronetEngine engineProvider;
         private final Executor executor;
-        private final FallbackHttpDataSource.Factory internalFallbackFactory;
+        private final DefaultHttpDataSource.Factory internalFallbackFactory;
 
         private TransferListener transferListener;
         private Predicate<String> contentTypePredicate;
@@ -334,7 +355,7 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
          * @param executor The {@link Executor} that will be used to make the requests.
          */
         public CronetDataSourceFactory(
-                CronetEngineWrapper cronetEngine, Executor executor) {
+                CronetEngine cronetEngine, Executor executor) {
             engineProvider = Assertions.checkNotNull(cronetEngine);
             this.executor = executor;
             requestProperties = new RequestProperties();
@@ -376,12 +397,48 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
             }
             return dataSource;
         }
+
+        @Override
+        public CronetDataSourceFactory setDefaultRequestProperties(Map<String, String> defaultRequestProperties) {
+            requestProperties.clearAndSet(defaultRequestProperties);
+            return this;
+        }
     }
 
     private final class RequestCallback extends UrlRequest.Callback {
 
+        @Override
+        public void onRedirectReceived(UrlRequest request, UrlResponseInfo info, String newLocationUrl) {
+            if (resetTimeoutOnRedirects) {
+                resetTimeout();
+            }
+            request.followRedirect();
+        }
 
+        @Override
+        public void onResponseStarted(UrlRequest request, UrlResponseInfo info) {
+            responseInfo = info;
+            openCondition.open();
+        }
 
+        @Override
+        public void onReadCompleted(UrlRequest request, UrlResponseInfo info, ByteBuffer buffer) {
+            // The buffer handed to read() now holds the bytes; read() flips it.
+            openCondition.open();
+        }
+
+        @Override
+        public void onSucceeded(UrlRequest request, UrlResponseInfo info) {
+            finished = true;
+            openCondition.open();
+        }
+
+        @Override
+        public void onFailed(UrlRequest request, UrlResponseInfo info, CronetException error) {
+            // waitForRead wraps it as a read error.
+            exception = error;
+            openCondition.open();
+        }
     }
 
 
