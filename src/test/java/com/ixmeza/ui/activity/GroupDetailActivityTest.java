@@ -1,0 +1,56 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.ixmeza.app.R;
+import com.ixmeza.ui.fragments.BookGroupFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** B12: from the group list, the student registers for a session and leaves it again; the stand-in stores both. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void registerThenUnregister() throws Exception {
+        StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, BookGroupFragmentTest.openSession(dashboard, "gi-flow-next")).setup().get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());
+
+        detail.findViewById(R.id.btn_register).performClick();
+        StudentSignIn.await(() -> joined() == 1);
+        assertEquals(1, joined());
+        assertEquals(View.GONE, detail.findViewById(R.id.apply_btn).getVisibility());
+
+        detail.findViewById(R.id.ll_un_apply_btn).performClick();
+        StudentSignIn.await(() -> joined() == 0);
+        assertEquals(0, joined());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());
+    }
+
+    private long joined() {
+        return server.store().all("GroupSessionPeopleJoiningType").stream()
+                .filter(j -> "user-anna".equals(j.get("user")) && "gi-flow-next".equals(j.get("groupSessionInstance"))).count();
+    }
+}
