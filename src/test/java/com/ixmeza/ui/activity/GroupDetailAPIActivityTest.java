@@ -1,0 +1,66 @@
+package com.ixmeza.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixmeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** B13: today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupDetailAPIActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StudentSignIn.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void loadsTheSessionById() throws Exception {
+        StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
+        RecyclerView today = dashboard.findViewById(R.id.rv_today_sessions);
+        StudentSignIn.await(() -> today.getAdapter() != null && today.getAdapter().getItemCount() > 0);
+        today.measure(0, 0);
+        today.layout(0, 0, 1000, 2000);
+        today.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("gi-flow-today", intent.getStringExtra("sid"));
+
+        GroupDetailAPIActivity detail = Robolectric.buildActivity(GroupDetailAPIActivity.class, intent).setup().get();
+        TextView subtitle = detail.findViewById(R.id.txt_subtitle);
+        StudentSignIn.await(() -> subtitle.getText().toString().startsWith("Evening Flow with"));
+        assertEquals("Evening Flow with Tom Rivers", subtitle.getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_unregister).getVisibility());
+
+        detail.findViewById(R.id.btn_unregister).performClick();
+        StudentSignIn.await(() -> joined() == 0);
+        assertEquals(0, joined());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_register).getVisibility());
+    }
+
+    private long joined() {
+        return server.store().all("GroupSessionPeopleJoiningType").stream()
+                .filter(j -> "user-anna".equals(j.get("user")) && "gi-flow-today".equals(j.get("groupSessionInstance"))).count();
+    }
+}
