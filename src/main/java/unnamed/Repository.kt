@@ -125,28 +125,8 @@ class Repository {
         val liveData = MutableLiveData<Resource<ArrayList<AvailabilitySlot>>>()
         client.query(TeacherAvailabilityForPrivateSessionsQuery(pSelectedDate, pClassTypeId, AppPreferences(application).classTypeId,
             TimeZone.getDefault().id, Input.fromNullable(pDurationList.getOrNull(pDurationIndex)?.id), Input.fromNullable(pTeacherId)))
-            .enqueue(object : ApolloCall.Callback<TeacherAvailabilityForPrivateSessionsQuery.Data>() {
-                override fun onFailure(e: ApolloException) {
-                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
-                }
-
-                override fun onResponse(response: Response<TeacherAvailabilityForPrivateSessionsQuery.Data>) {
-                    val slots = ArrayList<AvailabilitySlot>()
-                    if (response.hasErrors()) slots.add(AvailabilitySlot(null, null, null, 0, 0, null, response.errors!![0].message))
-                    response.data?.teacherAvailabilityForPrivateSessions()?.forEach {
-                        val teacher = TeacherDetails()
-                        teacher.teacherId = it.teacherObj().id()
-                        teacher.firstName = it.teacherObj().userdetailObj()?.userObj()?.firstName()
-                        teacher.lastName = it.teacherObj().userdetailObj()?.userObj()?.lastName()
-                        teacher.photo = it.teacherObj().userdetailObj()?.photo()
-                        teacher.levelId = it.teacherObj().level()?.id()
-                        teacher.levelName = it.teacherObj().level()?.level()
-                        slots.add(AvailabilitySlot(it.date().toString(), it.fromTime().toString(), it.toTime().toString(),
-                            it.minCredits() ?: 0, it.maxCredits() ?: 0, teacher))
-                    }
-                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(slots, true) }
-                }
-            })
+            .enqueue(AvailabilityCallback(pSelectedDate, application, AppPreferences(application).userId, "", pDurationList.getOrNull(pDurationIndex)?.id ?: "",
+                AppPreferences(application), false, liveData))
         return liveData
     }
 
