@@ -54,7 +54,7 @@ public class GroupDetailAPIActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_unregister).getVisibility());
 
         detail.findViewById(R.id.btn_unregister).performClick();
-        StudentSignIn.await(() -> joined() == 0);
+        StudentSignIn.await(() -> joined() == 0 && detail.findViewById(R.id.btn_register).getVisibility() == View.VISIBLE);
         assertEquals(0, joined());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_register).getVisibility());
     }

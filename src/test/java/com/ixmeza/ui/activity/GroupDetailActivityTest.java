@@ -44,7 +44,7 @@ public class GroupDetailActivityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.apply_btn).getVisibility());
 
         detail.findViewById(R.id.ll_un_apply_btn).performClick();
-        StudentSignIn.await(() -> joined() == 0);
+        StudentSignIn.await(() -> joined() == 0 && detail.findViewById(R.id.apply_btn).getVisibility() == View.VISIBLE);
         assertEquals(0, joined());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());
     }
