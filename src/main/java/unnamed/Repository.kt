@@ -98,19 +98,11 @@ class Repository {
     // ---- booked sessions and calls ----
 
     /** The durations the class can be booked for. */
+    @Suppress("UNCHECKED_CAST")
     fun fetchDurations(pClassId: String, client: ApolloClient): LiveData<Resource<List<DurationListQuery.DurationItem>>> {
-        val liveData = MutableLiveData<Resource<List<DurationListQuery.DurationItem>>>()
-        client.query(DurationListQuery(Input.fromNullable(pClassId), Input.absent()))
-            .enqueue(object : ApolloCall.Callback<DurationListQuery.DurationListData>() {
-                override fun onFailure(e: ApolloException) {
-                    Log.e("Apollo", "Error", e)
-                }
-
-                override fun onResponse(response: Response<DurationListQuery.DurationListData>) {
-                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data?.durationList, true) }
-                }
-            })
-        return liveData
+        val liveData = MutableLiveData<Resource<List<DurationListQuery.DurationItem>?>>()
+        client.query(DurationListQuery(Input.fromNullable(pClassId), Input.absent())).enqueue(DurationListCallback(liveData))
+        return liveData as LiveData<Resource<List<DurationListQuery.DurationItem>>>
     }
 
     /**
