@@ -11,30 +11,18 @@ import com.ixmeza.ui.activity.StudentSignIn;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendServer;
-
 /** Issue 3: an operation of the tree sent through the app's own client reaches the stand-in and comes back typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ApolloClientProviderTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void userSessionLinkComesBackTyped() throws Exception {

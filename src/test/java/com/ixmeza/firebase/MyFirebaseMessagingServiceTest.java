@@ -17,32 +17,26 @@ import com.ixmeza.ui.activity.StudentSignIn;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** H1: a session pushed to a signed-in student posts a notification that opens today's session screen with the session fetched from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
         new AppPreferences(RuntimeEnvironment.getApplication()).setNotificationPermission(true);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** H2: a new token is kept, and reaches the backend as this device's registration once the dashboard starts; it is sent once. */
@@ -50,9 +44,9 @@ public class MyFirebaseMessagingServiceTest {
     public void newTokenReachesBackend() throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");
         Robolectric.buildActivity(StudentDashboardActivity.class).setup();
-        StudentSignIn.await(() -> server.store().first("FCMDeviceType", "registrationId", "fcm-token-1") != null);
+        StudentSignIn.await(() -> signIn.server.store().first("FCMDeviceType", "registrationId", "fcm-token-1") != null);
 
-        Map<String, Object> device = server.store().first("FCMDeviceType", "registrationId", "fcm-token-1");
+        Map<String, Object> device = signIn.server.store().first("FCMDeviceType", "registrationId", "fcm-token-1");
         assertEquals("user-anna", device.get("user"));
         assertEquals("android", device.get("type"));
         StudentSignIn.await(() -> !new AppPreferences(RuntimeEnvironment.getApplication()).isFirebaseTokenUpdated());

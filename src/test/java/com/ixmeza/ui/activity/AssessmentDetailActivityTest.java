@@ -14,31 +14,19 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.BackendServer;
-
 /** E4: a pillar card of the profile opens that pillar's dashboard with its score, description and recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentDetailActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void energyCardShowsTheEnergyDashboard() throws Exception {

@@ -8,31 +8,24 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendServer;
-
 /** E9: change password checks the fields, the stand-in refuses a wrong current password and stores the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
-        server.store().get("UserType", "user-anna").put("password", "Student1");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        signIn.server.store().get("UserType", "user-anna").put("password", "Student1");
     }
 
     private void submit(Activity screen, String current, String changed, String confirm) {
@@ -53,6 +46,6 @@ public class ChangePasswordActivityTest {
         submit(screen, "Student1", "Changed22", "Changed22");
         StudentSignIn.await(screen::isFinishing);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Changed22", server.store().get("UserType", "user-anna").get("password"));
+        assertEquals("Changed22", signIn.server.store().get("UserType", "user-anna").get("password"));
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.belrozo.videobox.ptapp.PTApp;
 import com.ixmeza.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,24 +25,18 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** C5: joining a session about to start: the join sheet, the lobby's avatar and permissions, and the meeting joined through the video SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class Chat1ActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
         new AppPreferences(RuntimeEnvironment.getApplication()).setFirstName("Anna"); // as sign-in stores it
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
@@ -50,16 +44,16 @@ public class Chat1ActivityTest {
         DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
         OffsetDateTime soon = OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(5).withSecond(0);
         String start = soon.format(iso), end = soon.plusHours(1).format(iso);
-        Intent booked = SessionDetailPersonActivityTest.bookedSession(server).putExtra("scheduledDate", start)
+        Intent booked = SessionDetailPersonActivityTest.bookedSession(signIn.server).putExtra("scheduledDate", start)
                 .putExtra("complete_end_date_time", end).putExtra("joiningLink", "https://meet.invalid/cs-next");
-        server.store().get("ClassSessionType", "cs-next").putAll(Map.of("startDateTime", start, "endDateTime", end));
+        signIn.server.store().get("ClassSessionType", "cs-next").putAll(Map.of("startDateTime", start, "endDateTime", end));
         SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class, booked).setup().get();
         TextView join = detail.findViewById(R.id.btn_join);
         assertEquals("Join session", join.getText().toString());
         join.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button).performClick();
-        StudentSignIn.await(() -> "Android".equals(server.store().get("ClassSessionType", "cs-next").get("sessionJoiningPlatform")));
-        assertEquals("Android", server.store().get("ClassSessionType", "cs-next").get("sessionJoiningPlatform"));
+        StudentSignIn.await(() -> "Android".equals(signIn.server.store().get("ClassSessionType", "cs-next").get("sessionJoiningPlatform")));
+        assertEquals("Android", signIn.server.store().get("ClassSessionType", "cs-next").get("sessionJoiningPlatform"));
 
         Chat1Activity lobby = Robolectric.buildActivity(Chat1Activity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("Hey Anna, how are you feeling today?", ((TextView) lobby.findViewById(R.id.tv_hey)).getText().toString());

@@ -11,8 +11,7 @@ import com.ixmeza.app.R;
 import com.ixmeza.ui.teacher.activity.TeacherAvailiability;
 import com.ixmeza.ui.teacher.activity.TeacherDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,23 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubs.backend.BackendServer;
-
 /** B6: a class opened from a service's class list shows the stand-in's class, its credit range, practitioners and past sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void classPageLeadsToPractitionerAndAvailability() throws Exception {

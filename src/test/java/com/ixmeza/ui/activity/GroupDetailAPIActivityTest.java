@@ -11,30 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** B13: today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailAPIActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void loadsTheSessionById() throws Exception {
@@ -60,7 +48,7 @@ public class GroupDetailAPIActivityTest {
     }
 
     private long joined() {
-        return server.store().all("GroupSessionPeopleJoiningType").stream()
+        return signIn.server.store().all("GroupSessionPeopleJoiningType").stream()
                 .filter(j -> "user-anna".equals(j.get("user")) && "gi-flow-today".equals(j.get("groupSessionInstance"))).count();
     }
 }

@@ -7,30 +7,18 @@ import android.view.View;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.fragments.BookGroupFragmentTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** B12: from the group list, the student registers for a session and leaves it again; the stand-in stores both. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void registerThenUnregister() throws Exception {
@@ -50,7 +38,7 @@ public class GroupDetailActivityTest {
     }
 
     private long joined() {
-        return server.store().all("GroupSessionPeopleJoiningType").stream()
+        return signIn.server.store().all("GroupSessionPeopleJoiningType").stream()
                 .filter(j -> "user-anna".equals(j.get("user")) && "gi-flow-next".equals(j.get("groupSessionInstance"))).count();
     }
 }

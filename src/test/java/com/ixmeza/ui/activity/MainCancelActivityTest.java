@@ -7,8 +7,8 @@ import android.content.Intent;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,25 +18,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** C3: cancelling a booked private session with a reason cancels it at the backend and returns the credits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainCancelActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
-        Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
+        Map<String, Object> next = new LinkedHashMap<>(signIn.server.store().get("ClassSessionType", "cs-past"));
         next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
-        server.store().insert("ClassSessionType", next);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        signIn.server.store().insert("ClassSessionType", next);
     }
 
     @Test
@@ -48,10 +41,10 @@ public class MainCancelActivityTest {
         cancel.findViewById(R.id.button).performClick();
         StudentSignIn.await(() -> shadowOf(cancel).peekNextStartedActivity() != null);
 
-        Map<String, Object> session = server.store().get("ClassSessionType", "cs-next");
+        Map<String, Object> session = signIn.server.store().get("ClassSessionType", "cs-next");
         assertEquals("CANCELLED", session.get("status"));
         assertEquals("I am not feeling well", session.get("reasonForCancellation"));
-        assertEquals(25, server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
+        assertEquals(25, signIn.server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
         assertEquals("You have canceled", ShadowToast.getTextOfLatestToast());
         assertEquals(StudentDashboardActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
     }

@@ -12,30 +12,18 @@ import com.ixmeza.app.R;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** F4: the active plans are listed; choosing one stores it on the student and hands it back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainplActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void choosingAPlanStoresIt() throws Exception {
@@ -54,7 +42,7 @@ public class MainplActivityTest {
         MainPlanActivity plan = Robolectric.buildActivity(MainPlanActivity.class, detail).setup().get();
         plan.findViewById(R.id.button).performClick();
         assertEquals("Find calm", shadowOf(plan).getResultIntent().getStringExtra("plan"));
-        StudentSignIn.await(() -> List.of("plan-calm").equals(server.store().get("StudentDetailType", "sd-anna").get("plans")));
-        assertEquals(List.of("plan-calm"), server.store().get("StudentDetailType", "sd-anna").get("plans"));
+        StudentSignIn.await(() -> List.of("plan-calm").equals(signIn.server.store().get("StudentDetailType", "sd-anna").get("plans")));
+        assertEquals(List.of("plan-calm"), signIn.server.store().get("StudentDetailType", "sd-anna").get("plans"));
     }
 }

@@ -11,32 +11,21 @@ import android.widget.CompoundButton;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** E10: the student's session-reminder switch is stored by the stand-in and shown again on the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     private Activity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationSettingsActivity.class).putExtra("screenType", "STUDENT");
@@ -52,7 +41,7 @@ public class NotificationSettingsActivityTest {
         reminder.performClick();
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
         StudentSignIn.await(prefs::isNotificationPermissionGiven);
-        assertEquals(true, server.store().first("UserNotificationPermissionType", "userdetail", "ud-anna").get("sessionReminders"));
+        assertEquals(true, signIn.server.store().first("UserNotificationPermissionType", "userdetail", "ud-anna").get("sessionReminders"));
         screen.findViewById(R.id.imageBack).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(((CompoundButton) open().findViewById(R.id.switch_session_reminder)).isChecked());

@@ -17,8 +17,8 @@ import com.ixmeza.app.R;
 import com.ixmeza.model.TeacherAvailability;
 import com.ixmeza.model.TeacherDetails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +29,17 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** B9/B10: the slot's credit price, then booking it by redeeming credits with a promo code; too few credits keep redeem off. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
-        server.store().insert("PromoCodeType", Map.of("id", "promo-spring", "code", "SPRING20", "discount", 20, "classes", java.util.List.of(),
+        signIn.server.store().insert("PromoCodeType", Map.of("id", "promo-spring", "code", "SPRING20", "discount", 20, "classes", java.util.List.of(),
                 "usageLimit", 10, "maxUsagePerCustomer", 1, "expiryDate", LocalDate.now().plusDays(30).toString()));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Opens the session details of a 60-minute Hatha slot with Tom next Tuesday, as the slot screen does, and proceeds to payment. */
@@ -95,15 +88,15 @@ public class PaymentActivityTest {
         StudentSignIn.await(() -> shadowOf(payment).peekNextStartedActivity() != null);
         Intent booked = shadowOf(payment).getNextStartedActivity();
         assertEquals(SessionDetailPersonActivity.class.getName(), booked.getComponent().getClassName());
-        Map<String, Object> session = server.store().get("ClassSessionType", booked.getStringExtra("sid"));
+        Map<String, Object> session = signIn.server.store().get("ClassSessionType", booked.getStringExtra("sid"));
         assertEquals("BOOKED", session.get("status"));
         assertEquals(4, session.get("credit"));
-        assertEquals(16, server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
+        assertEquals(16, signIn.server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
     }
 
     @Test
     public void tooFewCreditsKeepRedeemOff() throws Exception {
-        server.store().get("StudentDetailType", "sd-anna").put("availableCredits", 3);
+        signIn.server.store().get("StudentDetailType", "sd-anna").put("availableCredits", 3);
         PaymentActivity payment = openPayment("3 credits");
         assertEquals(View.VISIBLE, payment.findViewById(R.id.layout_low_credits).getVisibility());
         View redeem = payment.findViewById(R.id.buttonRedeemCredits);
@@ -111,8 +104,8 @@ public class PaymentActivityTest {
         long now = SystemClock.uptimeMillis();
         redeem.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         redeem.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        StudentSignIn.await(() -> server.store().all("ClassSessionType").size() > 1);
+        StudentSignIn.await(() -> signIn.server.store().all("ClassSessionType").size() > 1);
         assertNull(shadowOf(payment).peekNextStartedActivity());
-        assertEquals(3, server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
+        assertEquals(3, signIn.server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmeza.app.R;
 import com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.Map;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** C4: rescheduling a booked private session from its detail screen moves it at the backend to the slot picked. */
@@ -33,23 +32,18 @@ import unnamed.AppPreferences;
 @Config(qualifiers = "w411dp-h891dp")
 public class RescheduleActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
         new AppPreferences(RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab stores it
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
     public void movesSessionToTomorrow() throws Exception {
         SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
-                SessionDetailPersonActivityTest.bookedSession(server)).setup().get();
+                SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
         detail.findViewById(R.id.ll_reschedule).performClick();
         RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
@@ -67,7 +61,7 @@ public class RescheduleActivityTest {
         Intent moved = shadowOf(reschedule).getNextStartedActivity();
         assertEquals(SessionDetailPersonActivity.class.getName(), moved.getComponent().getClassName());
         assertTrue(moved.getBooleanExtra("rescheduled", false));
-        Map<String, Object> session = server.store().get("ClassSessionType", "cs-next");
+        Map<String, Object> session = signIn.server.store().get("ClassSessionType", "cs-next");
         assertEquals(LocalDate.now().plusDays(1).toString(), session.get("scheduledDate"));
         assertEquals("BOOKED", session.get("status"));
     }

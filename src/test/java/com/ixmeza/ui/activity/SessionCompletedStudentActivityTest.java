@@ -15,30 +15,18 @@ import com.ixmeza.app.R;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendServer;
-
 /** C8: after a private session's call the student rates it (mood, class rating, characteristics, note); the stand-in stores it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCompletedStudentActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void feedbackStored() throws Exception {
@@ -57,7 +45,7 @@ public class SessionCompletedStudentActivityTest {
         screen.findViewById(R.id.btn_thanks).performClick();
 
         StudentSignIn.await(screen::isFinishing);
-        Map<String, Object> stored = server.store().first("SessionFeedbackType", "privateSession", "cs-past", "user", "user-anna");
+        Map<String, Object> stored = signIn.server.store().first("SessionFeedbackType", "privateSession", "cs-past", "user", "user-anna");
         assertEquals(List.of(3, 4, "rating-2", List.of("char-patient"), "Calm and clear."), List.of(stored.get("moodBefore"), stored.get("moodAfter"),
                 stored.get("classRating"), stored.get("teacherCharacteristics"), stored.get("notes")));
         assertEquals(StudentDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

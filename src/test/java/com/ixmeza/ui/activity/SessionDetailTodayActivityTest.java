@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,27 +18,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** C2: today's group class, opened from the home tab's today list, is removed from Anna's sessions at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionDetailTodayActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void removesTodaysGroupClass() throws Exception {
-        Map<String, Object> today = server.store().get("GroupSessionInstanceType", "gi-flow-today");
+        Map<String, Object> today = signIn.server.store().get("GroupSessionInstanceType", "gi-flow-today");
         Intent intent = new Intent().putExtra("sid", "gi-flow-today").putExtra("groupSession", "gs-flow").putExtra("typename", "GroupSessionInstanceType")
                 .putExtra("name", "Evening Flow").putExtra("user_name", "with Tom Rivers").putExtra("time", "Today, ").putExtra("classType", "Group")
                 .putExtra("scheduledDate", (String) today.get("instanceStartDateTime")).putExtra("complete_end_date_time", (String) today.get("instanceEndDateTime"))
@@ -52,6 +40,6 @@ public class SessionDetailTodayActivityTest {
 
         assertEquals(StudentDashboardActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("You have left the class", ShadowToast.getTextOfLatestToast());
-        assertNull(server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-today"));
+        assertNull(signIn.server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-today"));
     }
 }

@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -17,7 +18,20 @@ import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** The content tests' start: the backend stand-in, and Anna signed in to it as the sign-in screen leaves her. */
-public final class StudentSignIn {
+public final class StudentSignIn extends ExternalResource {
+
+    /** The running test's stand-in, when this is the test's rule. */
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = start();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
 
     public static BackendServer start() throws Exception {
         BackendServer server = BackendServer.start(0);

@@ -9,8 +9,7 @@ import android.webkit.WebView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,27 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** E3: finishing the external assessment page stores the assessment as taken and the retake as done, and returns 108. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyAssessmentActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void completesTheAssessment() throws Exception {
-        Map<String, Object> anna = server.store().get("StudentDetailType", "sd-anna");
+        Map<String, Object> anna = signIn.server.store().get("StudentDetailType", "sd-anna");
         anna.put("shouldRetakeAssessment", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyAssessmentActivity.class)
                 .putExtra("url", "https://assessment.example/start").putExtra("retake assessment", true);

@@ -13,8 +13,7 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +24,12 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubs.backend.BackendServer;
-
 /** E7: the student's profile is loaded, edited with a picked and cropped photo, and stored at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateStudentProfileActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void savesTheChangedProfileAndPhoto() throws Exception {
@@ -67,11 +55,11 @@ public class UpdateStudentProfileActivityTest {
         firstName.setText("Annie");
         screen.findViewById(R.id.radioNonBinary).performClick();
         screen.findViewById(R.id.buttonSaveChanges).performClick();
-        StudentSignIn.await(() -> screen.isFinishing() && server.store().all("UploadType").size() == 1);
+        StudentSignIn.await(() -> screen.isFinishing() && signIn.server.store().all("UploadType").size() == 1);
         assertTrue(screen.isFinishing());
-        assertEquals("Annie", server.store().get("UserType", "user-anna").get("firstName"));
-        assertEquals("Non-binary", server.store().get("StudentDetailType", "sd-anna").get("gender"));
-        assertEquals(server.url().replace("/graphql", "/upload/") + server.store().all("UploadType").get(0).get("id"),
-                server.store().get("UserDetailType", "ud-anna").get("photo"));
+        assertEquals("Annie", signIn.server.store().get("UserType", "user-anna").get("firstName"));
+        assertEquals("Non-binary", signIn.server.store().get("StudentDetailType", "sd-anna").get("gender"));
+        assertEquals(signIn.server.url().replace("/graphql", "/upload/") + signIn.server.store().all("UploadType").get(0).get("id"),
+                signIn.server.store().get("UserDetailType", "ud-anna").get("photo"));
     }
 }

@@ -2,31 +2,24 @@ package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** E5: the engagement screen shows the signed-in student's wellbeing hours and streaks from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class UserEngagementActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Before
     public void start() throws Exception {
-        server = StudentSignIn.start();
         // Today's class counts once it has started; leave it out so the total doesn't depend on the hour.
-        server.store().remove("GroupSessionPeopleJoiningType", "join-anna-today");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        signIn.server.store().remove("GroupSessionPeopleJoiningType", "join-anna-today");
     }
 
     @Test

@@ -16,31 +16,19 @@ import com.ixmeza.ui.activity.GroupDetailActivity;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.BackendServer;
-
 /** B11: the Book tab's group card lists the stand-in's community sessions of the week; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookGroupFragmentTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void groupCardListsCommunitySessions() throws Exception {

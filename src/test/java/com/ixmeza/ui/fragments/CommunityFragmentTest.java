@@ -14,30 +14,18 @@ import com.ixmeza.ui.activity.GroupDetailActivity;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** D2: the practitioner's Community tab lists the stand-in's community sessions, articles and recordings; a session row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void communityTabListsItsContent() throws Exception {

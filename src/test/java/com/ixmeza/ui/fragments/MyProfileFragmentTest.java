@@ -20,8 +20,7 @@ import com.ixmeza.ui.activity.SessionsActivity;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +31,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import stubs.backend.BackendServer;
-
 /** E1/E2 and issue 10: the profile tab shows the stand-in's history, goal, plan and feedback; the goal and a chosen plan are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     private Activity profileTab() throws Exception {
         StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
@@ -85,8 +73,8 @@ public class MyProfileFragmentTest {
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         assertEquals("3 hours", text(dashboard, R.id.tv_hours_week_count));
         sheet.findViewById(R.id.btnSelect).performClick();
-        StudentSignIn.await(() -> Integer.valueOf(3).equals(server.store().get("StudentDetailType", "sd-anna").get("wellbeingHours")));
-        assertEquals(3, server.store().get("StudentDetailType", "sd-anna").get("wellbeingHours"));
+        StudentSignIn.await(() -> Integer.valueOf(3).equals(signIn.server.store().get("StudentDetailType", "sd-anna").get("wellbeingHours")));
+        assertEquals(3, signIn.server.store().get("StudentDetailType", "sd-anna").get("wellbeingHours"));
 
         ((ViewPager) dashboard.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView feedback = dashboard.findViewById(R.id.recyclerFeedback);
@@ -114,7 +102,7 @@ public class MyProfileFragmentTest {
         shadowOf(dashboard).receiveResult(plansIntent, Activity.RESULT_OK, shadowOf(plans).getResultIntent());
         assertEquals("Find calm", text(dashboard, R.id.tv_wellbeing_text));
 
-        StudentSignIn.await(() -> List.of("plan-calm").equals(server.store().get("StudentDetailType", "sd-anna").get("plans")));
+        StudentSignIn.await(() -> List.of("plan-calm").equals(signIn.server.store().get("StudentDetailType", "sd-anna").get("plans")));
         assertEquals("Find calm", text(profileTab(), R.id.tv_wellbeing_text));
     }
 }

@@ -7,6 +7,7 @@ import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
@@ -16,7 +17,20 @@ import unnamed.AppPreferences;
  * The practitioner tests' start: the backend stand-in, and Tom signed in to it the way the
  * sign-in screen leaves the preferences (token, user id, teacher id).
  */
-public final class PractitionerSignIn {
+public final class PractitionerSignIn extends ExternalResource {
+
+    /** The running test's stand-in, when this is the test's rule. */
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = start();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
 
     public static BackendServer start() throws Exception {
         BackendServer server = BackendServer.start(0);

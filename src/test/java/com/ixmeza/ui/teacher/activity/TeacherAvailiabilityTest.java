@@ -14,32 +14,21 @@ import com.ixmeza.model.TeacherAvailability;
 import com.ixmeza.ui.activity.SessionDetailsActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** B8: tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details with its credits. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAvailiabilityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void slotOpensSessionDetails() throws Exception {

@@ -11,31 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.activity.StudentSignIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import stubs.backend.BackendServer;
-
 /** B7: the practitioner page, opened from a service's practitioner list, shows the stand-in's practitioner; a picked class books on. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDetailActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void pickedClassOpensTheAvailability() throws Exception {

@@ -10,29 +10,17 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** G8: the grid shows the stored weekly hours, and a tapped free slot is saved to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAvailabilityActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void addSlotIsStored() throws Exception {
@@ -48,7 +36,7 @@ public class AddAvailabilityActivityTest {
         activity.findViewById(R.id.buttonSave).performClick();
         PractitionerSignIn.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        List<Map<String, Object>> sunday = server.store().where("TeacherCalendarType", "teacherdetailObj", "td-tom", "availableDay", "SUNDAY");
+        List<Map<String, Object>> sunday = signIn.server.store().where("TeacherCalendarType", "teacherdetailObj", "td-tom", "availableDay", "SUNDAY");
         assertTrue(sunday.stream().anyMatch(h -> String.valueOf(h.get("fromTime")).startsWith("06:00")
                 && String.valueOf(h.get("toTime")).startsWith("06:30")));
     }

@@ -17,30 +17,18 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDayOffActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     private static void pickDate(Activity activity, int field, int year, int month, int day) {
         activity.findViewById(field).performClick();
@@ -75,7 +63,7 @@ public class AddDayOffActivityTest {
         saveFrom(list, "Holiday", true);
         PractitionerSignIn.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(2, rows.getAdapter().getItemCount());
-        Map<String, Object> stored = server.store().first("TeacherCalendarDayOffType", "dayOffName", "Holiday");
+        Map<String, Object> stored = signIn.server.store().first("TeacherCalendarDayOffType", "dayOffName", "Holiday");
         assertEquals("2030-01-10", stored.get("daysOffFrom"));
         assertEquals("2030-01-12", stored.get("daysOffTo"));
 
@@ -88,7 +76,7 @@ public class AddDayOffActivityTest {
             }
         }
         saveFrom(list, "Winter holiday", false);
-        assertEquals("Winter holiday", server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("dayOffName"));
-        assertEquals("2030-01-12", server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffTo"));
+        assertEquals("Winter holiday", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("dayOffName"));
+        assertEquals("2030-01-12", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffTo"));
     }
 }

@@ -14,8 +14,7 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G4: a past class session shows its student and the reports on them; the practitioner's feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassSessionDetailsActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void showsStudentReportsAndStoresFeedback() throws Exception {
@@ -57,7 +45,7 @@ public class ClassSessionDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.note_input)).setText("Open the hips before the class.");
         sheet.findViewById(R.id.submit_button).performClick();
         PractitionerSignIn.await(() -> !sheet.isShowing());
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
+        Map<String, Object> stored = signIn.server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
         assertEquals("sd-anna", stored.get("student"));
         assertEquals("cs-past", stored.get("session"));
     }

@@ -16,8 +16,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,27 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G5: a group session under way shows who joined; the practitioner's feedback on it is stored for each of them. */
 @RunWith(RobolectricTestRunner.class)
 public class CorporateCommunitySessionDetailsActivityTest {
-    private BackendServer server;
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Before
     public void start() throws Exception {
-        server = PractitionerSignIn.start();
         OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES);
-        Map<String, Object> live = new HashMap<>(server.store().get("GroupSessionInstanceType", "gi-flow-today"));
+        Map<String, Object> live = new HashMap<>(signIn.server.store().get("GroupSessionInstanceType", "gi-flow-today"));
         live.putAll(Map.of("id", "gi-live", "instanceStartDateTime", now.minusMinutes(10).toString(),
                 "instanceEndDateTime", now.plusMinutes(35).toString(), "instanceDisplayEndDateTime", now.plusMinutes(35).toString()));
-        server.store().insert("GroupSessionInstanceType", live);
-        server.store().insert("GroupSessionPeopleJoiningType", Map.of("user", "user-anna", "groupSessionInstance", "gi-live"));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        signIn.server.store().insert("GroupSessionInstanceType", live);
+        signIn.server.store().insert("GroupSessionPeopleJoiningType", Map.of("user", "user-anna", "groupSessionInstance", "gi-live"));
     }
 
     @Test
@@ -63,7 +56,7 @@ public class CorporateCommunitySessionDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.note_input)).setText("Everyone kept up.");
         sheet.findViewById(R.id.submit_button).performClick();
         PractitionerSignIn.await(() -> !sheet.isShowing());
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Great group");
+        Map<String, Object> stored = signIn.server.store().first("StudentFeedbackByTeacherType", "title", "Great group");
         assertEquals("gi-live", stored.get("groupSessionInstance"));
         assertEquals("sd-anna", stored.get("student"));
     }

@@ -11,30 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G10: the practitioner's days off are listed from the stand-in, and deleting one removes it there and from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DayOffListActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void listAndDeleteDayOff() throws Exception {
@@ -51,6 +39,6 @@ public class DayOffListActivityTest {
         confirm.findViewById(R.id.buttonPositive).performClick();
         PractitionerSignIn.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertNull(server.store().get("TeacherCalendarDayOffType", "off-1"));
+        assertNull(signIn.server.store().get("TeacherCalendarDayOffType", "off-1"));
     }
 }

@@ -10,29 +10,17 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** G14: the practitioner's payout bank details are stored, read back into the form, and updated. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     private static void type(PaymentMethodActivity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -49,7 +37,7 @@ public class PaymentMethodActivityTest {
         add.findViewById(R.id.buttonSaveChanges).performClick();
         PractitionerSignIn.await(add::isFinishing);
         assertTrue(add.isFinishing());
-        Map<String, Object> stored = server.store().first("TeacherBankDetailType", "teacherdetailObj", "td-tom");
+        Map<String, Object> stored = signIn.server.store().first("TeacherBankDetailType", "teacherdetailObj", "td-tom");
         assertEquals("Tom Rivers", stored.get("accountHolderName"));
         assertEquals("12345678", stored.get("accountNo"));
 
@@ -60,6 +48,6 @@ public class PaymentMethodActivityTest {
         sortCode.setText("99-88-77");
         edit.findViewById(R.id.buttonSaveChanges).performClick();
         PractitionerSignIn.await(edit::isFinishing);
-        assertEquals("99-88-77", server.store().get("TeacherBankDetailType", stored.get("id")).get("sortCode"));
+        assertEquals("99-88-77", signIn.server.store().get("TeacherBankDetailType", stored.get("id")).get("sortCode"));
     }
 }

@@ -15,30 +15,18 @@ import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import com.ixmeza.ui.user_teacher.fragments.MyAvailabilityFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G9: from the availability sheet, a stored range is marked and removed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAvailabilityActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void markedRangeIsRemoved() throws Exception {
@@ -58,7 +46,7 @@ public class RemoveAvailabilityActivityTest {
         remove.findViewById(R.id.buttonSave).performClick();
         PractitionerSignIn.await(remove::isFinishing);
         assertTrue(remove.isFinishing());
-        assertNull(server.store().get("TeacherCalendarType", "cal-mon"));
-        assertNotNull(server.store().get("TeacherCalendarType", "cal-fri"));
+        assertNull(signIn.server.store().get("TeacherCalendarType", "cal-mon"));
+        assertNotNull(signIn.server.store().get("TeacherCalendarType", "cal-fri"));
     }
 }

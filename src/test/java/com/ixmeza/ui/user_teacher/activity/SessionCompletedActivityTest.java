@@ -11,30 +11,18 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendServer;
-
 /** G6: after a class session the practitioner writes a note to the student; the stand-in stores it and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCompletedActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void classSessionNoteStored() throws Exception {
@@ -47,7 +35,7 @@ public class SessionCompletedActivityTest {
         ((EditText) screen.findViewById(R.id.editNote)).setText("Practise the tree pose daily.");
         screen.findViewById(R.id.buttonSubmit).performClick();
         PractitionerSignIn.await(screen::isFinishing);
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Balance");
+        Map<String, Object> stored = signIn.server.store().first("StudentFeedbackByTeacherType", "title", "Balance");
         assertEquals("Practise the tree pose daily.", stored.get("notes"));
         assertEquals("cs-past", stored.get("session"));
         assertEquals("td-tom", stored.get("teacher"));

@@ -18,35 +18,28 @@ import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G2, G3: the practitioner's dashboard opens on the schedule, which lists the session a student booked; its row sheet stores feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDashBoardActivityTest {
-    private BackendServer server;
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Before
     public void start() throws Exception {
-        server = PractitionerSignIn.start();
         // what Anna's booking of a private Hatha class with Tom, two days from now, leaves in the stand-in
-        Map<String, Object> booked = new HashMap<>(server.store().get("ClassSessionType", "cs-past"));
+        Map<String, Object> booked = new HashMap<>(signIn.server.store().get("ClassSessionType", "cs-past"));
         String day = LocalDate.now(ZoneOffset.UTC).plusDays(2).toString();
         booked.putAll(Map.of("id", "cs-booked", "status", "BOOKED", "scheduledDate", day,
                 "startDateTime", day + "T10:00:00+00:00", "endDateTime", day + "T11:00:00+00:00"));
-        server.store().insert("ClassSessionType", booked);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        signIn.server.store().insert("ClassSessionType", booked);
     }
 
     /** The week's rows (one per day, each a list of sessions), laid out. */
@@ -81,7 +74,7 @@ public class TeacherDashBoardActivityTest {
         ((EditText) sheet.findViewById(R.id.note_input)).setText("Keep the breathing slow.");
         sheet.findViewById(R.id.submit_button).performClick();
         PractitionerSignIn.await(() -> !sheet.isShowing());
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Well done");
+        Map<String, Object> stored = signIn.server.store().first("StudentFeedbackByTeacherType", "title", "Well done");
         assertEquals("Keep the breathing slow.", stored.get("notes"));
         assertEquals("sd-anna", stored.get("student"));
         assertEquals("cs-booked", stored.get("session"));

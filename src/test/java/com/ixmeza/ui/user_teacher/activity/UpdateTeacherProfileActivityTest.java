@@ -14,29 +14,17 @@ import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** G13: the practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTeacherProfileActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void suggestionStored() throws Exception {
@@ -55,7 +43,7 @@ public class UpdateTeacherProfileActivityTest {
         screen.findViewById(R.id.buttonSendSuggestion).performClick();
         View message = screen.findViewById(R.id.layoutMessage);
         PractitionerSignIn.await(() -> message.getVisibility() == View.VISIBLE);
-        Map<String, Object> stored = server.store().all("ProfileChangeSuggestion").get(0);
+        Map<String, Object> stored = signIn.server.store().all("ProfileChangeSuggestion").get(0);
         assertEquals("Yoga teacher for ten years.", stored.get("biography"));
         assertEquals(null, stored.get("name"));
         assertEquals(List.of("Hatha Yoga"), stored.get("classList"));

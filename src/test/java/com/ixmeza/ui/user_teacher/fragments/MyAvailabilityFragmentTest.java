@@ -14,30 +14,18 @@ import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import com.ixmeza.ui.user_teacher.activity.DayOffListActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
 /** G7: the availability tab marks the practitioner's stored weekly hours, and its edit sheet opens the days off. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAvailabilityFragmentTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     private static int color(RecyclerView slots, int position) {
         View slot = slots.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageSlot);

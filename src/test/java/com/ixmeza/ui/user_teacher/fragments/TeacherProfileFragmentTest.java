@@ -13,29 +13,17 @@ import com.ixmeza.ui.activity.SettingsActivity;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** G12: the dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherProfileFragmentTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = PractitionerSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final PractitionerSignIn signIn = new PractitionerSignIn();
 
     @Test
     public void profileTabShowsStoredProfile() throws Exception {

@@ -16,8 +16,7 @@ import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
 import com.ixmeza.ui.teacher.activity.TeacherDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 import unnamed.PractitionerFragment;
 import unnamed.SessionsFragment;
@@ -34,17 +32,8 @@ import unnamed.SessionsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class YogaFragmentTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StudentSignIn.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final StudentSignIn signIn = new StudentSignIn();
 
     @Test
     public void serviceTabsOpenClassAndPractitioner() throws Exception {
