@@ -58,7 +58,7 @@ public class DateUtils {
         return convertMyScheduleDateTime(dateTime);
     }
 
-    /** The time a student still waits for a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it can be joined. */
+    /** The time a student still waits for a local "yyyy-MM-dd hh.mm aa" start, e.g. "2h 5m"; empty once it can be joined. */
     public static String getSessionTime(String localStart) {
         return getTimeUntil(localStart);
     }
@@ -106,10 +106,13 @@ public class DateUtils {
         }
     }
 
-    /** The HH:mm of a local yyyy-MM-dd HH:mm:ss date-time. */
+    /**
+     * The time of day of a local yyyy-MM-dd HH:mm(:ss) date-time on a 12-hour clock with an AM/PM marker ("hh:mm aa",
+     * e.g. "10:00 AM"), in the default locale, so that the screens' SimpleDateFormat("yyyy-MM-dd hh:mm aa") reads it back; "" if unreadable.
+     */
     public static String getLocalTime(String localDateTime) {
-        String[] parts = localDateTime == null ? new String[0] : localDateTime.split(" ");
-        return parts.length > 1 && parts[1].length() >= 5 ? parts[1].substring(0, 5) : "";
+        java.util.Date date = parseTeacherValue(localDateTime, java.util.TimeZone.getDefault());
+        return date == null ? "" : new java.text.SimpleDateFormat("hh:mm aa", java.util.Locale.getDefault()).format(date);
     }
 
     /** A yyyy-MM-dd date as, for example, "Mon, 14 Dec". */
@@ -143,7 +146,7 @@ public class DateUtils {
         return toLocalDateTime(serverDateTime).startsWith(getTodayDate());
     }
 
-    /** The wait until joining opens, ten minutes before a local start given as "yyyy-MM-dd HH.mm" (e.g. "2h 5m"); empty once it is open. */
+    /** The wait until joining opens, ten minutes before a local start given as "yyyy-MM-dd hh.mm aa" or "yyyy-MM-dd HH.mm" (e.g. "2h 5m"); empty once it is open. */
     public static String getCountdown(String localStart) {
         java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
         if (start == null) return "";
@@ -304,13 +307,13 @@ public class DateUtils {
     // ---- practitioner ----
 
     private static final String[] TEACHER_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss",
-            "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "HH:mm:ss", "HH:mm"};
+            "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd hh:mm aa", "yyyy-MM-dd", "HH:mm:ss", "HH:mm"};
 
     /** Reads a server date-time, date or time in any of the app's forms; zone-less values are taken in the given zone. */
     private static java.util.Date parseTeacherValue(String value, java.util.TimeZone zone) {
         if (value == null) return null;
         for (String pattern : TEACHER_PATTERNS) {
-            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH);
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, pattern.endsWith("aa") ? java.util.Locale.getDefault() : java.util.Locale.ENGLISH);
             format.setTimeZone(zone);
             format.setLenient(false);
             java.text.ParsePosition position = new java.text.ParsePosition(0);
@@ -471,7 +474,7 @@ public class DateUtils {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
     }
 
-    /** The time left until a local "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it has started. */
+    /** The time left until a local "yyyy-MM-dd hh.mm aa" or "yyyy-MM-dd HH.mm" start, e.g. "2h 5m"; empty once it has started. */
     public static String getTimeUntil(String localStart) {
         java.util.Date start = parseTeacherValue(localStart == null ? null : localStart.replace('.', ':'), java.util.TimeZone.getDefault());
         long minutes = start == null ? 0 : (start.getTime() - System.currentTimeMillis() + 59999) / 60000;

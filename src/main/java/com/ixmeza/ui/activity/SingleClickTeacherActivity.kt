@@ -770,12 +770,12 @@ class SingleClickTeacherActivity : BaseActivity() {
                     )
                 }
                 if (!TextUtils.isEmpty(endDate)) {
-                    // The 24-hour pattern has to match what
+                    // The 12-hour pattern with an AM/PM marker has to match what
                     // DateUtils.getLocalTime returns for endTime. startDateTime is built from
                     // endDate's date part plus endTime, so it holds the session end, not its
                     // start.
                     val sdf =
-                        SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+                        SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.getDefault())
                     try {
                         startDateTime = sdf.parse(endDate.split(" ".toRegex()).toTypedArray()[0] + " " + endTime)
                         // Formatting now and parsing it back drops the seconds, so both dates

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** B13: today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored. */
+/** B13: today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored; a past one shows as ended. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailAPIActivityTest {
 
@@ -57,6 +57,11 @@ public class GroupDetailAPIActivityTest {
         StudentSignIn.await(() -> joined() == 0 && detail.findViewById(R.id.btn_register).getVisibility() == View.VISIBLE);
         assertEquals(0, joined());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_register).getVisibility());
+
+        // last week's session, which Anna joined, has ended: no join button
+        GroupDetailAPIActivity past = Robolectric.buildActivity(GroupDetailAPIActivity.class, new Intent(intent).putExtra("sid", "gi-flow-past")).setup().get();
+        StudentSignIn.await(() -> ((TextView) past.findViewById(R.id.txt_subtitle)).getText().toString().startsWith("Evening Flow with"));
+        assertEquals(View.GONE, past.findViewById(R.id.btn_join).getVisibility());
     }
 
     private long joined() {
