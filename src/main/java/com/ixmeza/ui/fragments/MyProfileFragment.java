@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseFragment;
 import unnamed.FeedbackFragment;
 import unnamed.ProfileOverviewFragment;
-import unnamed.TabPagerAdapter;
+import unnamed.ViewPagerAdapter;
 
 /**
  * Profile screen with a "me" tab and a "my feedback" tab in a ViewPager.
@@ -67,7 +67,7 @@ public final class MyProfileFragment extends BaseFragment {
   }
 
   private final void setupViewPager(ViewPager pViewPager) {
-    TabPagerAdapter pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), 1);
+    ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(this.getChildFragmentManager(), 1);
     ProfileOverviewFragment profileFragment = ProfileOverviewFragment.newInstance(this);
     this.profileTab = profileFragment;
     FeedbackFragment feedbackFragment = new FeedbackFragment();
