@@ -17,32 +17,20 @@ import com.ixmeza.app.R;
 import java.time.Duration;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** A7-A10: welcome, the onboarding questionnaire, preparing the plan and the last screen, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWelcomeActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     private static Intent next(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -77,14 +65,14 @@ public class ChatWelcomeActivityTest {
 
         Activity prepare = Robolectric.buildActivity(PrepareOnboardingActivity.class,
                 next(onboard, PrepareOnboardingActivity.class)).setup().get();
-        Map<String, Object> student = server.store().get("StudentDetailType", "sd-anna");
+        Map<String, Object> student = standIn.server.store().get("StudentDetailType", "sd-anna");
         for (int i = 0; i < 100 && "onb-anna".equals(student.get("onboarding")); i++) {
             Thread.sleep(50);
         }
-        Map<String, Object> onboarding = server.store().get("OnboardingType", student.get("onboarding"));
+        Map<String, Object> onboarding = standIn.server.store().get("OnboardingType", student.get("onboarding"));
         assertEquals("knee", onboarding.get("injuries"));
         assertEquals("3", onboarding.get("hour"));
-        assertEquals("Annie", server.store().get("UserType", "user-anna").get("firstName"));
+        assertEquals("Annie", standIn.server.store().get("UserType", "user-anna").get("firstName"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Activity complete = Robolectric.buildActivity(CompleteOnBoardingActivity.class,

@@ -8,8 +8,7 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,25 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendServer;
 import unnamed.DateUtils;
 
 /** A4: forgot password checks the email, then the stand-in issues a temporary password and the screen says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     static void awaitToast(String text) throws InterruptedException {
         for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
@@ -58,6 +46,6 @@ public class ForgotPasswordActivityTest {
         email.setText("anna@example.com");
         forgot.findViewById(R.id.buttonResetPassword).performClick();
         awaitToast("Reset password successfully");
-        assertTrue(DateUtils.isTokenExpired((String) server.store().get("UserType", "user-anna").get("temporaryPassword")));
+        assertTrue(DateUtils.isTokenExpired((String) standIn.server.store().get("UserType", "user-anna").get("temporaryPassword")));
     }
 }

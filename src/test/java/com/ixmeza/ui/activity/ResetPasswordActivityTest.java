@@ -8,31 +8,18 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** A5 and A6: a temporary password and a short one must be replaced after signing in, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     private static Intent signIn(String password, Class<?> expected) throws InterruptedException {
         Activity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
@@ -50,7 +37,7 @@ public class ResetPasswordActivityTest {
 
     @Test
     public void temporaryPasswordIsReplaced() throws Exception {
-        server.store().get("UserType", "user-anna").put("temporaryPassword", "tmp-1a2b3c4d");
+        standIn.server.store().get("UserType", "user-anna").put("temporaryPassword", "tmp-1a2b3c4d");
         Intent intent = signIn("tmp-1a2b3c4d", ResetPasswordActivity.class);
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
         type(reset, R.id.editTemporaryPassword, "tmp-1a2b3c4d");
@@ -61,18 +48,18 @@ public class ResetPasswordActivityTest {
         type(reset, R.id.editConfirmNewPassword, "Newpass12");
         reset.findViewById(R.id.buttonChangePassword).performClick();
         assertEquals(StudentDashboardActivity.class.getName(), SignInActivityTest.awaitNext(reset).getComponent().getClassName());
-        assertEquals("Newpass12", server.store().get("UserType", "user-anna").get("password"));
+        assertEquals("Newpass12", standIn.server.store().get("UserType", "user-anna").get("password"));
     }
 
     @Test
     public void shortPasswordIsUpdated() throws Exception {
-        server.store().get("UserType", "user-anna").put("password", "Short1");
+        standIn.server.store().get("UserType", "user-anna").put("password", "Short1");
         Intent intent = signIn("Short1", UpdatePasswordActivity.class);
         Activity update = Robolectric.buildActivity(UpdatePasswordActivity.class, intent).setup().get();
         type(update, R.id.et_new_password, "Longer12");
         type(update, R.id.et_confirm_password, "Longer12");
         update.findViewById(R.id.btn_update).performClick();
         assertEquals(StudentDashboardActivity.class.getName(), SignInActivityTest.awaitNext(update).getComponent().getClassName());
-        assertEquals("Longer12", server.store().get("UserType", "user-anna").get("password"));
+        assertEquals("Longer12", standIn.server.store().get("UserType", "user-anna").get("password"));
     }
 }

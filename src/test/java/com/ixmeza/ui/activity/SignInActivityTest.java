@@ -11,8 +11,7 @@ import android.widget.TextView;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** A2: sign in checks its fields, shows the stand-in's error, and opens each role's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     private static Activity signIn(String email, String password) {
         Activity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();

@@ -10,8 +10,7 @@ import com.ixmeza.app.R;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,25 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
 /** A3: a new student signs up on the stand-in and lands on the welcome screen; a weak password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     @Test
     public void newStudentSignsUp() throws Exception {
@@ -54,10 +42,10 @@ public class SignUpActivityTest {
         password.setText("Newpass12");
         signUp.findViewById(R.id.buttonSignUp).performClick();
         assertEquals(ChatWelcomeActivity.class.getName(), SignInActivityTest.awaitNext(signUp).getComponent().getClassName());
-        Map<String, Object> user = server.store().first("UserType", "email", "new.student@example.com");
+        Map<String, Object> user = standIn.server.store().first("UserType", "email", "new.student@example.com");
         assertNotNull(user);
         AppPreferences prefs = new AppPreferences(signUp);
-        assertNotNull(server.store().get("StudentDetailType", prefs.getStudentId()));
+        assertNotNull(standIn.server.store().get("StudentDetailType", prefs.getStudentId()));
         assertEquals(user.get("id"), prefs.getUserId());
     }
 }

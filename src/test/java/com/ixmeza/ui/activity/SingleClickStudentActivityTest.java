@@ -8,31 +8,18 @@ import android.widget.TextView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-
 /** C9: a student's single-click link to a group session opens it after sign-in, and registering stores the place at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     @Test
     public void groupLinkOpensSessionAndRegisters() throws Exception {
@@ -46,7 +33,7 @@ public class SingleClickStudentActivityTest {
         assertEquals("Community session", ((TextView) screen.findViewById(R.id.type_label)).getText().toString());
 
         screen.findViewById(R.id.btn_register).performClick();
-        StudentSignIn.await(() -> server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-next") != null);
-        assertNotNull(server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-next"));
+        StudentSignIn.await(() -> standIn.server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-next") != null);
+        assertNotNull(standIn.server.store().first("GroupSessionPeopleJoiningType", "user", "user-anna", "groupSessionInstance", "gi-flow-next"));
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,26 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentPrivateActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-        Map<String, Object> next = new LinkedHashMap<>(server.store().get("ClassSessionType", "cs-past"));
+    public void seed() {
+        Map<String, Object> next = new LinkedHashMap<>(standIn.server.store().get("ClassSessionType", "cs-past"));
         next.putAll(Map.of("id", "cs-next", "status", "BOOKED", "startDateTime", "2099-01-05T10:00:00Z", "endDateTime", "2099-01-05T11:00:00Z"));
-        server.store().insert("ClassSessionType", next);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        standIn.server.store().insert("ClassSessionType", next);
     }
 
     @Test

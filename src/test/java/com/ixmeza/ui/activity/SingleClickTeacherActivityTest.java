@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,28 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** C11: a practitioner's single-click link to a company group session shows it after sign-in, with who joins, and feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickTeacherActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     @Test
     public void groupLinkShowsSessionAndStoresFeedback() throws Exception {
-        server.store().insert("GroupSessionPeopleJoiningType", Map.of("user", "user-anna", "groupSessionInstance", "gi-core-next"));
+        standIn.server.store().insert("GroupSessionPeopleJoiningType", Map.of("user", "user-anna", "groupSessionInstance", "gi-core-next"));
         Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=gi-core-next&type=acme&email=tom@example.com&user_type=TEACHER", "teacher-pass-1");
         assertEquals(SingleClickTeacherActivity.class.getName(), next.getComponent().getClassName());
 
@@ -63,7 +50,7 @@ public class SingleClickTeacherActivityTest {
         sheet.findViewById(R.id.submit_button).performClick();
         StudentSignIn.await(() -> "Feedback submitted".equals(ShadowToast.getTextOfLatestToast()));
 
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Core");
+        Map<String, Object> stored = standIn.server.store().first("StudentFeedbackByTeacherType", "title", "Core");
         assertEquals("user-anna", stored.get("about"));
         assertEquals("gi-core-next", stored.get("groupSessionInstance"));
         assertEquals("Good form throughout.", stored.get("notes"));

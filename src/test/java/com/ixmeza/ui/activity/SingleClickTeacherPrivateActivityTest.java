@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.ixmeza.app.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import stubs.backend.BackendServer;
-
 /** C12: a practitioner's single-click link to a private session shows the student after sign-in, and feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickTeacherPrivateActivityTest {
 
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start(0);
-        System.setProperty("ixmeza.backend.url", server.url());
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final BackendStandIn standIn = new BackendStandIn();
 
     /** Opens the link at the app's start and signs in on the screen it leads to; returns the screen sign-in opens. */
     static Intent openLink(String link, String password) throws Exception {
@@ -67,7 +54,7 @@ public class SingleClickTeacherPrivateActivityTest {
         sheet.findViewById(R.id.submit_button).performClick();
         StudentSignIn.await(() -> "Feedback submitted".equals(ShadowToast.getTextOfLatestToast()));
 
-        Map<String, Object> stored = server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
+        Map<String, Object> stored = standIn.server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
         assertEquals("sd-anna", stored.get("student"));
         assertEquals("Keep opening the hips daily.", stored.get("notes"));
     }
