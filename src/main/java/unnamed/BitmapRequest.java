@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One request that a BitmapProvider answers with a bitmap.
+ */
+public interface BitmapRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies a cached result, such as the one of a BitmapTransformer.
+ */
+public interface CacheKey {
+}

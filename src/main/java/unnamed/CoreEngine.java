@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The engine that an EngineWrapper delegates to.
+ */
+public class CoreEngine {
+}

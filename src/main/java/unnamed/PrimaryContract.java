@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The first of the two contracts that CombinedContract joins; it declares nothing of its own.
+ */
+public interface PrimaryContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default values that a BaseSettings starts from.
+ */
+public class SettingsDefaults {
+}

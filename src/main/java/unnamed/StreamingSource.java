@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a StreamingPlayer reads its stream from.
+ */
+public class StreamingSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a BitmapTransformer produces.
+ */
+public interface TransformResult<T> {
+}
