@@ -36,6 +36,13 @@ public class ByteUtils {
         return null == bytes ? 0 : bytesToBitsExact(bytes.length);
     }
 
+    /**
+     * A copy of the array; null stays null.
+     */
+    public static byte[] clone(byte[] bytes) {
+        return bytes == null ? null : bytes.clone();
+    }
+
     public static int bitsToBytes(int bits) {
         // Truncates, so 12 bits gives 1 byte.
         return bits / 8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 final class CallbackRunnable implements Runnable {
     final Task result;
     final OnSuccessCompletionListener owner;

@@ -16,7 +16,7 @@ public abstract class ContentPresenter {
 	public final long getTime() {
 		PositionSource current = this.source;
 		// With no source attached, the time reads as a zero duration instead of failing.
-		return current != null ? current.getTime() : Duration.Companion.getZero();
+		return current != null ? current.getTime() : Duration.COMPANION.getZero();
 	}
 
 	public final boolean isActive() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Arrays;
  */
 public class CurveModulator {
     double[] integrals;
-    Spline function;
+    MonotonicCurveFit function;
     float[] values = new float[0];
     double[] times = new double[0];
     double TWO_PI = 2 * Math.PI;
@@ -101,7 +103,7 @@ public class CurveModulator {
             case 6:
                 return value * 4 * ((p * 4 + 2) % 4 - 2);
             case 7:
-                return function.getValue(p%1f,0);
+                return function.getPos(p%1f,0);
             case 0:
             default:
                 return value * TWO_PI * Math.cos(TWO_PI * p);
@@ -166,7 +168,7 @@ public class CurveModulator {
         label = name;
         if (name != null) {
             // Only type 7 uses function. It stays unset when name is null.
-            function = Spline.fromString(name);
+            function = MonotonicCurveFit.buildWave(name);
         }
     }
 

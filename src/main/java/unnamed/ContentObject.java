@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content opened by a StreamSource.
+ */
+public interface ContentObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pattern that dates are formatted with.
+ */
+public class DatePattern {
+}

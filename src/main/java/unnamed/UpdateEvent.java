@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event that a ContentPresenter's update answers.
+ */
+public class UpdateEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pass in which a ContentPresenter is updated.
+ */
+public class UpdatePass {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One element of a FieldValue list.
+ */
+public interface ValueItem {
+}

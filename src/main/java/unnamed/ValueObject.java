@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object that an object FieldValue carries.
+ */
+public interface ValueObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a value is written on the wire; each ValueAdapter is built for one.
+ */
+public class WireType {
+}
