@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fetches the data of type T for one load.
+ */
+public interface DataFetcher<T> {
+}
