@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class DefaultStateFactory extends FunctionLambda<StateHolder> implements Function0<StateHolder> {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 

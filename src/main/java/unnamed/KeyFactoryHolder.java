@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.KeyFactory;
 

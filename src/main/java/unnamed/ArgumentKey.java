@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key of one argument of an ArgumentTuple.
+ */
+public class ArgumentKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ArgumentTuple belongs to.
+ */
+public class ArgumentOwner {
+}

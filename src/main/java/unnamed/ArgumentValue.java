@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of one argument of an ArgumentTuple.
+ */
+public class ArgumentValue {
+}

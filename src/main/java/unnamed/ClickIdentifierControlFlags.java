@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether click identifier control is enabled.
+ */
+public interface ClickIdentifierControlFlags {
+    boolean isClickIdentifierControlEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of one load.
+ */
+public final class Options {
+}

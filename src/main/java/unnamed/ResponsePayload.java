@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The body of a response.
+ */
+public class ResponsePayload {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Makes the failed outcome of a call, for Result.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new Result.Failure(exception);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope that a painter draws in.
+ */
+public interface e71 {
+}
