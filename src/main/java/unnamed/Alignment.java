@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Computes the offset at which a child is placed within the available space.
  */
@@ -30,9 +35,9 @@ public abstract class Alignment {
     }
 
     private static final class Horizontal extends Alignment {
-        private final LayoutAlignment.Horizontal horizontal;
+        private final androidx.compose.ui.Alignment.Horizontal horizontal;
 
-        public Horizontal(LayoutAlignment.Horizontal horizontal) {
+        public Horizontal(androidx.compose.ui.Alignment.Horizontal horizontal) {
             super(null);
             this.horizontal = horizontal;
         }
@@ -46,9 +51,9 @@ public abstract class Alignment {
     }
 
     private static final class Vertical extends Alignment {
-        private final LayoutAlignment.Vertical vertical;
+        private final androidx.compose.ui.Alignment.Vertical vertical;
 
-        public Vertical(LayoutAlignment.Vertical vertical) {
+        public Vertical(androidx.compose.ui.Alignment.Vertical vertical) {
             super(null);
             this.vertical = vertical;
         }
@@ -118,11 +123,11 @@ public abstract class Alignment {
             this();
         }
 
-        public final Alignment horizontal(LayoutAlignment.Horizontal horizontal) {
+        public final Alignment horizontal(androidx.compose.ui.Alignment.Horizontal horizontal) {
             return new Horizontal(horizontal);
         }
 
-        public final Alignment vertical(LayoutAlignment.Vertical vertical) {
+        public final Alignment vertical(androidx.compose.ui.Alignment.Vertical vertical) {
             return new Vertical(vertical);
         }
     }

@@ -10,4 +10,8 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return new Result.Failure(exception);
     }
+
+    public static Object a(Throwable exception) {
+        return createFailure(exception);
+    }
 }

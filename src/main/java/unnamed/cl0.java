@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The recomposer that a composition context schedules its recompositions on.
+ */
+public interface cl0 {
+}

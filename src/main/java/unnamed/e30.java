@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A continuation that can be cancelled.
+ */
+public interface e30<T> extends ek0<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference to movable content placed in a composition.
+ */
+public interface la3 {
+}
