@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-final class MapValueIterator<K, V> extends StateMapIterator<K, V> implements Iterator<V>, MutableIteratorMarker {
+import kotlin.jvm.internal.markers.KMutableIterator;
+
+final class MapValueIterator<K, V> extends StateMapIterator<K, V> implements Iterator<V>, KMutableIterator {
     @Override
     public V next() {
         // The current entry is captured before advancing. When none remains, this throws
@@ -16,7 +18,7 @@ final class MapValueIterator<K, V> extends StateMapIterator<K, V> implements Ite
 
     public MapValueIterator(StateMap<K, V> map, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(map, iterator);
-        NullChecks.checkNotNullParameter(map, "map");
-        NullChecks.checkNotNullParameter(iterator, "iterator");
+        ParameterChecks.checkNotNullParameter(map, "map");
+        ParameterChecks.checkNotNullParameter(iterator, "iterator");
     }
 }

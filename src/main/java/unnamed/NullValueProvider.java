@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class NullValueProvider extends FunctionLambda<qe3> implements Function0<qe3> {
     public static final NullValueProvider INSTANCE = new NullValueProvider();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ObservableIndex implements IndexSource {
     private final Function1<IndexValue, Boolean> filter;
     private final MutableState state;

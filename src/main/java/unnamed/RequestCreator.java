@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class RequestCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class SerializerHolder {
     /**
      * Created once at class load. Every call to getRegistry returns this same instance.

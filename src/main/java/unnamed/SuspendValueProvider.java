@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendValueProvider {
     /**
      * Kotlin suspend form: the Object result may be the suspension marker rather than the value.

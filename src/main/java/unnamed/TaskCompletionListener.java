@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 final class TaskCompletionListener<TResult> implements TaskCallback<TResult> {

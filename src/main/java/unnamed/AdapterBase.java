@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the adapters; it declares no members of its own.
+ */
+class AdapterBase {
+}

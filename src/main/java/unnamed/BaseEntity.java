@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entity; NamedEntity adds its title and subtitle.
+ */
+public interface BaseEntity {
+}

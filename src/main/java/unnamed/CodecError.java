@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error type of the Codec that a TimeoutListener is.
+ */
+public interface CodecError {
+}

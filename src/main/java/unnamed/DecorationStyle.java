@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The decoration (such as underline) that a TextLayout paints its text with.
+ */
+public interface DecorationStyle {
+}

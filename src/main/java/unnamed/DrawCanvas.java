@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The canvas that a TextLayout paints on.
+ */
+public interface DrawCanvas {
+}

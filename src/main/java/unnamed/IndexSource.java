@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a current index.
+ */
+public interface IndexSource {
+    int getIndex();
+}

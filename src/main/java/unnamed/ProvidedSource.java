@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a SourceProvider provides.
+ */
+public interface ProvidedSource {
+}

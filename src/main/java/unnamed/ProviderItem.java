@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a Provider.
+ */
+public interface ProviderItem {
+}

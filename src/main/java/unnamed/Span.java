@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A span whose lifecycle a SpanEventSink follows.
+ */
+public interface Span {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Called back while a SpanEventSink handles a span.
+ */
+public interface SpanCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value each time get is called.
+ */
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source whose events an h10 listener receives.
+ */
+public interface w00 {
+}

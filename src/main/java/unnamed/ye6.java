@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a SuspendValueProvider yields.
+ */
+public final class ye6 {
+}
