@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+
 public final class PointListKt {
    public static final PointList createPointList(FloatValues values, float x, float y) {
       return createPointListImpl(values, x, y);
@@ -18,12 +22,12 @@ public final class PointListKt {
          private final List<Point> points;
 
          {
-            Iterable range = Ranges.until(0, values.getSize());
-            ArrayList<Point> list = new ArrayList<>(IterableSizes.sizeOrDefault(range, 10));
+            Iterable range = RangesKt.until(0, values.getSize());
+            ArrayList<Point> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while(iterator.hasNext()) {
-               int index = ((IntCursor)iterator).nextInt();
+               int index = ((IntIterator)iterator).nextInt();
                // For example, a size of 3 yields points for indices 0, 1 and 2, all at (x, y).
                list.add(new Point(x, y, values.getValueAt(index)));
             }

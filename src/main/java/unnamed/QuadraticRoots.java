@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 public final class QuadraticRoots {
     // Square root of a real number as a complex value; negative input gives a purely imaginary result.
     public static final ve0 complexSqrt(double d) {
@@ -7,7 +10,7 @@ public final class QuadraticRoots {
     }
 
     // Both complex roots of d*x^2 + d2*x + d3 by the quadratic formula.
-    public static final xp3<ve0, ve0> solveQuadratic(double d, double d2, double d3) {
+    public static final Pair<ve0, ve0> solveQuadratic(double d, double d2, double d3) {
         double d4 = -d2;
         // This is the discriminant. For x^2 + 1 (d=1, d2=0, d3=1) it is -4, so the square root is
         // 2i.
@@ -24,6 +27,6 @@ public final class QuadraticRoots {
         ve0.d(complexSqrt2, ve0.b(complexSqrt2) + d4);
         ve0.d(complexSqrt2, ve0.b(complexSqrt2) / (d * 2.0d));
         ve0.c(complexSqrt2, ve0.a(complexSqrt2) / (d * 2.0d));
-        return cw5.a(complexSqrt, complexSqrt2);
+        return TuplesKt.to(complexSqrt, complexSqrt2);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every call to the wrapped registry after null checks; dispose only runs onDispose and
  * leaves the registry untouched.
  */
-public final class SaveableStateRegistryWrapper implements StateRegistry {
-   private final NoArgFunction<UnitValue> onDispose;
-   private final StateRegistry registry;
+public final class SaveableStateRegistryWrapper implements SaveableStateRegistry {
+   private final Function0<UnitValue> onDispose;
+   private final SaveableStateRegistry registry;
 
-   public SaveableStateRegistryWrapper(StateRegistry saveableStateRegistry, NoArgFunction<UnitValue> onDispose) {
+   public SaveableStateRegistryWrapper(SaveableStateRegistry saveableStateRegistry, Function0<UnitValue> onDispose) {
       ParameterChecks.checkNotNull(saveableStateRegistry, "saveableStateRegistry");
       ParameterChecks.checkNotNull(onDispose, "onDispose");
       this.onDispose = onDispose;
@@ -19,7 +23,7 @@ public final class SaveableStateRegistryWrapper implements StateRegistry {
    }
 
    @Override
-   public StateRegistry.Entry registerProvider(String key, NoArgFunction<? extends Object> valueProvider) {
+   public SaveableStateRegistry.Entry registerProvider(String key, Function0<? extends Object> valueProvider) {
       ParameterChecks.checkNotNull(key, "key");
       ParameterChecks.checkNotNull(valueProvider, "valueProvider");
       return this.registry.registerProvider(key, valueProvider);

@@ -16,7 +16,7 @@ public final class UnsupportedCanvas implements DrawingCanvas {
     public void drawCircle(long offset, float radius, CanvasPaint paint) {
         // The argument checks run before the unsupported throw, so a null argument fails in the
         // check.
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
@@ -33,33 +33,33 @@ public final class UnsupportedCanvas implements DrawingCanvas {
 
     @Override
     public void concat(float[] matrix) {
-        NullChecks.checkNotNullParameter(matrix, "matrix");
+        ParameterChecks.checkNotNullParameter(matrix, "matrix");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void drawImageRect(CanvasImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(image, "image");
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(image, "image");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void clipPath(CanvasPath path, int pMode) {
-        NullChecks.checkNotNullParameter(path, "path");
+        ParameterChecks.checkNotNullParameter(path, "path");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void drawPath(CanvasPath path, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(path, "path");
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(path, "path");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
@@ -74,8 +74,8 @@ public final class UnsupportedCanvas implements DrawingCanvas {
 
     @Override
     public void saveLayer(Bounds bounds, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(bounds, "bounds");
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(bounds, "bounds");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
@@ -96,7 +96,7 @@ public final class UnsupportedCanvas implements DrawingCanvas {
 
     @Override
     public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 
@@ -112,7 +112,7 @@ public final class UnsupportedCanvas implements DrawingCanvas {
 
     @Override
     public void drawRect(float top, float right, float bottom, float left, CanvasPaint paint) {
-        NullChecks.checkNotNullParameter(paint, "paint");
+        ParameterChecks.checkNotNullParameter(paint, "paint");
         throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image that a DrawingCanvas draws.
+ */
+public interface CanvasImage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The paint that a DrawingCanvas draws with.
+ */
+public interface CanvasPaint {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A sequence of float values, read by index.
+ */
+public interface FloatValues {
+    int getSize();
+
+    float getValueAt(int index);
+}

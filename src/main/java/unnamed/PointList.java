@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Points read by index.
+ */
+public interface PointList {
+    Point get(int index);
+}

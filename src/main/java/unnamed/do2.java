@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a collection that is read only.
+ */
+public interface do2 {
+}
