@@ -132,15 +132,63 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void joinZoomMeeting(LoadingDialog loader, android.app.Activity activity, String joinLink, String role, String teacherId,
                                 String teacherName, String sessionId, int avatar, String displayName, String sessionType) {
         loader.showLoading();
-        com.belrozo.videobox.VideoBoxApplication.initialize(activity);
-        boolean joined = com.belrozo.videobox.ptapp.PTApp.getInstance().joinMeetingByUrl(joinLink, displayName, avatar);
+        joinMeeting(joinLink, MEETING_REQUEST, displayName, avatar, false, !"STUDENT".equals(role) ? null
+                : new Intent(activity, com.ixmeza.ui.activity.SessionCompletedStudentActivity.class)
+                .putExtra("practitioner name", teacherName).putExtra("teacher_id", teacherId).putExtra("sessionId", sessionId)
+                .putExtra("Session type", sessionType).putExtra("rating_mood_id_before1", avatar));
         loader.hideLoading();
-        if (!joined) {
-            ToastUtils.show(activity, getString(com.ixmeza.app.R.string.could_not_join));
-        } else if ("STUDENT".equals(role)) {
-            activity.startActivity(new Intent(activity, com.ixmeza.ui.activity.SessionCompletedStudentActivity.class)
-                    .putExtra("practitioner name", teacherName).putExtra("teacher_id", teacherId).putExtra("sessionId", sessionId)
-                    .putExtra("Session type", sessionType).putExtra("rating_mood_id_before1", avatar));
+    }
+
+    /** The request code of a meeting joined from the lobby, which no screen waits on. */
+    public static final int MEETING_REQUEST = 105;
+
+    /** What opens when the meeting started from this screen for meetingRequest ends; null for nothing. */
+    private Intent afterMeeting;
+    private int meetingRequest;
+
+    /**
+     * Joins the meeting through the video SDK, which shows it for this screen's result with the request code; the
+     * host is the practitioner starting the session. afterMeeting opens once the call ends.
+     */
+    public void joinMeeting(String joinLink, int requestCode, String displayName, int avatar, boolean host, Intent afterMeeting) {
+        com.belrozo.videobox.VideoBoxApplication.initialize(this);
+        if (!com.belrozo.videobox.ptapp.PTApp.getInstance().joinMeetingByUrl(this, requestCode, joinLink, displayName, avatar, host)) {
+            ToastUtils.show(this, getString(com.ixmeza.app.R.string.could_not_join));
+            return;
+        }
+        this.afterMeeting = afterMeeting;
+        meetingRequest = requestCode;
+        hasPendingAction = host;
+    }
+
+    /**
+     * The sheet of a practitioner's online session: "Open in app" starts the meeting as its host for the request code
+     * the screen waits on, with afterMeeting (SessionCompletedActivity) to open when the call ends; "Open in browser"
+     * opens the link.
+     */
+    public void setupOnlineSheet(OnlineSessionBinding sheet, android.app.Dialog dialog, String joinLink, int requestCode, Intent afterMeeting) {
+        sheet.appButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (!StringUtils.isEmpty(joinLink)) joinMeeting(joinLink, requestCode, sessionPrefs.getFirstName(), 0, true, afterMeeting);
+        });
+        sheet.browserButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (!StringUtils.isEmpty(joinLink)) DateUtils.openInBrowser(this, joinLink);
+        });
+    }
+
+    /** SessionCompletedActivity for the session: "ClassSession" (with its student) or "GroupSession". */
+    public Intent sessionCompletedIntent(String screenType, String sessionId, String studentId, String name, String profileUrl) {
+        return new Intent(this, com.ixmeza.ui.user_teacher.activity.SessionCompletedActivity.class).putExtra("screenType", screenType)
+                .putExtra("sessionId", sessionId).putExtra("studentId", studentId).putExtra("name", name).putExtra("profileUrl", profileUrl);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (afterMeeting != null && requestCode == meetingRequest) {
+            startActivity(afterMeeting);
+            afterMeeting = null;
         }
     }
 
@@ -182,10 +230,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
         if (requestCode == IMAGE_PERMISSION_REQUEST) {
-            permissionDenied = grantResults.length == 0 || grantResults[0] != android.content.pm.PackageManager.PERMISSION_GRANTED;
-            if (!permissionDenied) openImagePicker();
+            permissionDenied = !granted;
+            if (granted) openImagePicker();
         }
+        if (granted) onPermissionsGranted(requestCode);
     }
 
     /** Uploads the student's new profile picture. */

@@ -21,7 +21,7 @@ public abstract class BottomDialogOnlineSessionBinding extends OnlineSessionBind
       super(bindingComponent, root, localFieldCount, appButton, browserButton);
       this.buttonCopyLink = buttonCopyLink;
       this.buttonCancel = buttonCancel;
-      this.buttonOpenLink = appButton;
+      this.buttonOpenLink = browserButton;
       this.copyLink = buttonCopyLink;
       this.close = buttonCancel;
    }

@@ -77,9 +77,9 @@ public class DateUtils {
         }
     }
 
-    /** Joins a group session: opens its joining link. */
+    /** Joins a group session ("groupSession") as shareSession does: through the pre-call lobby. */
     public static void shareGroupSession(String type, android.app.Activity activity, String joiningLink, String teacherName, String name, String instanceId, String practitionerId) {
-        openInBrowser(activity, joiningLink);
+        shareSession(type, activity, joiningLink, teacherName, name, instanceId, practitionerId);
     }
 
     /** "First Last", or whichever of the two is there. */

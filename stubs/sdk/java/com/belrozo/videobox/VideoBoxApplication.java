@@ -5,11 +5,14 @@ import android.content.ContextWrapper;
 
 /**
  * Stand-in for the video-call SDK's application object (the SDK cannot be had). It exists once the
- * SDK is initialized with the app's context; there is no separate conference process, so it holds
- * no conference service.
+ * SDK is initialized with the app's context; there is no separate conference process: the conference
+ * service it holds is the running meeting screen (MeetingActivity), and none while no meeting runs.
  */
 public class VideoBoxApplication extends ContextWrapper {
     private static VideoBoxApplication instance;
+
+    /** Set by MeetingActivity while it runs. */
+    IConfService confService;
 
     private VideoBoxApplication(Context base) {
         super(base);
@@ -17,7 +20,9 @@ public class VideoBoxApplication extends ContextWrapper {
 
     /** Stand-in of the SDK's initialization. */
     public static synchronized VideoBoxApplication initialize(Context context) {
-        if (instance == null) instance = new VideoBoxApplication(context.getApplicationContext());
+        if (instance == null || instance.getBaseContext() != context.getApplicationContext()) {
+            instance = new VideoBoxApplication(context.getApplicationContext());
+        }
         return instance;
     }
 
@@ -31,6 +36,6 @@ public class VideoBoxApplication extends ContextWrapper {
     }
 
     public IConfService getConfService() {
-        return null;
+        return confService;
     }
 }

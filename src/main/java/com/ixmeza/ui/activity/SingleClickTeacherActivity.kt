@@ -113,18 +113,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         val dialog = BottomSheetDialog(context)
         val binding = DataBindingUtil.inflate<ViewDataBinding?>(LayoutInflater.from(context), R.layout.bottom_dialog_online_session, null, false) as OnlineSessionBinding
         dialog.setContentView(binding.root)
-        binding.appButton.setOnClickListener { view ->
-            dialog.dismiss()
-            if (!StringUtils.isEmpty(meetingLink)) {
-                DateUtils.openJoinLink(context, meetingLink)
-            }
-        }
-        binding.browserButton.setOnClickListener { view ->
-            dialog.dismiss()
-            if (!StringUtils.isEmpty(meetingLink)) {
-                DateUtils.openInBrowser(context, meetingLink)
-            }
-        }
+        setupOnlineSheet(binding, dialog, meetingLink, 101, sessionCompletedIntent("GroupSession", userId, null, null, coverImageUrl))
         dialog.show()
     }
 

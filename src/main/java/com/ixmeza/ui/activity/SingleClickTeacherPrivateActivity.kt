@@ -194,9 +194,9 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             mBinding.layoutSessionInfo.price.text = price
 
             // The online button shows only when there is no countdown text and the end time is
-            // past. A non-blank countdown shows the start-in label instead.
+            // still ahead. A non-blank countdown shows the start-in label instead.
             if (StringUtils.isBlank(timeUntilStart)) {
-                if (DateUtils.isExpired(mLocalToDate)) {
+                if (!DateUtils.isExpired(mLocalToDate)) {
                     mBinding.layoutSessionInfo.onlineButton.visibility = View.VISIBLE
                 } else {
                     mBinding.layoutSessionInfo.onlineButton.visibility = View.GONE
@@ -299,6 +299,8 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             R.layout.bottom_dialog_online_session, null, false
         ) as BottomDialogOnlineSessionBinding
         dialog.setContentView(dialogBinding.root)
+        setupOnlineSheet(dialogBinding, dialog, onlineLink, 104,
+            sessionCompletedIntent("ClassSession", classSessionId, sessionId, studentFirstName, studentAvatarUrl))
         dialogBinding.copyLink.setOnClickListener {
             // The dialog is dismissed even when there is no link to copy.
             if (!TextUtils.isEmpty(onlineLink)) {

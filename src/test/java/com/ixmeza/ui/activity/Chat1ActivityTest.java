@@ -1,6 +1,7 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrozo.videobox.MeetingActivity;
+import com.belrozo.videobox.conference.module.confinst.ConfMgr;
 import com.belrozo.videobox.ptapp.PTApp;
 import com.ixmeza.app.R;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.OffsetDateTime;
@@ -27,7 +31,10 @@ import java.util.Map;
 
 import unnamed.AppPreferences;
 
-/** C5: joining a session about to start: the join sheet, the lobby's avatar and permissions, and the meeting joined through the video SDK. */
+/**
+ * C5: joining a session about to start: the join sheet, the lobby's avatar and permissions, the meeting the video SDK
+ * shows with its reaction panel, and the rating once the student leaves the call.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Chat1ActivityTest {
 
@@ -57,15 +64,26 @@ public class Chat1ActivityTest {
 
         Chat1Activity lobby = Robolectric.buildActivity(Chat1Activity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("Hey Anna, how are you feeling today?", ((TextView) lobby.findViewById(R.id.tv_hey)).getText().toString());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        lobby.findViewById(R.id.img3).performClick(); // asks for the microphone and camera; the user grants both
+        lobby.onRequestPermissionsResult(103, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, new int[]{0, 0});
         lobby.findViewById(R.id.img3).performClick();
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.btn_join).getVisibility());
         lobby.findViewById(R.id.btn_join).performClick();
 
         assertEquals("https://meet.invalid/cs-next", PTApp.getInstance().getJoinedMeetingUrl());
-        assertEquals("Anna", PTApp.getInstance().getScreenName());
         assertEquals(3, PTApp.getInstance().getAvatar());
+        ShadowActivity.IntentForResult call = shadowOf(lobby).getNextStartedActivityForResult();
+        MeetingActivity meeting = Robolectric.buildActivity(MeetingActivity.class, call.intent).setup().get();
+        assertEquals("https://meet.invalid/cs-next\nAnna, microphone on", ((TextView) meeting.findViewById(us.zoom.videomeetings.R.id.txtMeetingStatus)).getText().toString());
+        meeting.findViewById(us.zoom.videomeetings.R.id.btnThumbup).performClick();
+        assertEquals(2, ConfMgr.getInstance().getUserList().getMyself().getReaction());
+        assertEquals(MeetingActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName()); // no rating yet
+
+        meeting.findViewById(us.zoom.videomeetings.R.id.btnLeave).performClick();
+        assertTrue(meeting.isFinishing());
+        shadowOf(lobby).receiveResult(call.intent, shadowOf(meeting).getResultCode(), shadowOf(meeting).getResultIntent());
         Intent rating = shadowOf(lobby).getNextStartedActivity();
+        assertEquals(SessionCompletedStudentActivity.class.getName(), rating.getComponent().getClassName());
         assertEquals("cs-next", rating.getStringExtra("sessionId"));
         assertEquals(3, rating.getIntExtra("rating_mood_id_before1", -1));
     }

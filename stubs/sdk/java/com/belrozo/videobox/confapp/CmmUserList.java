@@ -9,6 +9,11 @@ public class CmmUserList {
         myself = new CmmUser();
     }
 
+    /** Called by MeetingActivity when the user leaves the meeting. */
+    public void leave() {
+        myself = null;
+    }
+
     /** The user of this app in the meeting, or null while in none. */
     public CmmUser getMyself() {
         return myself;

@@ -1,5 +1,10 @@
 package com.belrozo.videobox.ptapp;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belrozo.videobox.MeetingActivity;
+
 /** Stand-in for the video-call SDK's account state (the SDK cannot be had): the app joins meetings as a guest, so no one is signed on to the web account. */
 public class PTApp {
     private static final PTApp instance = new PTApp();
@@ -23,13 +28,18 @@ public class PTApp {
     private String joinedUrl, screenName;
     private int avatar;
 
-    /** Stand-in of joining a meeting by its link as a guest: records the link, the name shown and the avatar, and the user is in ConfMgr's meeting; no link, no meeting. */
-    public boolean joinMeetingByUrl(String url, String screenName, int avatar) {
+    /**
+     * Stand-in of joining a meeting by its link, as its host or as a guest: records the link, the name shown and the
+     * avatar, the user is in ConfMgr's meeting, and the meeting screen opens for the activity's result with the
+     * request code; no link, no meeting.
+     */
+    public boolean joinMeetingByUrl(Activity activity, int requestCode, String url, String screenName, int avatar, boolean host) {
         if (url == null || url.isEmpty()) return false;
         this.joinedUrl = url;
         this.screenName = screenName;
         this.avatar = avatar;
         com.belrozo.videobox.conference.module.confinst.ConfMgr.getInstance().getUserList().join();
+        activity.startActivityForResult(new Intent(activity, MeetingActivity.class).putExtra(MeetingActivity.EXTRA_HOST, host), requestCode);
         return true;
     }
 

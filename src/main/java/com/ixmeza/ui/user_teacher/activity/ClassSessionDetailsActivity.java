@@ -45,6 +45,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
     private String meetingLink, sessionDateTime, timeUntilStart;
     private String weekDay = "", startTime = "", endTime = "";
     private String startDateString, endDateString;
+    private Intent sessionCompleted;
 
     private void loadSessionDetails() {
         ApolloClient apolloClient = ApolloClientProvider.getClient(context);
@@ -74,6 +75,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                                             Objects.requireNonNull(classSessionDetails.student()).userdetailObj().userObj().lastName());
                                         String avatarUrl = Objects.requireNonNull(classSessionDetails.student()).userdetailObj().photo();
                                         meetingLink = classSessionDetails.joiningLink();
+                                        sessionCompleted = sessionCompletedIntent("ClassSession", sessionId, classSessionDetails.student().id(), studentName, avatarUrl);
                                     ClassSessionDetailsQuery.ClassObj classSessionObj = classSessionDetails.classObj();
                                         // Load avatar photo
                                         RequestOptions imageOptions = new RequestOptions()
@@ -273,6 +275,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
         BottomDialogOnlineSessionBinding dialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_dialog_online_session, null, false);
         bottomSheetDialog.setContentView(dialogBinding.getRoot());
+        setupOnlineSheet(dialogBinding, bottomSheetDialog, meetingLink, 104, sessionCompleted);
 
         dialogBinding.buttonCopyLink.setOnClickListener(view -> onCopyLinkClick(bottomSheetDialog, view));
         dialogBinding.buttonCancel.setOnClickListener(view -> dismissSheet(bottomSheetDialog, view));

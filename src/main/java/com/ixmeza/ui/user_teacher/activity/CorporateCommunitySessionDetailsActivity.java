@@ -182,7 +182,7 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                             if (StringUtils.isEmpty(nextTimeRemaining)) {
                                 // Only "PRACTITIONER" and "STUDENT" change a role button. Any
                                 // other or empty userType leaves both role buttons as they were.
-                                if (!DateUtils.isExpired(sessionEndTime)) {
+                                if (DateUtils.isExpired(sessionEndTime)) {
                                     if (!TextUtils.isEmpty(userType)) {
                                         if (userType.equalsIgnoreCase("PRACTITIONER")) {
                                             binding.buttonFeedback.setVisibility(View.VISIBLE);
@@ -307,6 +307,8 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
         BottomDialogOnlineSessionBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_dialog_online_session, null, false);
 
         bottomSheetOnlineSession.setContentView(dialogBinding.getRoot());
+
+        setupOnlineSheet(dialogBinding, bottomSheetOnlineSession, joiningLink, 101, sessionCompletedIntent("GroupSession", sessionId, null, null, photoUrl));
 
         dialogBinding.buttonOpenLink.setOnClickListener(view -> onOpenLinkClick(bottomSheetOnlineSession, view));
 

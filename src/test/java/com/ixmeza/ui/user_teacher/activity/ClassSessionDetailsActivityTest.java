@@ -48,5 +48,6 @@ public class ClassSessionDetailsActivityTest {
         Map<String, Object> stored = signIn.server.store().first("StudentFeedbackByTeacherType", "title", "Hips");
         assertEquals("sd-anna", stored.get("student"));
         assertEquals("cs-past", stored.get("session"));
+        assertEquals("Open the hips before the class.", stored.get("notes"));
     }
 }
