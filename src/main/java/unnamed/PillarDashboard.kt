@@ -2,8 +2,10 @@
 
 package unnamed
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,10 +19,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.ixmeza.ui.activity.ArticleActivity
+import com.ixmeza.ui.activity.RecordingActivity
 
 /*
  * The pillar dashboard (energy, resilience or activity) in Compose: the pillar's assessment score and
@@ -45,6 +50,7 @@ fun drawDashboard(pillar: String?) {
             .enqueue(ProfileCallback2(liveData))
         onDispose { liveData.removeObserver(observer) }
     }
+    val context = LocalContext.current
     val shown = page ?: return
     val assessment = shown.externalAssessment
     val recommendations = shown.pillarRecommendations
@@ -53,24 +59,24 @@ fun drawDashboard(pillar: String?) {
         "resilience" -> assessment?.resilienceScorePercentage to assessment?.resilienceDescription
         else -> assessment?.nutritionScorePercentage to assessment?.nutritionDescription
     }
-    val articles: List<String?>
+    val articles: List<ArticleFragment>
     val sessions: List<String?>
-    val recordings: List<String?>
+    val recordings: List<RecordingPart>
     when (pillar) {
         "energy" -> recommendations?.energy.let { r ->
-            articles = r?.articles.orEmpty().map { it.fragments.articleFragment.title }
+            articles = r?.articles.orEmpty().map { it.fragments.articleFragment }
             sessions = r?.sessions.orEmpty().map { it.fragments.sessionPart.groupSession.name }
-            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart.groupSession.name }
+            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart }
         }
         "resilience" -> recommendations?.resilience.let { r ->
-            articles = r?.articles.orEmpty().map { it.fragments.articleFragment.title }
+            articles = r?.articles.orEmpty().map { it.fragments.articleFragment }
             sessions = r?.sessions.orEmpty().map { it.fragments.sessionPart.groupSession.name }
-            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart.groupSession.name }
+            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart }
         }
         else -> recommendations?.activity.let { r ->
-            articles = r?.articles.orEmpty().map { it.fragments.articleFragment.title }
+            articles = r?.articles.orEmpty().map { it.fragments.articleFragment }
             sessions = r?.sessions.orEmpty().map { it.fragments.sessionPart.groupSession.name }
-            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart.groupSession.name }
+            recordings = r?.recordings.orEmpty().map { it.fragments.recordingPart }
         }
     }
     DashboardComposables.setArticleCount(articles.size)
@@ -80,16 +86,21 @@ fun drawDashboard(pillar: String?) {
         Text(pillar.orEmpty().replaceFirstChar { it.uppercase() }, fontSize = 24.sp)
         Text("${score ?: 0}%", fontSize = 32.sp, color = MaterialTheme.colors.primary)
         Text(description.orEmpty())
-        Section("Articles", articles)
+        // A tap on an article or recording opens its screen, which closes back to this one.
+        Section("Articles", articles.map { it.title }) { i ->
+            context.startActivity(Intent(context, ArticleActivity::class.java).putExtra("assessment_article_id", articles[i].id))
+        }
         Section("Live sessions", sessions)
-        Section("Recordings", recordings)
+        Section("Recordings", recordings.map { it.groupSession.name }) { i ->
+            context.startActivity(Intent(context, RecordingActivity::class.java).putExtra("assessment_recording_id", recordings[i].id))
+        }
     }
 }
 
 @Composable
-private fun Section(title: String, items: List<String?>) {
+private fun Section(title: String, items: List<String?>, open: ((Int) -> Unit)? = null) {
     Text("$title (${items.size})", fontSize = 18.sp, modifier = Modifier.padding(top = 16.dp))
-    items.forEach { Text(it.orEmpty()) }
+    items.forEachIndexed { i, item -> Text(item.orEmpty(), if (open == null) Modifier else Modifier.clickable { open(i) }) }
 }
 
 /** A surface filling the screen in the theme's background colour. */

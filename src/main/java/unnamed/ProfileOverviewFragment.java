@@ -48,6 +48,7 @@ import com.ixmeza.ui.activity.FavoriteArticleActivity;
 import com.ixmeza.ui.activity.MainplActivity;
 import com.ixmeza.ui.activity.SessionsActivity;
 import com.ixmeza.ui.activity.SurveyAssessmentActivity;
+import com.ixmeza.ui.activity.UserEngagementActivity;
 import com.ixmeza.ui.activity.VideoPlayerActivity;
 import com.ixmeza.ui.fragments.MyProfileFragment;
 
@@ -162,6 +163,10 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         scrollView = rootView.findViewById(R.id.scroll);
         wellbeingView.setOnClickListener(v -> startActivityForResult(new Intent(context, MainplActivity.class)
                 .putExtra("plan", wellbeingView.getText().toString()).putExtra("txthr", hoursView.getText().toString()), REQUEST_CODE_TIME));
+        // The achievements (wellbeing hours and streaks) open the engagement screen, which details them.
+        for (TextView achievement : new TextView[]{hrView, averageTimeView, longStreakView, weeksView}) {
+            achievement.setOnClickListener(v -> startActivity(new Intent(context, UserEngagementActivity.class)));
+        }
         // The three queries run in parallel, and their responses may arrive in any order.
         loadAssessment();
         loadStats();

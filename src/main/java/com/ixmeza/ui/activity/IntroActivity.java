@@ -24,6 +24,7 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.IntroSlide;
+import unnamed.StringUtils;
 
 /**
  * Onboarding carousel with three slides, page dots, and sign-in and sign-up entry points.
@@ -81,9 +82,28 @@ public class IntroActivity extends BaseActivity {
         // A single-click session link (ixmeza://session?id=...&type=private|community|<company>&email=...&user_type=STUDENT|TEACHER)
         // is kept for the sign-in screen, which opens that session's screen once the user has signed in.
         android.net.Uri link = getIntent().getData();
+        boolean signedIn = !StringUtils.isEmpty(preferences.getAccessToken());
+        // An article or recording link (ixmeza://article?id=..., ixmeza://recording?id=...) is kept for the screen
+        // that opens it: at once when the user is signed in, else after sign-in.
+        if (link != null && link.getQueryParameter("id") != null && ("article".equals(link.getHost()) || "recording".equals(link.getHost()))) {
+            boolean recording = "recording".equals(link.getHost());
+            preferences.setRecordingDeeplinked(recording);
+            preferences.setArticleDeeplinked(!recording);
+            if (recording) preferences.setRecordingId(link.getQueryParameter("id"));
+            else preferences.setArticleId(link.getQueryParameter("id"));
+            if (signedIn) navigateToArticleOrRecording(this);
+            else startActivityAndFinish(new Intent(context, SignInActivity.class).putExtra("article_deeplinked", true));
+            return;
+        }
         if (link != null && link.getQueryParameter("id") != null) {
             preferences.saveSingleSession(link.getQueryParameter("type"), link.getQueryParameter("id"), link.getQueryParameter("email"), link.getQueryParameter("user_type"));
             startActivityAndFinish(new Intent(context, SignInActivity.class).putExtra("Single_click", true));
+            return;
+        }
+        // With a stored session the welcome screen routes the user on, as after a sign-in.
+        if (signedIn) {
+            startActivityAndFinish(new Intent(context, ChatWelcomeActivity.class).putExtra("login_status", true)
+                    .putExtra("isOnBoardingComplete", preferences.isOnboardingDone()));
             return;
         }
         setContentView(R.layout.activity_intro2);

@@ -150,6 +150,8 @@ public class SignInActivity extends BaseActivity {
                                          preferences.setUserId(userId);
                                          String firstName = apolloResponse.getData().getUser().getFirstName();
                                          preferences.setFirstName(firstName);
+                                         // the previous user's favourites go before this user's are loaded
+                                         AppController.getInstance().reset();
                                          if(apolloResponse.getData().getUser().getUserdetail().getUserFavourites() != null){
                                              if(apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles() != null){
                                                  if(!apolloResponse.getData().getUser().getUserdetail().getUserFavourites().getArticles().isEmpty()){
@@ -221,7 +223,6 @@ public class SignInActivity extends BaseActivity {
                                          }
                                      }
 
-                                     AppController.getInstance().reset();
                                      AppController.getInstance().setFilter("");
                                      if (!StringUtils.isEmpty(preferences.getStudentId())) {
                                          Intent intent = null;

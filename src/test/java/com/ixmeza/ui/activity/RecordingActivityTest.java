@@ -14,12 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
-import unnamed.AppPreferences;
-
-/** D8: a deep-linked recording is fetched by id from the stand-in, shown, and played. */
+/** D8: a recording link opens the recording after sign-in, fetched by id from the stand-in, shown, and played. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
 
@@ -32,9 +29,9 @@ public class RecordingActivityTest {
 
     @Test
     public void deepLinkedRecordingShownAndPlayed() throws Exception {
-        server = StudentSignIn.start();
-        new AppPreferences(RuntimeEnvironment.getApplication()).setRecordingId("gi-flow-past");
-        RecordingActivity page = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        server = BackendStandIn.startServer();
+        Intent link = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://recording?id=gi-flow-past", "anna@example.com", "Student-pass-1");
+        RecordingActivity page = Robolectric.buildActivity(RecordingActivity.class, link).setup().get();
         StudentSignIn.await(() -> page.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
         assertEquals("Evening Flow with Tom Rivers", ((TextView) page.findViewById(R.id.text)).getText().toString());
         assertEquals("A gentle community class to close the day.", ((TextView) page.findViewById(R.id.txtData)).getText().toString());

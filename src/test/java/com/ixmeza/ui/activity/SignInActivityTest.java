@@ -68,14 +68,14 @@ public class SignInActivityTest {
 
     @Test
     public void studentAndPractitionerReachTheirDashboards() throws Exception {
-        Activity student = signIn("Anna@example.com", "student-pass-1");
+        Activity student = signIn("Anna@example.com", "Student-pass-1");
         assertEquals(StudentDashboardActivity.class.getName(), awaitNext(student).getComponent().getClassName());
         AppPreferences prefs = new AppPreferences(student);
         assertEquals("sd-anna", prefs.getStudentId());
         assertEquals(20, prefs.getAvailableCredits());
 
         prefs.clearPreferences();
-        Activity practitioner = signIn("tom@example.com", "teacher-pass-1");
+        Activity practitioner = signIn("tom@example.com", "Teacher-pass-1");
         assertEquals(TeacherDashBoardActivity.class.getName(), awaitNext(practitioner).getComponent().getClassName());
     }
 }

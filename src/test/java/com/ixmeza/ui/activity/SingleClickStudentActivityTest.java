@@ -23,7 +23,7 @@ public class SingleClickStudentActivityTest {
 
     @Test
     public void groupLinkOpensSessionAndRegisters() throws Exception {
-        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=gi-flow-next&type=community&email=anna@example.com&user_type=STUDENT", "student-pass-1");
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=gi-flow-next&type=community&email=anna@example.com&user_type=STUDENT", "Student-pass-1");
         assertEquals(SingleClickStudentActivity.class.getName(), next.getComponent().getClassName());
 
         SingleClickStudentActivity screen = Robolectric.buildActivity(SingleClickStudentActivity.class, next).setup().get();

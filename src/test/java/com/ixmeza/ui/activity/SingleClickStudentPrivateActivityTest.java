@@ -34,7 +34,7 @@ public class SingleClickStudentPrivateActivityTest {
 
     @Test
     public void privateLinkShowsSessionAndOpensCancel() throws Exception {
-        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=cs-next&type=private&email=anna@example.com&user_type=STUDENT", "student-pass-1");
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=cs-next&type=private&email=anna@example.com&user_type=STUDENT", "Student-pass-1");
         assertEquals(SingleClickStudentPrivateActivity.class.getName(), next.getComponent().getClassName());
 
         SingleClickStudentPrivateActivity screen = Robolectric.buildActivity(SingleClickStudentPrivateActivity.class, next).setup().get();

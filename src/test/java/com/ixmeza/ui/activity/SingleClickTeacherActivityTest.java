@@ -32,7 +32,7 @@ public class SingleClickTeacherActivityTest {
     @Test
     public void groupLinkShowsSessionAndStoresFeedback() throws Exception {
         standIn.server.store().insert("GroupSessionPeopleJoiningType", Map.of("user", "user-anna", "groupSessionInstance", "gi-core-next"));
-        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=gi-core-next&type=acme&email=tom@example.com&user_type=TEACHER", "teacher-pass-1");
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=gi-core-next&type=acme&email=tom@example.com&user_type=TEACHER", "Teacher-pass-1");
         assertEquals(SingleClickTeacherActivity.class.getName(), next.getComponent().getClassName());
 
         SingleClickTeacherActivity screen = Robolectric.buildActivity(SingleClickTeacherActivity.class, next).setup().get();

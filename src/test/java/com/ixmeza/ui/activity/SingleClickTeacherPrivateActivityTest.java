@@ -29,8 +29,14 @@ public class SingleClickTeacherPrivateActivityTest {
 
     /** Opens the link at the app's start and signs in on the screen it leads to; returns the screen sign-in opens. */
     static Intent openLink(String link, String password) throws Exception {
+        return openLink(link, null, password);
+    }
+
+    /** The same, typing the email first where the link does not fill it in. */
+    static Intent openLink(String link, String email, String password) throws Exception {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        if (email != null) ((EditText) signIn.findViewById(R.id.editEmail)).setText(email);
         ((EditText) signIn.findViewById(R.id.editPassword)).setText(password);
         signIn.findViewById(R.id.buttonSignIn).performClick();
         return SignInActivityTest.awaitNext(signIn);
@@ -38,7 +44,7 @@ public class SingleClickTeacherPrivateActivityTest {
 
     @Test
     public void privateLinkShowsStudentAndStoresFeedback() throws Exception {
-        Intent next = openLink("ixmeza://session?id=cs-past&type=private&email=tom@example.com&user_type=TEACHER", "teacher-pass-1");
+        Intent next = openLink("ixmeza://session?id=cs-past&type=private&email=tom@example.com&user_type=TEACHER", "Teacher-pass-1");
         assertEquals(SingleClickTeacherPrivateActivity.class.getName(), next.getComponent().getClassName());
 
         SingleClickTeacherPrivateActivity screen = Robolectric.buildActivity(SingleClickTeacherPrivateActivity.class, next).setup().get();

@@ -28,7 +28,7 @@ public final class StudentSignIn extends BackendStandIn {
     /** Signs Anna in at the given stand-in and stores the session as the sign-in screen does. */
     public static void signIn(BackendServer server) throws Exception {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        prefs.setAccessToken(BackendStandIn.signInToken(server, "anna@example.com", "student-pass-1"));
+        prefs.setAccessToken(BackendStandIn.signInToken(server, "anna@example.com", "Student-pass-1"));
         prefs.setEmailAddress("anna@example.com");
         prefs.setUserId("user-anna");
         prefs.setStudentId("sd-anna");

@@ -28,7 +28,7 @@ public final class PractitionerSignIn extends BackendStandIn {
     /** Signs Tom in at the given stand-in and stores the session as the sign-in screen does. */
     public static void signIn(BackendServer server) throws Exception {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        prefs.setAccessToken(BackendStandIn.signInToken(server, "tom@example.com", "teacher-pass-1"));
+        prefs.setAccessToken(BackendStandIn.signInToken(server, "tom@example.com", "Teacher-pass-1"));
         prefs.setUserId("user-tom");
         prefs.setTeacherId("td-tom");
     }
