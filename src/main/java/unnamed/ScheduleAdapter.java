@@ -146,7 +146,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                 // Each lookup sits in its own try, so a null deep in one chain leaves that view
                 // unchanged and the rest of the row still binds.
                 try {
-                    String classTimings = DateUtils.formatTimeRange(classSession.getStartTime(), classSession.getEndTime());
+                    UserSessionsTodayQuery.UserObjBrief student = classSession.getStudentSummary().getUserDetailObj().getUserObj();
+                    String classTimings = DateUtils.joinName(student.getFirstName(), student.getLastName());
                     nameText.setText(classTimings);
                 } catch (Exception e) {
                     e.printStackTrace();

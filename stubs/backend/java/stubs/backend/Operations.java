@@ -224,7 +224,8 @@ final class Operations {
     });
     q.put("classTypeList", e -> page(e, db.all("ClassTypeType").stream().filter(t -> e.getArgument("search") == null
         || ((String) t.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList()));
-    q.put("durationList", e -> db.where("DurationType", "classes", e.getArgument("classID")));
+    q.put("durationList", e -> db.where("DurationType", "classes", e.getArgument("classID")).stream()
+        .sorted(Comparator.comparing(d -> -(Integer) d.get("duration"))).toList()); // longest first, as the app reads it
     q.put("bestPractitionersForYou", e -> db.all(TEACHER));
     q.put("teacherDetail", e -> find(TEACHER, e.getArgument("id")));
     q.put("teacherDetailPage", e -> {
@@ -317,7 +318,9 @@ final class Operations {
     for (String list : List.of("articles", "recordings", "teachers")) {
       favourites.put("total" + Character.toUpperCase(list.charAt(0)) + list.substring(1), e -> ((List<?>) e.<Map<String, Object>>getSource().get(list)).size());
     }
-    return Map.of("UserFavouriteType", favourites, INSTANCE, Map.of("isLeadingTheSession", e -> {
+    return Map.of("UserFavouriteType", favourites, "ClassType", Map.of("pricingsystemSet", e -> db.where("PricingSystemType", "classObj",
+        e.<Map<String, Object>>getSource().get("id")).stream().sorted(Comparator.comparing(p -> (Integer) p.get("credit"))).toList()), // cheapest first
+        INSTANCE, Map.of("isLeadingTheSession", e -> {
       Map<String, Object> t = find(TEACHER, e.getGraphQlContext().get("userId"));
       return t != null && t.get("id").equals(e.<Map<String, Object>>getSource().get("teacher"));
     }));
@@ -674,9 +677,10 @@ final class Operations {
     Map<String, Object> in = input(e);
     Map<String, Object> teacher = in.get("teacherdetailObj") != null ? found(TEACHER, in.get("teacherdetailObj"))
         : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
-    record.putAll(map("teacherdetailObj", teacher.get("id"), "dayOffName", or(in.get("dayOffName"), record.get("dayOffName")),
-        "daysOffFrom", or(in.get("daysOffFrom"), record.get("daysOffFrom")), "daysOffTo", or(in.get("daysOffTo"), record.get("daysOffTo"))));
-    if (((String) record.get("daysOffFrom")).compareTo((String) record.get("daysOffTo")) > 0) throw fail("The first day off must not be after the last");
+    Map<String, Object> edited = map("teacherdetailObj", teacher.get("id"), "dayOffName", or(in.get("dayOffName"), record.get("dayOffName")),
+        "daysOffFrom", or(in.get("daysOffFrom"), record.get("daysOffFrom")), "daysOffTo", or(in.get("daysOffTo"), record.get("daysOffTo")));
+    if (((String) edited.get("daysOffFrom")).compareTo((String) edited.get("daysOffTo")) > 0) throw fail("The first day off must not be after the last");
+    record.putAll(edited);
     return record.containsKey("id") ? record : db.insert("TeacherCalendarDayOffType", record);
   }
 

@@ -462,7 +462,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                     intent.putExtra("teacherAvailability", teacherAvailabilities[position])
                     intent.putParcelableArrayListExtra(
                         "classDurationList",
-                        ArrayList(classDurations)
+                        ArrayList(durationList.map { ClassDuration(it.id, it.duration) })
                     )
                     startActivityAndFinish(intent)
                 }

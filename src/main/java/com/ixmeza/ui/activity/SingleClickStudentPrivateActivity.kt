@@ -150,8 +150,8 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             typeLabel = csType.substring(0, 1).toUpperCase() + csType.substring(1).toLowerCase()
 
             instanceType = pPrivateSession.typename
-            // classId takes the session id, the same value as sessionId.
-            classId = pPrivateSession.id
+            // classId is the id of the session's class, which the reschedule screen's durations are looked up by.
+            classId = pPrivateSession.classObj.id
             className = pPrivateSession.classObj.name
             classTypeId = pPrivateSession.classObj.id
             serviceId = pPrivateSession.classObj.service.id

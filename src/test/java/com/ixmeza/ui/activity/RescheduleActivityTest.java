@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
 import com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar;
+import com.ixmeza.model.ClassDuration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,12 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import unnamed.AppPreferences;
 
-/** C4: rescheduling a booked private session from its detail screen moves it at the backend to the slot picked. */
+/** C4: rescheduling a booked private session from its detail screen moves it at the backend to a slot of its length; on its day it is cancelled and rebooked through payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RescheduleActivityTest {
@@ -40,12 +48,9 @@ public class RescheduleActivityTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab stores it
     }
 
-    @Test
-    public void movesSessionToTomorrow() throws Exception {
-        SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
-                SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
-        detail.findViewById(R.id.ll_reschedule).performClick();
-        RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    /** Opens the reschedule screen on the intent, picks tomorrow's first slot and confirms it. */
+    private RescheduleActivity confirmTomorrowsFirstSlot(Intent intent) throws Exception {
+        RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
         RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> first = slots.getAdapter();
         StudentSignIn.await(() -> slots.getAdapter() != first); // today's slots (or none) are listed
@@ -57,6 +62,15 @@ public class RescheduleActivityTest {
         slots.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         StudentSignIn.await(() -> shadowOf(reschedule).peekNextStartedActivity() != null);
+        return reschedule;
+    }
+
+    @Test
+    public void movesSessionToTomorrow() throws Exception {
+        SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
+                SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
+        detail.findViewById(R.id.ll_reschedule).performClick();
+        RescheduleActivity reschedule = confirmTomorrowsFirstSlot(shadowOf(detail).getNextStartedActivity());
 
         Intent moved = shadowOf(reschedule).getNextStartedActivity();
         assertEquals(SessionDetailPersonActivity.class.getName(), moved.getComponent().getClassName());
@@ -64,5 +78,19 @@ public class RescheduleActivityTest {
         Map<String, Object> session = signIn.server.store().get("ClassSessionType", "cs-next");
         assertEquals(LocalDate.now().plusDays(1).toString(), session.get("scheduledDate"));
         assertEquals("BOOKED", session.get("status"));
+        // the hour-long session keeps its hour
+        assertEquals(60, Duration.between(LocalTime.parse((String) session.get("startTime")), LocalTime.parse((String) session.get("endTime"))).toMinutes());
+    }
+
+    @Test
+    public void sessionOnTheDayIsCancelledAndRebookedThroughPayment() throws Exception {
+        Intent intent = SessionDetailPersonActivityTest.bookedSession(signIn.server)
+                .putExtra("scheduled start date time", OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"))).putExtra("session_duration", true);
+        Intent payment = shadowOf(confirmTomorrowsFirstSlot(intent)).getNextStartedActivity();
+
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("CANCELLED", signIn.server.store().get("ClassSessionType", "cs-next").get("status"));
+        ArrayList<ClassDuration> durations = payment.getParcelableArrayListExtra("classDurationList");
+        assertEquals(List.of(60, 30), durations.stream().map(ClassDuration::getDuration).toList());
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to cancelling it. */
+/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentPrivateActivityTest {
 
@@ -41,6 +41,12 @@ public class SingleClickStudentPrivateActivityTest {
         TextView title = screen.findViewById(R.id.content_layout).findViewById(R.id.title_text);
         StudentSignIn.await(() -> "Hatha Yoga with Tom Rivers".equals(title.getText().toString()));
         assertEquals("Hatha Yoga with Tom Rivers", title.getText().toString());
+
+        screen.findViewById(R.id.ll_reschedule).performClick();
+        RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        TextView duration = reschedule.findViewById(R.id.duration_button);
+        StudentSignIn.await(() -> "60 mins".equals(duration.getText().toString())); // the class's durations are found
+        assertEquals("60 mins", duration.getText().toString());
 
         screen.findViewById(R.id.tv_cancel).performClick();
         Intent cancel = shadowOf(screen).getNextStartedActivity();

@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit. */
+/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit; an edit ending before it starts is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDayOffActivityTest {
     @Rule
@@ -54,6 +55,18 @@ public class AddDayOffActivityTest {
         return add;
     }
 
+    /** Taps edit on the listed day off of that name. */
+    private static void edit(RecyclerView rows, String name) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (((android.widget.TextView) row.itemView.findViewById(R.id.textName)).getText().toString().equals(name)) {
+                row.itemView.findViewById(R.id.textEdit).performClick();
+            }
+        }
+    }
+
     @Test
     public void addThenEditDayOff() throws Exception {
         DayOffListActivity list = Robolectric.buildActivity(DayOffListActivity.class).setup().get();
@@ -67,14 +80,16 @@ public class AddDayOffActivityTest {
         assertEquals("2030-01-10", stored.get("daysOffFrom"));
         assertEquals("2030-01-12", stored.get("daysOffTo"));
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < 2; i++) {
-            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
-            if (((android.widget.TextView) row.itemView.findViewById(R.id.textName)).getText().toString().equals("Holiday")) {
-                row.itemView.findViewById(R.id.textEdit).performClick();
-            }
-        }
+        // a first day after the last is refused, and the stored range stays as it was
+        edit(rows, "Holiday");
+        AddDayOffActivity refused = Robolectric.buildActivity(AddDayOffActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        pickDate(refused, R.id.editStartDate, 2030, 0, 20);
+        refused.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The first day off must not be after the last", ShadowToast.getTextOfLatestToast());
+        assertEquals("2030-01-10", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffFrom"));
+
+        edit(rows, "Holiday");
         saveFrom(list, "Winter holiday", false);
         assertEquals("Winter holiday", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("dayOffName"));
         assertEquals("2030-01-12", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffTo"));

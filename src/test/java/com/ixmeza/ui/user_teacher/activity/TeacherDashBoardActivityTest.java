@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2, G3: the practitioner's dashboard opens on the schedule, which lists the session a student booked; its row sheet stores feedback. */
+/** G2, G3: the practitioner's dashboard opens on the schedule, which lists the session a student booked; its row sheet stores feedback; today's list names a private session's student. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDashBoardActivityTest {
     @Rule
@@ -78,5 +78,21 @@ public class TeacherDashBoardActivityTest {
         assertEquals("Keep the breathing slow.", stored.get("notes"));
         assertEquals("sd-anna", stored.get("student"));
         assertEquals("cs-booked", stored.get("session"));
+    }
+
+    @Test
+    public void todaysPrivateSessionShowsItsStudent() throws Exception {
+        Map<String, Object> today = new HashMap<>(signIn.server.store().get("ClassSessionType", "cs-booked"));
+        String day = LocalDate.now(ZoneOffset.UTC).toString();
+        today.putAll(Map.of("id", "cs-today", "scheduledDate", day, "startDateTime", day + "T00:05:00+00:00", "endDateTime", day + "T00:35:00+00:00"));
+        signIn.server.store().insert("ClassSessionType", today);
+        TeacherDashBoardActivity dashboard = Robolectric.buildActivity(TeacherDashBoardActivity.class).setup().get();
+        RecyclerView list = dashboard.findViewById(R.id.recyclerTodaySession);
+        PractitionerSignIn.await(() -> list.getAdapter().getItemCount() == 2); // with today's group session
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView; // the earlier of the two
+        assertEquals("Hatha Yoga", ((TextView) row.findViewById(R.id.textClassType)).getText().toString());
+        assertEquals("Anna Meyer", ((TextView) row.findViewById(R.id.textName)).getText().toString());
     }
 }

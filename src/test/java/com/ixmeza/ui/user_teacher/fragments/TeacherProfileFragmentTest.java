@@ -39,8 +39,7 @@ public class TeacherProfileFragmentTest {
         classes.layout(0, 0, 1000, 1000);
         RecyclerView.ViewHolder first = classes.findViewHolderForAdapterPosition(0);
         assertEquals("Hatha Yoga", ((TextView) first.itemView.findViewById(android.R.id.text1)).getText().toString());
-        String credits = ((TextView) first.itemView.findViewById(android.R.id.text2)).getText().toString();
-        assertEquals(true, credits.endsWith("credits"));
+        assertEquals("3 - 5 credits", ((TextView) first.itemView.findViewById(android.R.id.text2)).getText().toString());
 
         dashboard.findViewById(R.id.imageSettings).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
