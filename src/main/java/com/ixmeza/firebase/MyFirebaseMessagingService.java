@@ -294,7 +294,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Must match the id of the channel created below.
         String channel_id="1";
         RemoteViews notificationLayout = new RemoteViews(getApplicationContext().getPackageName(), R.layout.notification_layout);
-            Html.fromHtml(description).toString();
+            description = Html.fromHtml(description).toString();
        notificationLayout.setTextViewText(R.id.tv_title,title) ;
         notificationLayout.setTextViewText(R.id.tv_description,description) ;
 

@@ -8,8 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.ixmeza.app.R;
 import com.ixmeza.ui.activity.SessionDetailTodayActivity;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
@@ -57,7 +60,7 @@ public class MyFirebaseMessagingServiceTest {
     public void pushedClassSessionOpensTodaysSession() throws Exception {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("push_body",
-                "{\"session_id\":\"cs-past\",\"session_type\":\"class\",\"user_type\":\"STUDENT\",\"title\":\"Starting soon\",\"description\":\"Hatha Yoga with Tom\"}").build());
+                "{\"session_id\":\"cs-past\",\"session_type\":\"class\",\"user_type\":\"STUDENT\",\"title\":\"Starting soon\",\"description\":\"Hatha Yoga with <b>Tom</b>\"}").build());
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         StudentSignIn.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
 
@@ -69,5 +72,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Hatha Yoga", open.getStringExtra("name"));
         assertEquals("with Tom Rivers", open.getStringExtra("user_name"));
         assertTrue(open.getBooleanExtra("session today", false));
+        View shown = posted.get(0).contentView.apply(service, null);
+        assertEquals("Hatha Yoga with Tom", ((TextView) shown.findViewById(R.id.tv_description)).getText().toString());
     }
 }
