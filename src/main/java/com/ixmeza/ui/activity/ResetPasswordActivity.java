@@ -216,6 +216,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
                         int coins = response.getData().getUser().getUserdetail().getStudentDetail().getAvailableCredits();
                         sessionPrefs.setAvailableCredits(coins);
+                        sessionPrefs.setOnboardingDone(getStudentDetail.getOnboarding() != null);
 
                         if (response.getData().getUser().getUserdetail().getStudentDetail().getCompany() != null) {
                             sessionPrefs.setInGroup(true);

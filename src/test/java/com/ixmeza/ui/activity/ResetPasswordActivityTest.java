@@ -52,6 +52,18 @@ public class ResetPasswordActivityTest {
     }
 
     @Test
+    public void studentWithoutOnboardingGoesToWelcome() throws Exception {
+        standIn.server.store().remove("OnboardingType", "onb-anna");
+        standIn.server.store().get("UserType", "user-anna").put("temporaryPassword", "tmp-1a2b3c4d");
+        Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, signIn("tmp-1a2b3c4d", ResetPasswordActivity.class)).setup().get();
+        type(reset, R.id.editTemporaryPassword, "tmp-1a2b3c4d");
+        type(reset, R.id.editNewPassword, "Newpass12");
+        type(reset, R.id.editConfirmNewPassword, "Newpass12");
+        reset.findViewById(R.id.buttonChangePassword).performClick();
+        assertEquals(ChatWelcomeActivity.class.getName(), SignInActivityTest.awaitNext(reset).getComponent().getClassName());
+    }
+
+    @Test
     public void shortPasswordIsUpdated() throws Exception {
         standIn.server.store().get("UserType", "user-anna").put("password", "Short1");
         Intent intent = signIn("Short1", UpdatePasswordActivity.class);
