@@ -12,7 +12,7 @@ import com.ixmeza.ui.activity.OnboardActivity;
 /**
  * First onboarding step: the student's name, the weekly hours to give to wellbeing and whether
  * notifications are on. It stores the answers in OnboardActivity.data and moves on to the
- * injuries step.
+ * pillar step.
  */
 public class OnboardingFragment extends BaseFragment {
 
@@ -33,7 +33,7 @@ public class OnboardingFragment extends BaseFragment {
             OnboardActivity.data.setHour(hours.isEmpty() ? 0 : Integer.parseInt(hours));
             OnboardActivity.data.setNotfication(((OnboardActivity) requireActivity()).hasNotificationsEnabled());
             getParentFragmentManager().beginTransaction()
-                    .replace(R.id.frame_layout, new InjuriesFragment())
+                    .replace(R.id.frame_layout, new OnboardPillarFragment())
                     .addToBackStack(null)
                     .commit();
         });

@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
+import java.util.List;
+
 /**
- * The GraphQL input OnboardingInput of CreateOnboardingMutation: what a new student told the onboarding screens (name, e-mail, hours a week, injury, notifications).
+ * The GraphQL input OnboardingInput of CreateOnboardingMutation: what a new student told the onboarding screens (name, e-mail, hours a week, injury, notifications, and the pillar picked as its health condition).
  */
 public final class OnboardingInput implements InputType {
   private final Input<String> studentId;
@@ -15,8 +17,9 @@ public final class OnboardingInput implements InputType {
   private final Input<Integer> hour;
   private final Input<String> injury;
   private final Input<Boolean> notification;
+  private final Input<List<String>> healthConditions;
 
-  OnboardingInput(Input<String> studentId, Input<String> firstName, Input<String> lastName, Input<String> email, Input<Integer> hour, Input<String> injury, Input<Boolean> notification) {
+  OnboardingInput(Input<String> studentId, Input<String> firstName, Input<String> lastName, Input<String> email, Input<Integer> hour, Input<String> injury, Input<Boolean> notification, Input<List<String>> healthConditions) {
     this.studentId = studentId;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -24,6 +27,7 @@ public final class OnboardingInput implements InputType {
     this.hour = hour;
     this.injury = injury;
     this.notification = notification;
+    this.healthConditions = healthConditions;
   }
 
   public static Builder builder() {
@@ -54,6 +58,9 @@ public final class OnboardingInput implements InputType {
       if (notification.defined) {
         writer.writeBoolean("notification", notification.value);
       }
+      if (healthConditions.defined) {
+        writer.writeList("healthConditions", items -> { for (String condition : healthConditions.value) items.writeString(condition); });
+      }
     };
   }
 
@@ -65,6 +72,7 @@ public final class OnboardingInput implements InputType {
     private Input<Integer> hour = Input.absent();
     private Input<String> injury = Input.absent();
     private Input<Boolean> notification = Input.absent();
+    private Input<List<String>> healthConditions = Input.absent();
 
     Builder() {
     }
@@ -104,8 +112,13 @@ public final class OnboardingInput implements InputType {
       return this;
     }
 
+    public Builder healthConditions(List<String> healthConditions) {
+      this.healthConditions = Input.fromNullable(healthConditions);
+      return this;
+    }
+
     public OnboardingInput build() {
-      return new OnboardingInput(studentId, firstName, lastName, email, hour, injury, notification);
+      return new OnboardingInput(studentId, firstName, lastName, email, hour, injury, notification, healthConditions);
     }
   }
 }

@@ -458,7 +458,10 @@ final class Operations {
       if (in.get("firstName") != null) user.put("firstName", in.get("firstName"));
       if (in.get("lastName") != null) user.put("lastName", in.get("lastName"));
       Map<String, Object> onboarding = db.insert("OnboardingType", map("student", student.get("id"), "injuries", in.get("injury"),
-          "hour", in.get("hour"), "plans", student.get("plans")));
+          "hour", in.get("hour"), "plans", student.get("plans"), "healthConditions", in.get("healthConditions")));
+      List<?> conditions = (List<?>) in.get("healthConditions"); // the pillar the student picked
+      Map<String, Object> picked = conditions == null || conditions.isEmpty() ? null : db.first("PillarType", "name", conditions.get(0));
+      if (picked != null) student.put("pillar", picked.get("id"));
       student.put("onboarding", onboarding.get("id"));
       Matcher hours = Pattern.compile("\\d+").matcher(String.valueOf(in.get("hour")));
       if (hours.find()) student.put("wellbeingHours", Integer.valueOf(hours.group()));

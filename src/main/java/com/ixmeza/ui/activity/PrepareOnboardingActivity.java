@@ -117,6 +117,7 @@ public class PrepareOnboardingActivity extends BaseActivity {
                 .hour(hour)
                 .injury(injury)
                 .notification(onboardingData.isNotfication())
+                .healthConditions(healthConditions)
                 .build();
         // Stored locally before the request is sent, so it holds even if the mutation fails.
         AppPreferences preferences = new AppPreferences(this);

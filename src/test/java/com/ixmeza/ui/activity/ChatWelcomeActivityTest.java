@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.ixmeza.app.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** A7-A10: welcome, the onboarding questionnaire, preparing the plan and the last screen, against the stand-in. */
+/** A7-A10: welcome, the onboarding questionnaire (name, hours that fit the field, pillar, injuries), preparing the plan and the last screen, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWelcomeActivityTest {
 
@@ -57,8 +59,14 @@ public class ChatWelcomeActivityTest {
         Activity onboard = Robolectric.buildActivity(OnboardActivity.class, next(welcome, OnboardActivity.class)).setup().get();
         type(onboard, R.id.editFirstName, "Annie");
         type(onboard, R.id.editLastName, "Meyer");
-        type(onboard, R.id.editHours, "3");
+        type(onboard, R.id.editHours, "99999999999");
         onboard.findViewById(R.id.buttonNext).performClick();
+        ArrayList<View> pillar = new ArrayList<>();
+        StudentSignIn.await(() -> {
+            onboard.getWindow().getDecorView().findViewsWithText(pillar, "Resilience", View.FIND_VIEWS_WITH_TEXT);
+            return !pillar.isEmpty();
+        });
+        pillar.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(onboard, R.id.editText, "knee");
         onboard.findViewById(R.id.buttonNext).performClick();
@@ -71,7 +79,8 @@ public class ChatWelcomeActivityTest {
         }
         Map<String, Object> onboarding = standIn.server.store().get("OnboardingType", student.get("onboarding"));
         assertEquals("knee", onboarding.get("injuries"));
-        assertEquals("3", onboarding.get("hour"));
+        assertEquals("999999999", onboarding.get("hour"));
+        assertEquals("pillar-resilience", student.get("pillar"));
         assertEquals("Annie", standIn.server.store().get("UserType", "user-anna").get("firstName"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -80,7 +89,7 @@ public class ChatWelcomeActivityTest {
         assertEquals(complete.getString(R.string.subscribe_to_enjoy),
                 ((TextView) complete.findViewById(R.id.textDescription)).getText().toString());
         complete.findViewById(R.id.buttonBeginYourJourney).performClick();
-        next(complete, StudentDashboardActivity.class);
+        assertEquals("Resilience", next(complete, StudentDashboardActivity.class).getStringExtra("plan"));
         assertTrue(prefs.isOnboardingDone());
     }
 }
