@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.FieldUtils;
+
 import java.util.Locale;
 
 /**

@@ -1,6 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
+import com.apollographql.apollo.api.internal.json.JsonWriter;
+
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import okio.Buffer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,14 +50,14 @@ public interface GraphqlQuery2<D extends GraphqlQuery2.OperationData, T, V exten
             try {
                 var buffer = new Buffer();
                 try (var jsonWriter = JsonWriter.Companion.of(buffer)) {
-                    jsonWriter.p0(true);
-                    jsonWriter.b(); // start root object
-                    marshaller().marshal(new JsonInputFieldWriter(jsonWriter, scalarTypeAdapters)); // write json map
-                    jsonWriter.o(); // end root object
+                    jsonWriter.setSerializeNulls(true);
+                    jsonWriter.beginObject(); // start root object
+                    marshaller().marshal(new InputFieldJsonWriter(jsonWriter, scalarTypeAdapters)); // write json map
+                    jsonWriter.endObject(); // end root object
                 }
 
                 // The buffer is read only after the try block has closed the writer.
-                return buffer.o0();
+                return buffer.readUtf8();
             } catch (Throwable e) {
                 // rethrow never returns, so this throw is never reached. It only lets the method
                 // compile without a return value.
@@ -82,7 +94,7 @@ public interface GraphqlQuery2<D extends GraphqlQuery2.OperationData, T, V exten
     public interface OperationData {
 
         @NotNull
-        public Marshaller marshaller();
+        public ResponseFieldMarshaller marshaller();
 
     }
 

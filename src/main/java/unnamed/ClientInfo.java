@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The device and app a client runs on, as a transport reports it; any field may be null.
+ */
+abstract class ClientInfo {
+    public abstract Integer sdkVersion();
+
+    public abstract String model();
+
+    public abstract String hardware();
+
+    public abstract String device();
+
+    public abstract String product();
+
+    public abstract String osBuild();
+
+    public abstract String manufacturer();
+
+    public abstract String fingerprint();
+
+    public abstract String locale();
+
+    public abstract String country();
+
+    public abstract String mccMnc();
+
+    public abstract String applicationBuild();
+
+    /**
+     * Sets the fields one by one, then builds the ClientInfo.
+     */
+    abstract static class Builder {
+        public abstract Builder sdkVersion(Integer sdkVersion);
+
+        public abstract Builder model(String model);
+
+        public abstract Builder hardware(String hardware);
+
+        public abstract Builder device(String device);
+
+        public abstract Builder product(String product);
+
+        public abstract Builder osBuild(String osBuild);
+
+        public abstract Builder manufacturer(String manufacturer);
+
+        public abstract Builder fingerprint(String fingerprint);
+
+        public abstract Builder locale(String locale);
+
+        public abstract Builder country(String country);
+
+        public abstract Builder mccMnc(String mccMnc);
+
+        public abstract Builder applicationBuild(String applicationBuild);
+
+        public abstract ClientInfo build();
+    }
+}
