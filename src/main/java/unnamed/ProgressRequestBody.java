@@ -1,27 +1,37 @@
 package unnamed;
 
-public class ProgressRequestBody extends fg4 {
+import java.io.IOException;
 
-    private final fg4 delegate; //实际的requestBody
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
+
+public class ProgressRequestBody extends RequestBody {
+
+    private final RequestBody delegate; //实际的requestBody
     private ProgressHandler progressHandler;
-    private py bufferedSink;
+    private BufferedSink bufferedSink;
 
-    public ProgressRequestBody(fg4 requestBody, ProgressListener listener) {
+    public ProgressRequestBody(RequestBody requestBody, ProgressListener listener) {
         this.delegate = requestBody;
         progressHandler = listener != null ? new ProgressHandler(listener) : null;
     }
 
-    private c75 wrapSink(c75 sink) {
-        return new qv1(sink) {
-            // Cumulative for this wrapper. contentLength is fetched from a() on the first write
+    private Sink wrapSink(Sink sink) {
+        return new ForwardingSink(sink) {
+            // Cumulative for this wrapper. contentLength is fetched from contentLength() on the first write
             // and fetched again on each write while it stays 0.
             long bytesWritten = 0;
             long contentLength = 0;
 
             @Override
-            public void u0(hy source, long byteCount) {
-                super.u0(source, byteCount);
-                if (contentLength == 0) contentLength = ProgressRequestBody.this.a();
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                if (contentLength == 0) contentLength = ProgressRequestBody.this.contentLength();
                 bytesWritten += byteCount;
                 // Sends message code 1 with running totals, and only when a listener was supplied.
                 if (progressHandler != null)
@@ -31,23 +41,23 @@ public class ProgressRequestBody extends fg4 {
     }
 
     @Override
-    public long a() {
-        return delegate.a();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public v63 b() {
-        return delegate.b();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public void h(py sink) {
-        // Wrapped once, on the first h() call, and reused afterwards, so bytesWritten keeps
+    public void writeTo(BufferedSink sink) throws IOException {
+        // Wrapped once, on the first writeTo() call, and reused afterwards, so bytesWritten keeps
         // counting across later calls.
         if (bufferedSink == null) {
-            bufferedSink = hj3.c(wrapSink(sink));
+            bufferedSink = Okio.buffer(wrapSink(sink));
         }
-        delegate.h(bufferedSink);
+        delegate.writeTo(bufferedSink);
         // Flushing pushes buffered bytes through the counting sink before h returns, so the final
         // progress is reported.
         bufferedSink.flush();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * MP3 seeker that uses metadata from a Xing frame at the beginning of the stream.
  *
@@ -42,17 +50,17 @@ package unnamed;
      * information, or null if not.
      */
     public static XingSeeker parseXing(
-            long inputLength, long position, va3.a_2 mpegAudioHeader, xq3 frame) {
-        int samplesPerFrame = mpegAudioHeader.g;
-        int sampleRate = mpegAudioHeader.d;
-        int flags = frame.n();
+            long inputLength, long position, MpegAudioUtil.Header mpegAudioHeader, ParsableByteArray frame) {
+        int samplesPerFrame = mpegAudioHeader.samplesPerFrame;
+        int sampleRate = mpegAudioHeader.sampleRate;
+        int flags = frame.readInt();
         // Flag bit 0x01 says the frame count field is present; without it no duration can be
         // derived.
         if ((flags & 0x01) != 0x01) {
             // Frame count field is missing.
             return null;
         }
-        int frameCount = frame.H();
+        int frameCount = frame.readUnsignedIntToInt();
         // A frame count of zero gives no usable duration, so no seeker is made.
         if (frameCount == 0) {
             return null;
@@ -60,28 +68,28 @@ package unnamed;
         // The 1000000L literal makes the product a long, so a large samplesPerFrame cannot
         // overflow int.
         long durationUs =
-                Util.N0(frameCount, samplesPerFrame * 1000000L, sampleRate);
+                Util.scaleLargeTimestamp(frameCount, samplesPerFrame * 1000000L, sampleRate);
         // Both bit 0x02 (data size) and bit 0x04 (table of contents) are needed. The data size is
         // read before the 100 table entries, in that order.
         if ((flags & 0x06) != 0x06) {
             // Without the data size and the table of contents only the duration is known.
-            return new XingSeeker(position, mpegAudioHeader.c, durationUs);
+            return new XingSeeker(position, mpegAudioHeader.frameSize, durationUs);
         }
-        long dataSize = frame.F();
+        long dataSize = frame.readUnsignedInt();
         // Entry i is the byte position at i percent of the duration, scaled so that dataSize maps
         // to 256.
         long[] tableOfContents = new long[100];
         for (int i = 0; i < 100; i++) {
-            tableOfContents[i] = frame.D();
+            tableOfContents[i] = frame.readUnsignedByte();
         }
         // A size mismatch is only logged and the seeker is still returned.
         if (inputLength != -1L && inputLength != position + dataSize) {
-            qw2.i(
+            Log.w(
                     "XingSeeker",
                     "XING data size mismatch: " + inputLength + ", " + (position + dataSize));
         }
         return new XingSeeker(
-                position, mpegAudioHeader.c, durationUs, dataSize, tableOfContents);
+                position, mpegAudioHeader.frameSize, durationUs, dataSize, tableOfContents);
     }
 
     private long timeUsForTableIndex(int i) {
@@ -97,11 +105,11 @@ package unnamed;
         if (!isSeekable() || offsetPosition <= xingFrameSize) {
             return 0L;
         }
-        long[] tableOfContents = Assertions.h(this.tableOfContents);
+        long[] tableOfContents = Assertions.checkStateNotNull(this.tableOfContents);
         // For example, an offset of 500000 in a dataSize of 1000000 scales to 128.0.
         double scaledPosition = offsetPosition * 256.0 / dataSize;
         int prevTableIndex =
-                Util.i(tableOfContents, (long) scaledPosition, true, true);
+                Util.binarySearchFloor(tableOfContents, (long) scaledPosition, true, true);
         long prevTimeUs = timeUsForTableIndex(prevTableIndex);
         long prevScaledPosition = tableOfContents[prevTableIndex];
         long nextTimeUs = timeUsForTableIndex(prevTableIndex + 1);
@@ -115,12 +123,12 @@ package unnamed;
     }
 
     @Override
-    public tw4.SeekPoints getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         if (!isSeekable()) {
             // Without a table, the only seek point is the first byte after the Xing frame.
-            return new tw4.SeekPoints(new vw4(0, dataStartPosition + xingFrameSize));
+            return new SeekMap.SeekPoints(new SeekPoint(0, dataStartPosition + xingFrameSize));
         }
-        timeUs = Util.r(timeUs, 0, durationUs);
+        timeUs = Util.constrainValue(timeUs, 0, durationUs);
         double percentDuration = timeUs * 100d / durationUs;
         double scaledPosition;
         if (percentDuration <= 0) {
@@ -131,7 +139,7 @@ package unnamed;
             // Truncation picks the percent bucket. For example, 37.4 percent gives index 37 and a
             // fraction of 0.4.
             int prevTableIndex = (int) percentDuration;
-            long[] tableOfContents = Assertions.h(this.tableOfContents);
+            long[] tableOfContents = Assertions.checkStateNotNull(this.tableOfContents);
             double prevScaledPosition = tableOfContents[prevTableIndex];
             double nextScaledPosition =
                     (prevTableIndex == 99) ? 256 : tableOfContents[prevTableIndex + 1];
@@ -143,8 +151,8 @@ package unnamed;
         // This scales back from 256 units to bytes. For example, 64 with dataSize 1000000 gives
         // 250000.
         long positionOffset =
-                Util.r(Math.round((scaledPosition / 256) * dataSize), xingFrameSize, dataSize - 1);
-        return new tw4.SeekPoints(new vw4(timeUs, dataStartPosition + positionOffset));
+                Util.constrainValue(Math.round((scaledPosition / 256) * dataSize), xingFrameSize, dataSize - 1);
+        return new SeekMap.SeekPoints(new SeekPoint(timeUs, dataStartPosition + positionOffset));
     }
 
     @Override
