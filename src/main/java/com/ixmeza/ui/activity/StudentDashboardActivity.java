@@ -1,14 +1,24 @@
 package com.ixmeza.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmeza.app.ClassTypeListQuery;
 import com.ixmeza.app.R;
 
+import unnamed.AnalyticsKeys;
+import unnamed.AnalyticsTracker;
+import unnamed.ApolloClientProvider;
 import unnamed.BaseActivity;
 
 /**
@@ -19,6 +29,18 @@ public class StudentDashboardActivity extends BaseActivity {
 
     BottomNavigationView bottomNav;
     NavController navController;
+    NavHostFragment navHostFragment;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Screens that the tabs start through this activity (the profile's survey and favourites)
+        // answer here; the answer goes on to the fragment shown.
+        Fragment shown = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (shown != null) {
+            shown.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,9 +48,33 @@ public class StudentDashboardActivity extends BaseActivity {
         setContentView(R.layout.activity_student_dashboard);
 
         bottomNav = findViewById(R.id.nav_view);
-        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         navController = navHostFragment.getNavController();
-        NavigationUI.setupWithNavController(bottomNav, navController);
+        // Tabs switch without saving their back stacks: the profile tab's fragment is retained,
+        // which a saved back stack refuses.
+        NavigationUI.setupWithNavController(bottomNav, navController, false);
         sendFirebaseToken();
+
+        // The private class type's id is what the slot and booking requests send as classTypeID,
+        // whichever screen the student reaches them from.
+        ApolloClientProvider.getClient(this).query(new ClassTypeListQuery(Input.fromNullable("Private"), Input.absent(), Input.absent()))
+                .enqueue(new ApolloCall.Callback<ClassTypeListQuery.ClassTypeListData>() {
+                    @Override
+                    public void onResponse(Response<ClassTypeListQuery.ClassTypeListData> response) {
+                        if (response.getData() != null && response.getData().getClassTypeList() != null && !response.getData().getClassTypeList().isEmpty()) {
+                            sessionPrefs.setClassTypeId(response.getData().getClassTypeList().get(0).getId());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApolloException e) {
+                    }
+                });
+
+        // Onboarding's completion screen leaves this flag; the event is logged once, here.
+        if (sessionPrefs.getPersistPreferences().getBoolean(AnalyticsKeys.signUpCompleteEvent, false)) {
+            sessionPrefs.getPersistPreferences().edit().remove(AnalyticsKeys.signUpCompleteEvent).commit();
+            new AnalyticsTracker(this).logOnboardingComplete();
+        }
     }
 }

@@ -11,14 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.exception.ApolloException
-import com.ixmeza.app.ClassTypeListQuery
 import com.ixmeza.app.R
-import unnamed.ApolloClientProvider
-import unnamed.AppPreferences
 import unnamed.BaseFragment
 import unnamed.BookTuppleBinding
 import unnamed.FragmentBookBinding
@@ -163,15 +156,6 @@ class BookFragment : BaseFragment() {
          * @param view View
          */
         private fun onPrivateClicked(view: View) {
-            // The private class type's id is what the slot and booking requests send as classTypeID.
-            ApolloClientProvider.getClient(pContext).query(ClassTypeListQuery(Input.fromNullable("Private"), Input.absent(), Input.absent()))
-                .enqueue(object : ApolloCall.Callback<ClassTypeListQuery.ClassTypeListData>() {
-                    override fun onResponse(response: Response<ClassTypeListQuery.ClassTypeListData>) {
-                        response.data?.classTypeList?.firstOrNull()?.let { AppPreferences(pContext).classTypeId = it.id }
-                    }
-
-                    override fun onFailure(e: ApolloException) {}
-                })
             val currentDestination = findNavController(pRoot).currentDestination
             // NavController throws if the action is not defined from the current destination, so a
             // repeated tap after leaving navigation_book is ignored.

@@ -34,7 +34,7 @@ public class TeacherAvailiabilityTest {
     public void slotOpensSessionDetails() throws Exception {
         Intent intent = new Intent().putExtra("teacher_id", "td-tom").putExtra("class_id", "class-hatha").putExtra("service_id", "class-hatha")
                 .putExtra("class type id", "class-hatha").putExtra("class_name", "Hatha Yoga").putExtra("service_name", "Hatha Yoga");
-        new AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab's private card leaves it
+        new AppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the dashboard's start leaves it
         TeacherAvailiability screen = Robolectric.buildActivity(TeacherAvailiability.class, intent).setup().get();
         Button duration = screen.findViewById(R.id.duration_button);
         StudentSignIn.await(() -> duration.getText().toString().equals("30 mins"));

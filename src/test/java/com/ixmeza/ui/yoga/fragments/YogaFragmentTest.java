@@ -28,7 +28,7 @@ import unnamed.AppPreferences;
 import unnamed.PractitionerFragment;
 import unnamed.SessionsFragment;
 
-/** B3/B5/B14: the private card keeps the private class type; a service picked then opens its Sessions and Practitioners tabs, which lead to a class and a practitioner. */
+/** B3/B5/B14: the dashboard keeps the private class type; a service picked then opens its Sessions and Practitioners tabs, which lead to a class and a practitioner. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaFragmentTest {
 
