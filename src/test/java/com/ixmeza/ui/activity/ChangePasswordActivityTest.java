@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.ixmeza.app.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,17 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E9: change password checks the fields, the stand-in refuses a wrong current password and stores the new one. */
+/** E9: change password checks the fields, the stand-in refuses a wrong current password, and the seeded student then signs in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
     @Rule
     public final StudentSignIn signIn = new StudentSignIn();
-
-    @Before
-    public void start() throws Exception {
-        signIn.server.store().get("UserType", "user-anna").put("password", "Student1");
-    }
 
     private void submit(Activity screen, String current, String changed, String confirm) {
         ((EditText) screen.findViewById(R.id.editCurrentPassword)).setText(current);
@@ -38,14 +32,14 @@ public class ChangePasswordActivityTest {
     @Test
     public void changesThePassword() throws Exception {
         Activity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        submit(screen, "Student1", "Changed22", "Changed33");
+        submit(screen, "Student-pass-1", "Changed22", "Changed33");
         assertEquals("New password and confirm password do not match", ShadowToast.getTextOfLatestToast());
         submit(screen, "Wrong111", "Changed22", "Changed22");
         StudentSignIn.await(() -> "The current password is not correct".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("The current password is not correct", ShadowToast.getTextOfLatestToast());
-        submit(screen, "Student1", "Changed22", "Changed22");
+        submit(screen, "Student-pass-1", "Changed22", "Changed22");
         StudentSignIn.await(screen::isFinishing);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Changed22", signIn.server.store().get("UserType", "user-anna").get("password"));
+        BackendStandIn.signInToken(signIn.server, "anna@example.com", "Changed22");
     }
 }
