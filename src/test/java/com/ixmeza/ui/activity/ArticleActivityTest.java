@@ -1,10 +1,11 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixmeza.app.R;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
-/** D5: a deep-linked article is fetched by id and shown, its heart stores it, and Back goes to the dashboard. */
+/** D5: an article link opens the article after sign-in; a favourite from before sign-in shows filled, its heart removes it, and Back goes to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
 
@@ -33,21 +34,22 @@ public class ArticleActivityTest {
     }
 
     @Test
-    public void articleById() throws Exception {
-        server = StudentSignIn.start();
-        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        prefs.setArticleId("art-breath");
-        ArticleActivity page = Robolectric.buildActivity(ArticleActivity.class, new Intent()).setup().get();
+    public void articleLinkAfterSignIn() throws Exception {
+        server = BackendStandIn.startServer();
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://article?id=art-sleep", "anna@example.com", "Student-pass-1");
+        ArticleActivity page = Robolectric.buildActivity(ArticleActivity.class, next).setup().get();
         TextView title = page.findViewById(R.id.txt);
         StudentSignIn.await(() -> title.getText().length() > 0);
-        assertEquals("Breathing for calm", title.getText().toString());
+        assertEquals("Sleep and energy", title.getText().toString());
         assertEquals(" by Tom Rivers", ((TextView) page.findViewById(R.id.txt2)).getText().toString());
-        assertEquals("", prefs.getArticleId());
+        assertEquals("", new AppPreferences(RuntimeEnvironment.getApplication()).getArticleId());
 
-        page.findViewById(R.id.iv_favourite).performClick();
+        ImageView heart = page.findViewById(R.id.iv_favourite);
+        assertEquals(R.drawable.heart_filled, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        heart.performClick();
         List<?> favourites = (List<?>) server.store().get("UserFavouriteType", "fav-anna").get("articles");
-        StudentSignIn.await(() -> favourites.contains("art-breath"));
-        assertTrue(favourites.contains("art-breath"));
+        StudentSignIn.await(() -> !favourites.contains("art-sleep"));
+        assertFalse(favourites.contains("art-sleep"));
 
         page.findViewById(R.id.imageBack).performClick();
         assertEquals(StudentDashboardActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
