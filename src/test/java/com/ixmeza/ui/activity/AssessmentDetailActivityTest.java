@@ -9,7 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmeza.app.R;
@@ -21,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** E4: a pillar card of the profile opens that pillar's dashboard with its score, description and recommendations. */
+/** E4: a pillar card of the profile opens that pillar's dashboard with its score, description and recommendations; a recommended article or recording opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentDetailActivityTest {
 
@@ -30,6 +34,7 @@ public class AssessmentDetailActivityTest {
 
     @Test
     public void energyCardShowsTheEnergyDashboard() throws Exception {
+        signIn.server.store().get("GroupSessionType", "gs-flow").put("pillar", "pillar-energy");
         StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
         ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profile);
         ShadowLooper.idleMainLooper();
@@ -47,6 +52,23 @@ public class AssessmentDetailActivityTest {
         });
         assertTrue(shown.toString(), shown.indexOf("62%") >= 0 && shown.indexOf("Your energy is steady") >= 0);
         assertTrue(shown.toString(), shown.indexOf("Articles (1)") >= 0 && shown.indexOf("Sleep and energy") >= 0);
+
+        SemanticsNode root = composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        tap(root, "Sleep and energy");
+        assertEquals("art-sleep", shadowOf(screen).getNextStartedActivity().getStringExtra("assessment_article_id"));
+        tap(root, "Evening Flow");
+        Intent recording = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RecordingActivity.class.getName(), recording.getComponent().getClassName());
+        assertEquals("gi-flow-past", recording.getStringExtra("assessment_recording_id"));
+    }
+
+    /** Taps the node that shows the text, as a user's tap on it does. */
+    static void tap(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text)) {
+            ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        }
+        for (SemanticsNode child : node.getChildren()) tap(child, text);
     }
 
     static ViewRootForTest composeRoot(View view) {
