@@ -43,6 +43,8 @@ public final class BackendServer {
   private final Store store = new Store();
   private final GraphQL graphQL;
   private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+  /** The paths of the videos served, in order. */
+  public final List<String> videosServed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   private BackendServer(int port) throws IOException {
     graphQL = GraphQL.newGraphQL(schema())
@@ -51,6 +53,7 @@ public final class BackendServer {
                 .path(p.getPath()).location(p.getSourceLocation()).build()).build()))
         .build();
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    http.createContext("/videos", this::video);
     http.createContext("/graphql", this::handle);
     http.createContext("/upload", this::upload);
     http.start();
@@ -154,6 +157,32 @@ public final class BackendServer {
     ex.getResponseHeaders().set("Content-Type", "application/json");
     ex.sendResponseHeaders(200, body.length);
     ex.getResponseBody().write(body);
+    ex.close();
+  }
+
+  /**
+   * A recording or clip that a stored record names (GET /videos/<name>, at any host): bytes made from its path as
+   * video/mp4, from the start of a "Range: bytes=<first>-" on; a path no record names is not found.
+   */
+  private void video(HttpExchange ex) throws IOException {
+    String path = ex.getRequestURI().getPath();
+    boolean named;
+    synchronized (store) {
+      named = store.tables.values().stream().flatMap(t -> t.values().stream()).flatMap(r -> r.values().stream())
+          .anyMatch(v -> v instanceof String s && s.matches("https?://[^/]+" + java.util.regex.Pattern.quote(path)));
+    }
+    byte[] video = ("stand-in video " + path + "\n").repeat(2000).getBytes(StandardCharsets.UTF_8);
+    String range = ex.getRequestHeaders().getFirst("Range");
+    int first = named && range != null && range.matches("bytes=\\d+-") ? Integer.parseInt(range.replaceAll("\\D", "")) : 0;
+    ex.getResponseHeaders().set("Content-Type", "video/mp4");
+    if (!named || first >= video.length) {
+      ex.sendResponseHeaders(named ? 416 : 404, -1);
+    } else {
+      if (first > 0) ex.getResponseHeaders().set("Content-Range", "bytes " + first + "-" + (video.length - 1) + "/" + video.length);
+      videosServed.add(path);
+      ex.sendResponseHeaders(first > 0 ? 206 : 200, video.length - first);
+      ex.getResponseBody().write(video, first, video.length - first);
+    }
     ex.close();
   }
 

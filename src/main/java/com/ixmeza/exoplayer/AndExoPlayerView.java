@@ -10,8 +10,15 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.ixmeza.ui.activity.VideoPlayerActivity;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.chromium.net.HttpClientCronetEngine;
 
 /**
  * The recording player of VideoPlayerActivity: an ExoPlayer in a StyledPlayerView, which tells the
@@ -27,6 +34,7 @@ public class AndExoPlayerView extends FrameLayout implements Player.Listener {
     private VideoPlayerActivity videoActivity;
     private boolean started;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Runnable progress = new Runnable() {
         @Override
         public void run() {
@@ -45,8 +53,14 @@ public class AndExoPlayerView extends FrameLayout implements Player.Listener {
         addView(playerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Recordings are fetched through Cronet: over the stand-in engine here, its callbacks on one thread of this view. */
+    CronetDataSource.CronetDataSourceFactory dataSourceFactory() {
+        return new CronetDataSource.CronetDataSourceFactory(new HttpClientCronetEngine(), executor);
+    }
+
     public void initPlayer() {
-        player = new ExoPlayer.Builder(getContext()).build();
+        player = new ExoPlayer.Builder(getContext())
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultDataSource.Factory(getContext(), dataSourceFactory()))).build();
         player.addListener(this);
         playerView.setPlayer(player);
     }
@@ -99,5 +113,6 @@ public class AndExoPlayerView extends FrameLayout implements Player.Listener {
         super.onDetachedFromWindow();
         handler.removeCallbacks(progress);
         player.release();
+        executor.shutdown();
     }
 }

@@ -7,6 +7,7 @@ import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -21,6 +22,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpUtil;
 import com.google.common.primitives.Longs;
 import com.google.common.base.Predicate;
 import com.google.android.exoplayer2.upstream.TransferListener;
@@ -162,7 +164,7 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
         resetTimeout();
         currentDataSpec = dataSpec;
         try {
-            buildRequest(dataSpec);
+            currentUrlRequest = buildRequest(dataSpec).build();
         } catch (IOException e) {
             // An HttpDataSourceException is rethrown unchanged so its own codes survive; any other
             // IOException is wrapped as an OpenException with the fixed codes given here.
@@ -171,7 +173,38 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
             }
             throw new OpenException(e, dataSpec, 2000, 0);
         }
-        throw null;
+        transferInitializing(dataSpec);
+        currentUrlRequest.start();
+        // Waits for the response (or a failure) until the deadline, which a redirect may move.
+        try {
+            while (!openCondition.block(timeoutDeadline - clock.elapsedRealtime())) {
+                if (clock.elapsedRealtime() >= timeoutDeadline) {
+                    throw new OpenException(new SocketTimeoutException(), dataSpec, 2002, 0);
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new OpenException(new InterruptedIOException(), dataSpec, 2000, 0);
+        }
+        if (exception != null) {
+            throw new OpenException(exception, dataSpec, 2001, 0);
+        }
+        UrlResponseInfo info = Assertions.checkNotNull(responseInfo);
+        Map<String, List<String>> headers = info.getAllHeaders();
+        if (info.getHttpStatusCode() < 200 || info.getHttpStatusCode() > 299) {
+            throw new InvalidResponseCodeException(info.getHttpStatusCode(), info.getHttpStatusText(), null, headers, dataSpec, Util.EMPTY_BYTE_ARRAY);
+        }
+        // The length asked for, else what the response says is left (-1 when it doesn't say).
+        bytesRemaining = dataSpec.length != -1L ? dataSpec.length
+                : HttpUtil.getContentLength(firstHeader(headers, "Content-Length"), firstHeader(headers, "Content-Range"));
+        opened = true;
+        transferStarted(dataSpec);
+        return bytesRemaining;
+    }
+
+    private static String firstHeader(Map<String, List<String>> headers, String name) {
+        List<String> values = headers.get(name);
+        return values == null || values.isEmpty() ? null : values.get(0);
     }
 
     @Override
@@ -257,12 +290,30 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
     protected UrlRequest.Builder buildRequest(
             DataSpec dataSpec)
             throws IOException {
-        cronetEngine
+        UrlRequest.Builder builder = cronetEngine
                 .newUrlRequestBuilder(
                         dataSpec.uri.toString(),
                         urlRequestCallback,
                         executor);
-        throw null;
+        // Default properties, then this source's, then the data spec's own headers, each over the last.
+        Map<String, String> headers = new HashMap<>(defaultRequestProperties.getSnapshot());
+        headers.putAll(requestProperties.getSnapshot());
+        headers.putAll(dataSpec.httpRequestHeaders);
+        String range = HttpUtil.buildRangeRequestHeader(dataSpec.position, dataSpec.length);
+        if (range != null) {
+            headers.put("Range", range);
+        }
+        if (userAgent != null) {
+            headers.put("User-Agent", userAgent);
+        }
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.addHeader(header.getKey(), header.getValue());
+        }
+        builder.setHttpMethod(dataSpec.getHttpMethodString());
+        if (allowDirectExecutor) {
+            builder.allowDirectExecutor();
+        }
+        return builder;
     }
 
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** D9: playing a recording reports its opening, then its start and its end under the open report's id. */
+/** D9: playing a recording fetches it from the stand-in and reports its opening, then its start and its end under the open report's id. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 
@@ -32,9 +32,11 @@ public class VideoPlayerActivityTest {
     @Test
     public void playbackIsReported() throws Exception {
         server = StudentSignIn.start();
-        Intent intent = new Intent().putExtra("video_url", "http://127.0.0.1/rec/flow.mp4").putExtra("recording_id", "gi-flow-past");
+        Intent intent = new Intent().putExtra("video_url", server.url().replace("/graphql", "/videos/flow.mp4")).putExtra("recording_id", "gi-flow-past");
         VideoPlayerActivity page = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
         StudentSignIn.await(() -> !StudentSignIn.events(server, "RecordingEvent", "reportRecordingOpen").isEmpty());
+        StudentSignIn.await(() -> !server.videosServed.isEmpty()); // the player fetches the recording
+        assertEquals("/videos/flow.mp4", server.videosServed.get(0));
         Thread.sleep(200);
         StudentSignIn.await(() -> false);
         Object uuid = StudentSignIn.events(server, "RecordingEvent", "reportRecordingOpen").get(0).get("groupUuid");
