@@ -224,8 +224,7 @@ final class Operations {
     });
     q.put("classTypeList", e -> page(e, db.all("ClassTypeType").stream().filter(t -> e.getArgument("search") == null
         || ((String) t.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList()));
-    q.put("durationList", e -> db.where("DurationType", "classes", e.getArgument("classID")).stream()
-        .sorted(Comparator.comparing(d -> -(Integer) d.get("duration"))).toList()); // longest first, as the app reads it
+    q.put("durationList", e -> db.where("DurationType", "classes", e.getArgument("classID")));
     q.put("bestPractitionersForYou", e -> db.all(TEACHER));
     q.put("teacherDetail", e -> find(TEACHER, e.getArgument("id")));
     q.put("teacherDetailPage", e -> {

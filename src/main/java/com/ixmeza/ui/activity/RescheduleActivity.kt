@@ -225,9 +225,6 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
             val calendar = CalendarUtils.toDate(day.year, day.month, day.day)
             if (calendar != null) {
                 selectedDate = DateUtils.formatForServer(calendar)
-                // The index sent is 0 for long sessions and 1 otherwise, whatever value it held
-                // before this call.
-                selectedDurationIndex = if (isLongDuration) 0 else 1
                 // With no teacher id, nothing is requested. Otherwise serviceId, serviceName and
                 // classTypeId must be non-null.
                 if (!StringUtils.isEmpty(teacherId)) {

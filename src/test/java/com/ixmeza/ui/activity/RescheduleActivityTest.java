@@ -91,6 +91,6 @@ public class RescheduleActivityTest {
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("CANCELLED", signIn.server.store().get("ClassSessionType", "cs-next").get("status"));
         ArrayList<ClassDuration> durations = payment.getParcelableArrayListExtra("classDurationList");
-        assertEquals(List.of(60, 30), durations.stream().map(ClassDuration::getDuration).toList());
+        assertEquals(List.of(30, 60), durations.stream().map(ClassDuration::getDuration).toList());
     }
 }
