@@ -147,8 +147,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
                 // unchanged and the rest of the row still binds.
                 try {
                     UserSessionsTodayQuery.UserObjBrief student = classSession.getStudentSummary().getUserDetailObj().getUserObj();
-                    String classTimings = DateUtils.joinName(student.getFirstName(), student.getLastName());
-                    nameText.setText(classTimings);
+                    String studentName = DateUtils.joinName(student.getFirstName(), student.getLastName());
+                    nameText.setText(studentName);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
