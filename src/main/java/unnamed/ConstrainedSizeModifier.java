@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Raises a zero minimum width or height to a given dp size before measuring the child. Unspecified
  * dimensions pass the incoming constraints through unchanged.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a modifier tells inspection tools about itself.
+ */
+public class InspectionInfo {
+}
