@@ -327,7 +327,7 @@ final class Operations {
 
   private Object profilePage(DataFetchingEnvironment e) {
     Map<String, Object> student = mine(e, STUDENT);
-    List<Map<String, Object>> past = sessions(me(e), false).stream().filter(s -> start(s).compareTo(now()) < 0).toList();
+    List<Map<String, Object>> past = sessions(me(e), false).stream().filter(s -> end(s).compareTo(now()) < 0).toList();
     Map<Object, Map<String, Object>> history = new LinkedHashMap<>();
     for (Map<String, Object> s : past) {
       Map<String, Object> service = db.get("ServiceType", classOf(s).get("service"));
