@@ -19,6 +19,7 @@ import com.ixmeza.ui.activity.MainplActivity;
 import com.ixmeza.ui.activity.SessionsActivity;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
+import com.ixmeza.ui.activity.UserEngagementActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** E1/E2 and issue 10: the profile tab shows the stand-in's history, goal, plan and feedback; the goal and a chosen plan are stored. */
+/** E1/E2 and issue 10: the profile tab shows the stand-in's history, goal, plan and feedback; the goal and a chosen plan are stored; the achievements open the engagement screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 
@@ -65,6 +66,8 @@ public class MyProfileFragmentTest {
         Intent sessions = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(SessionsActivity.class.getName(), sessions.getComponent().getClassName());
         assertEquals("service-yoga", sessions.getStringExtra("service_id"));
+        dashboard.findViewById(R.id.tv_long).performClick();
+        assertEquals(UserEngagementActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         dashboard.findViewById(R.id.tv_hours_week_count).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
