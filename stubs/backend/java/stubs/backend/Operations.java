@@ -283,7 +283,7 @@ final class Operations {
     });
     q.put("studentDetail", e -> find(STUDENT, e.getArgument("userdetailObj")));
     q.put("studentProfilePage", this::profilePage);
-    q.put("studentSessionQuerySet", e -> sessions(me(e), false).stream().filter(s -> start(s).compareTo(now()) < 0
+    q.put("studentSessionQuerySet", e -> sessions(me(e), false).stream().filter(s -> end(s).compareTo(now()) < 0
         && e.getArgument("serviceID").equals(classOf(s).get("service"))).toList());
     q.put("teacherAvailabilityForPrivateSessions", this::availability);
     q.put("teacherCalendarDaysOffList", e -> db.where("TeacherCalendarDayOffType", "teacherdetailObj", found(TEACHER, e.getArgument("teacherdetailID")).get("id")));
