@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the default key-event cache and the onKeyEvent modifier factory.
  */
 public final class KeyEventsKt {
-    private static final LocalKey<KeyEventModifier> defaultCache;
+    private static final ProvidableLocal<KeyEventModifier> defaultCache;
 
     static {
         // The default provider yields null, so reading the key where no value is provided gives
         // null.
-        defaultCache = LocalKeys.providerOf(NullCacheFactory.INSTANCE);
+        defaultCache = CompositionLocals.localOf(null, NullCacheFactory.INSTANCE, 1, null);
     }
 
-    public static final LocalKey<KeyEventModifier> getDefaultCache() {
+    public static final ProvidableLocal<KeyEventModifier> getDefaultCache() {
         return defaultCache;
     }
 
@@ -28,7 +35,7 @@ public final class KeyEventsKt {
                 super(1);
             }
 
-            public final void invoke(InspectorData $this$null) {
+            public final void invoke(InspectorInfo $this$null) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 $this$null.setName("onKeyEvent");
                 $this$null.getProperties().set("onKeyEvent", onKeyEvent);
@@ -36,15 +43,15 @@ public final class KeyEventsKt {
 
             @Override
             public Object invoke(Object o) {
-                invoke((InspectorData) o);
+                invoke((InspectorInfo) o);
                 return Unit.INSTANCE;
             }
         }
         // Inspector data is allocated only when inspection is enabled; otherwise the shared no-op
         // is used.
-        Function1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
+        Function1 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled()
                 ? new KeyEventsKt$onKeyEvent$$inlined$debugInspectorInfo$1()
-                : InspectorSupport.getNoInspectorInfo();
+                : InspectableValueKt.getNoInspectorInfo();
         return InspectorSupport.inspectable($this$onKeyEvent, inspectorInfo, new KeyEventModifier(onKeyEvent, null));
     }
 }

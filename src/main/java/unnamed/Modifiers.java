@@ -22,9 +22,29 @@ public interface Modifiers {
     Modifiers then(Modifiers other);
 
     /**
-     * One element of a chain.
+     * One element of a chain. By default it folds in and out as itself, tests only itself, and
+     * chains in front of another modifier.
      */
     interface Element extends Modifiers {
+        @Override
+        default <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        default <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return operation.invoke(this, initial);
+        }
+
+        @Override
+        default boolean any(Function1<? super Element, Boolean> predicate) {
+            return predicate.invoke(this);
+        }
+
+        @Override
+        default Modifiers then(Modifiers other) {
+            return other == Modifiers.Companion ? this : new CombinedModifiers(this, other);
+        }
     }
 
     final class Empty implements Modifiers {
