@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the current value, the vector and the frame timing of an animation.
  *
@@ -68,7 +73,7 @@ public final class AnimationState<T, V extends FloatList> implements State<T> {
         this.typeConverter = typeConverter;
         FloatList copy = null;
         // Readers get T through this state, while animationValue holds the vector form.
-        this.valueState = j95.e(initialValue, null, 2, null);
+        this.valueState = SnapshotStates.mutableStateOf(initialValue, null, 2, null);
         if (initialVelocity != null) {
             copy = zf.b(initialVelocity);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class VectorStateKt {
    public static final AnimationState<Float, vf> create(float value, float velocity, long lastFrameTime, long finishedTime, boolean running) {
-      return new AnimationState<>(b36.d(jq1.a), Float.valueOf(value), zf.a(velocity), lastFrameTime, finishedTime, running);
+      return new AnimationState<>(b36.d(FloatCompanionObject.INSTANCE), Float.valueOf(value), zf.a(velocity), lastFrameTime, finishedTime, running);
    }
 
    /**
@@ -29,17 +31,18 @@ public final class VectorStateKt {
       return create(value, velocity, lastFrameTime, finishedTime, running);
    }
 
-   public static final <T, V extends yf> AnimationState<T, V> copy(AnimationState<T, V> state, T value, V velocity, long lastFrameTime, long finishedTime, boolean running) {
+   public static final <T, V extends FloatList> AnimationState<T, V> copy(AnimationState<T, V> state, T value, V velocity, long lastFrameTime, long finishedTime, boolean running) {
       Intrinsics.f(state, "<this>");
-      // The first constructor argument always comes from state.f(), so copy cannot change it.
-      return new AnimationState<>(state.f(), value, velocity, lastFrameTime, finishedTime, running);
+      // The first constructor argument always comes from state.getTypeConverter(), so copy cannot
+      // change it.
+      return new AnimationState<>(state.getTypeConverter(), value, velocity, lastFrameTime, finishedTime, running);
    }
 
    /**
-    * Each set mask bit takes that field from state: 1 value, 2 velocity (zf.b of state.g()), 4
-    * lastFrameTime, 8 finishedTime, 16 running.
+    * Each set mask bit takes that field from state: 1 value, 2 velocity (zf.b of
+    * state.getAnimationValue()), 4 lastFrameTime, 8 finishedTime, 16 running.
     */
-   public static AnimationState copy$default(AnimationState state, Object value, yf velocity, long lastFrameTime, long finishedTime, boolean running, int mask, Object marker) {
+   public static AnimationState copy$default(AnimationState state, Object value, FloatList velocity, long lastFrameTime, long finishedTime, boolean running, int mask, Object marker) {
       Object newValue;
       if((mask & 1) != 0) {
          newValue = state.getValue();
@@ -47,33 +50,33 @@ public final class VectorStateKt {
          newValue = value;
       }
 
-      yf newVelocity;
+      FloatList newVelocity;
       if((mask & 2) != 0) {
-         newVelocity = zf.b(state.g());
+         newVelocity = zf.b(state.getAnimationValue());
       } else {
          newVelocity = velocity;
       }
 
       long newLastFrameTime;
       if((mask & 4) != 0) {
-         newLastFrameTime = state.e();
+         newLastFrameTime = state.getLastFrameTimeNanos();
       } else {
          newLastFrameTime = lastFrameTime;
       }
 
       if((mask & 8) != 0) {
-         finishedTime = state.d();
+         finishedTime = state.getFinishedTimeNanos();
       }
 
       if((mask & 16) != 0) {
-         running = state.h();
+         running = state.isRunning();
       }
 
       return copy(state, newValue, newVelocity, newLastFrameTime, finishedTime, running);
    }
 
-   public static final <T, V extends yf> V convertToVector(gw5<T, V> converter, T value) {
+   public static final <T, V extends FloatList> V convertToVector(gw5<T, V> converter, T value) {
       Intrinsics.f(converter, "<this>");
-      return (V) zf.d((yf) converter.a().invoke(value));
+      return (V) zf.d((FloatList) converter.a().invoke(value));
    }
 }
