@@ -49,7 +49,7 @@ public class StudentDashboardActivityTest {
         intro.findViewById(R.id.buttonGetStarted).performClick();
         Activity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
         ((EditText) signIn.findViewById(R.id.editEmail)).setText("anna@example.com");
-        ((EditText) signIn.findViewById(R.id.editPassword)).setText("student-pass-1");
+        ((EditText) signIn.findViewById(R.id.editPassword)).setText("Student-pass-1");
         signIn.findViewById(R.id.buttonSignIn).performClick();
         return Robolectric.buildActivity(StudentDashboardActivity.class, SignInActivityTest.awaitNext(signIn)).setup().get();
     }
