@@ -36,7 +36,7 @@ import java.util.concurrent.CompletableFuture;
  * POST requests on /graphql with the schema in schema.graphqls, from the in-memory {@link Store}.
  * A request carries the token that signIn returned in its Authorization header ("JWT token", "Bearer token"
  * or the bare token). POST /upload takes the signed-in user's new profile picture as its body (the app's REST
- * upload), makes it their photo and serves it back on GET /upload/<id>. Port: system property ixmeza.backend.port (default 8765; 0 = any free port).
+ * upload), makes it their photo and serves it back on GET /upload/<id>. GET /img/<name> serves the seed's pictures. Port: system property ixmeza.backend.port (default 8765; 0 = any free port).
  */
 public final class BackendServer {
   private final HttpServer http;
@@ -51,6 +51,7 @@ public final class BackendServer {
                 .path(p.getPath()).location(p.getSourceLocation()).build()).build()))
         .build();
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    http.createContext("/img", this::image);
     http.createContext("/graphql", this::handle);
     http.createContext("/upload", this::upload);
     http.start();
@@ -74,6 +75,21 @@ public final class BackendServer {
 
   public void stop() {
     http.stop(0);
+  }
+
+  /** The seed's pictures, GET /img/<name>: a plain square each, its colour taken from the name, so that they tell apart. */
+  private void image(HttpExchange ex) throws IOException {
+    java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    java.awt.Graphics2D pen = picture.createGraphics();
+    pen.setColor(java.awt.Color.getHSBColor((ex.getRequestURI().getPath().hashCode() * 0x9E3779B9 >>> 24) / 256f, 0.55f, 0.85f));
+    pen.fillRect(0, 0, 64, 64);
+    pen.dispose();
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(picture, "png", png);
+    ex.getResponseHeaders().set("Content-Type", "image/png");
+    ex.sendResponseHeaders(200, png.size());
+    ex.getResponseBody().write(png.toByteArray());
+    ex.close();
   }
 
   public static void main(String[] args) {
@@ -150,7 +166,9 @@ public final class BackendServer {
     } catch (RuntimeException e) {
       result = Map.of("errors", List.of(Map.of("message", String.valueOf(e.getMessage()))));
     }
-    byte[] body = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+    // The seed names its pictures on the bare host; they are served here, on this server's port.
+    byte[] body = gson.toJson(result).replace("http://127.0.0.1/img/", url().replace("/graphql", "/img/"))
+        .getBytes(StandardCharsets.UTF_8);
     ex.getResponseHeaders().set("Content-Type", "application/json");
     ex.sendResponseHeaders(200, body.length);
     ex.getResponseBody().write(body);
