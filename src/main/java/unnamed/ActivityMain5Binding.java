@@ -41,13 +41,13 @@ public abstract class ActivityMain5Binding extends ViewDataBinding {
    public final TextView txtJoinFree;
    public final CardView cardUnApplied;
    public final Button applyBtn;
-   public final Button btnRegister;
+   public final LinearLayout btnRegister;
    public final LinearLayout llUnApplyBtn;
    public final Button btnUnregister;
    public final Button joinSessionIn;
    public final Button btnJoin;
 
-   protected ActivityMain5Binding(Object bindingComponent, View root, int localFieldCount, LinearLayout toolbarLyMain, ImageView back, ImageView backBtn, LinearLayout relMain, ImageView imageView, ImageView imgProfile, TextView txtTitle, TextView txtTitleSession, TextView txtSubtitle, TextView tvGroupsessionTitle, TextView companyName, TextView txtCorporate, TextView studentNameReg, TextView applied, TextView expiredClass, TextView tvSessionEnded, LinearLayout llUpcomingSessionLabel, LinearLayout llGroupSessionRoomDetails, LinearLayout relSessionNote, TextView txtInfoNote, LinearLayout llPreparationMaterial, TextView preparationMaterial, TextView txtJoinFree, CardView cardUnApplied, Button applyBtn, Button btnRegister, LinearLayout llUnApplyBtn, Button btnUnregister, Button joinSessionIn, Button btnJoin) {
+   protected ActivityMain5Binding(Object bindingComponent, View root, int localFieldCount, LinearLayout toolbarLyMain, ImageView back, ImageView backBtn, LinearLayout relMain, ImageView imageView, ImageView imgProfile, TextView txtTitle, TextView txtTitleSession, TextView txtSubtitle, TextView tvGroupsessionTitle, TextView companyName, TextView txtCorporate, TextView studentNameReg, TextView applied, TextView expiredClass, TextView tvSessionEnded, LinearLayout llUpcomingSessionLabel, LinearLayout llGroupSessionRoomDetails, LinearLayout relSessionNote, TextView txtInfoNote, LinearLayout llPreparationMaterial, TextView preparationMaterial, TextView txtJoinFree, CardView cardUnApplied, Button applyBtn, LinearLayout btnRegister, LinearLayout llUnApplyBtn, Button btnUnregister, Button joinSessionIn, Button btnJoin) {
       super(bindingComponent, root, localFieldCount);
       this.toolbarLyMain = toolbarLyMain;
       this.back = back;

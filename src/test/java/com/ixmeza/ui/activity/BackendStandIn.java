@@ -7,7 +7,13 @@ import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 
@@ -32,6 +38,29 @@ public class BackendStandIn extends ExternalResource {
         Matcher token = Pattern.compile("\"authToken\"\\s*:\\s*\"([^\"]+)\"").matcher(response.body());
         if (!token.find()) throw new IllegalStateException(response.body());
         return token.group(1);
+    }
+
+    /**
+     * Taps the middle of a view the user sees, as a finger does, once it is scrolled into sight: the touch goes in at the outermost
+     * view that shows that point and down to whichever view takes it, and the click it makes runs.
+     */
+    public static void tap(View seen) {
+        seen.requestRectangleOnScreen(new android.graphics.Rect(0, 0, seen.getWidth(), seen.getHeight()), true);
+        float x = seen.getWidth() / 2f;
+        float y = seen.getHeight() / 2f;
+        View target = seen;
+        while (target.getParent() instanceof ViewGroup parent) {
+            float px = x + target.getLeft() - parent.getScrollX();
+            float py = y + target.getTop() - parent.getScrollY();
+            if (px < 0 || py < 0 || px >= parent.getWidth() || py >= parent.getHeight()) break;
+            x = px;
+            y = py;
+            target = parent;
+        }
+        long now = SystemClock.uptimeMillis();
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ixmeza.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ixmeza.app.R;
 import com.ixmeza.ui.fragments.BookGroupFragmentTest;
@@ -26,12 +27,12 @@ public class GroupDetailActivityTest {
         GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, BookGroupFragmentTest.openSession(dashboard, "gi-flow-next")).setup().get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());
 
-        detail.findViewById(R.id.btn_register).performClick();
+        BackendStandIn.tap(detail.findViewById(R.id.apply_btn));
         StudentSignIn.await(() -> joined() == 1);
         assertEquals(1, joined());
         assertEquals(View.GONE, detail.findViewById(R.id.apply_btn).getVisibility());
 
-        detail.findViewById(R.id.ll_un_apply_btn).performClick();
+        BackendStandIn.tap(((ViewGroup) detail.findViewById(R.id.ll_un_apply_btn)).getChildAt(0));
         StudentSignIn.await(() -> joined() == 0 && detail.findViewById(R.id.apply_btn).getVisibility() == View.VISIBLE);
         assertEquals(0, joined());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());

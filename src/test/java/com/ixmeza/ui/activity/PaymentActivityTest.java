@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class PaymentActivityTest {
     @Test
     public void bookWithPromoCode() throws Exception {
         PaymentActivity payment = openPayment("20 credits");
-        payment.findViewById(R.id.layoutPromoCode).performClick();
+        BackendStandIn.tap(((ViewGroup) payment.findViewById(R.id.layoutPromoCode)).getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editPromoCode)).setText("SPRING20");
         dialog.findViewById(R.id.buttonApplyPromoCode).performClick();

@@ -44,7 +44,7 @@ public class RescheduleActivityTest {
     public void movesSessionToTomorrow() throws Exception {
         SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
                 SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
-        detail.findViewById(R.id.ll_reschedule).performClick();
+        BackendStandIn.tap(((ViewGroup) detail.findViewById(R.id.ll_reschedule)).getChildAt(0));
         RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> first = slots.getAdapter();

@@ -1,5 +1,6 @@
 package com.ixmeza.ui.activity;
 
+import static com.ixmeza.ui.activity.BackendStandIn.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -38,8 +39,7 @@ public class StudentDashboardActivityTest {
 
         RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
         layout(cards);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
         assertEquals(R.id.navigation_book_private, controller.getCurrentDestination().getId());
 
         RecyclerView services = dashboard.findViewById(R.id.rv_book);

@@ -1,5 +1,6 @@
 package com.ixmeza.ui.fragments;
 
+import static com.ixmeza.ui.activity.BackendStandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,7 @@ public class BookGroupFragmentTest {
         ShadowLooper.idleMainLooper();
         RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
         layout(cards);
-        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title));
         RecyclerView sessions = dashboard.findViewById(R.id.rv_sessions);
         StudentSignIn.await(() -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
         layout(sessions);
@@ -54,7 +54,7 @@ public class BookGroupFragmentTest {
             sessions.scrollToPosition(i);
             layout(sessions);
             assertEquals("Evening Flow", ((TextView) sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_class_name)).getText().toString());
-            sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.session_container).performClick();
+            tap(sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_class_name));
             Intent intent = shadowOf(dashboard).getNextStartedActivity();
             if (instanceId.equals(intent.getStringExtra("groupsessioninstanceSet"))) return intent;
         }

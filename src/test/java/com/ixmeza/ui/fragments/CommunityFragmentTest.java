@@ -1,5 +1,6 @@
 package com.ixmeza.ui.fragments;
 
+import static com.ixmeza.ui.activity.BackendStandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class CommunityFragmentTest {
         assertEquals("Sleep and energy", text(articles, R.id.txt));
         assertEquals("Evening Flow", text(records, R.id.textTitle));
         assertEquals("Evening Flow", text(sessions, R.id.tv_class_name));
-        sessions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.session_container).performClick();
+        tap(sessions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_class_name));
         Intent detail = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("gs-flow", detail.getStringExtra("id"));

@@ -1,5 +1,6 @@
 package com.ixmeza.ui.yoga.fragments;
 
+import static com.ixmeza.ui.activity.BackendStandIn.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -43,15 +44,13 @@ public class YogaFragmentTest {
         ShadowLooper.idleMainLooper();
         RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
         layout(cards);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
         RecyclerView services = dashboard.findViewById(R.id.rv_book);
         AppPreferences prefs = new AppPreferences(dashboard);
         StudentSignIn.await(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0 && !prefs.getClassTypeId().isEmpty());
         assertEquals("ct-private", prefs.getClassTypeId());
         layout(services);
-        services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relative).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_head));
         assertEquals(R.id.navigation_session_practitioner, controller.getCurrentDestination().getId());
         assertEquals("Yoga", ((TextView) dashboard.findViewById(R.id.title_text)).getText().toString());
 
