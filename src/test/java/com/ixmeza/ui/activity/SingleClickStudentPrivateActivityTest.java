@@ -42,7 +42,7 @@ public class SingleClickStudentPrivateActivityTest {
         StudentSignIn.await(() -> "Hatha Yoga with Tom Rivers".equals(title.getText().toString()));
         assertEquals("Hatha Yoga with Tom Rivers", title.getText().toString());
 
-        screen.findViewById(R.id.tv_cancel).performClick();
+        BackendStandIn.tap(screen.findViewById(R.id.tv_cancel));
         Intent cancel = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainCancelActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals("cs-next", cancel.getStringExtra("id"));
