@@ -69,7 +69,7 @@ public class RescheduleActivityTest {
     public void movesSessionToTomorrow() throws Exception {
         SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
                 SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
-        detail.findViewById(R.id.ll_reschedule).performClick();
+        BackendStandIn.tap(((ViewGroup) detail.findViewById(R.id.ll_reschedule)).getChildAt(0));
         RescheduleActivity reschedule = confirmTomorrowsFirstSlot(shadowOf(detail).getNextStartedActivity());
 
         Intent moved = shadowOf(reschedule).getNextStartedActivity();

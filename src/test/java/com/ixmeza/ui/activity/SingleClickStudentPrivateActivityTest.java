@@ -42,13 +42,13 @@ public class SingleClickStudentPrivateActivityTest {
         StudentSignIn.await(() -> "Hatha Yoga with Tom Rivers".equals(title.getText().toString()));
         assertEquals("Hatha Yoga with Tom Rivers", title.getText().toString());
 
-        screen.findViewById(R.id.ll_reschedule).performClick();
+        BackendStandIn.tap(screen.findViewById(R.id.ll_reschedule));
         RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         TextView duration = reschedule.findViewById(R.id.duration_button);
         StudentSignIn.await(() -> "60 mins".equals(duration.getText().toString())); // the class's durations are found
         assertEquals("60 mins", duration.getText().toString());
 
-        screen.findViewById(R.id.tv_cancel).performClick();
+        BackendStandIn.tap(screen.findViewById(R.id.tv_cancel));
         Intent cancel = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainCancelActivity.class.getName(), cancel.getComponent().getClassName());
         assertEquals("cs-next", cancel.getStringExtra("id"));
