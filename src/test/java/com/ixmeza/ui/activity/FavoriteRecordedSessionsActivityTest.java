@@ -47,7 +47,7 @@ public class FavoriteRecordedSessionsActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Mainrecord2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("gi-flow-past", next.getStringExtra("id"));
-        assertEquals("http://127.0.0.1/videos/flow.mp4", next.getStringExtra("url"));
+        assertEquals(server.url().replace("/graphql", "/videos/flow.mp4"), next.getStringExtra("url"));
         assertEquals(" with Tom Rivers", next.getStringExtra("name2"));
     }
 }

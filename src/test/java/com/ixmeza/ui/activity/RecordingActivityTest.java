@@ -39,7 +39,7 @@ public class RecordingActivityTest {
         page.findViewById(R.id.imagePlayIcon).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/videos/flow.mp4", next.getStringExtra("video_url"));
+        assertEquals(server.url().replace("/graphql", "/videos/flow.mp4"), next.getStringExtra("video_url"));
         assertEquals("gi-flow-past", next.getStringExtra("recording_id"));
     }
 }

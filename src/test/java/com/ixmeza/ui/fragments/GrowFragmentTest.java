@@ -50,7 +50,7 @@ public class GrowFragmentTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Mainrecord2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("gi-flow-past", next.getStringExtra("id"));
-        assertEquals("http://127.0.0.1/videos/flow.mp4", next.getStringExtra("url"));
+        assertEquals(server.url().replace("/graphql", "/videos/flow.mp4"), next.getStringExtra("url"));
         assertEquals(" with Tom Rivers", next.getStringExtra("name2"));
         assertEquals("td-tom", next.getStringExtra("practitioner_id"));
     }
