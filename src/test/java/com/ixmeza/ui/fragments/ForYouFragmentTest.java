@@ -1,8 +1,13 @@
 package com.ixmeza.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** B2: the dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in. */
+/** B2: the dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForYouFragmentTest {
 
     @Rule
@@ -39,10 +46,22 @@ public class ForYouFragmentTest {
         assertTrue(groups.getAdapter().getItemCount() >= 2);
         layout(teachers);
         assertEquals("Tom Rivers", ((TextView) teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_name)).getText().toString());
+        // the practitioner's photo, served by the stand-in, replaces the placeholder drawn first
+        ImageView photo = teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.album_image);
+        int placeholder = centre(dashboard.getDrawable(R.drawable.teacher_bg));
+        StudentSignIn.await(() -> photo.getDrawable() != null && centre(photo.getDrawable()) != placeholder);
+        assertNotEquals(placeholder, centre(photo.getDrawable()));
         layout(articles);
         assertEquals("Sleep and energy", ((TextView) articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt)).getText().toString());
         layout(today);
         assertEquals("Evening Flow", ((TextView) today.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtClass)).getText().toString());
+    }
+
+    private static int centre(Drawable picture) {
+        Bitmap pixels = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, 8, 8);
+        picture.draw(new Canvas(pixels));
+        return pixels.getPixel(4, 4);
     }
 
     private static void layout(RecyclerView list) {
