@@ -31,6 +31,7 @@ public class SettingsActivityTest {
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("screenType", "STUDENT")).setup().get();
         assertEquals("You're signed in as anna@example.com", ((TextView) screen.findViewById(R.id.textSignedEmail)).getText().toString());
+        assertEquals("Version 1.0", ((TextView) screen.findViewById(R.id.textAppVersion)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
