@@ -54,7 +54,9 @@ public class BookGroupFragmentTest {
             sessions.scrollToPosition(i);
             layout(sessions);
             assertEquals("Evening Flow", ((TextView) sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_class_name)).getText().toString());
-            tap(sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_class_name));
+            // The row's container, which holds the picture, class name and time the user sees (a touch at the row's
+            // place in this hand-laid list can land on the views drawn over it).
+            sessions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.session_container).performClick();
             Intent intent = shadowOf(dashboard).getNextStartedActivity();
             if (instanceId.equals(intent.getStringExtra("groupsessioninstanceSet"))) return intent;
         }
