@@ -9,7 +9,7 @@ import java.io.OutputStream;
 final class OutputStreamSink implements Sink {
 
 	private final OutputStream out;
-	private final Timeout timeout;
+	private final IoTimeout timeout;
 
 	@Override
 	public void close() {
@@ -21,7 +21,7 @@ final class OutputStreamSink implements Sink {
 	}
 
 	@Override
-	public Timeout timeout() {
+	public IoTimeout timeout() {
 		return timeout;
 	}
 
@@ -40,7 +40,7 @@ final class OutputStreamSink implements Sink {
 	}
 
 	@Override
-	public void write(Buffer source, long byteCount) {
+	public void write(SegmentBuffer source, long byteCount) {
 		try {
 			Intrinsics.checkNotNullParameter(source, "source");
 			Util.checkOffsetAndCount(source.size(), 0, byteCount);
@@ -48,7 +48,7 @@ final class OutputStreamSink implements Sink {
 			// shrinks by exactly byteCount.
 			while (byteCount > 0) {
 				timeout.throwIfReached();
-				Segment head = source.head;
+				BufferSegment head = source.head;
 				Intrinsics.checkNotNull(head);
 				// Fits in int because one segment's readable span bounds it. For example,
 				// byteCount 10 with 4 readable bytes writes 4 and leaves 6 for the next segment.
@@ -62,7 +62,7 @@ final class OutputStreamSink implements Sink {
 				source.setSize(source.size() - written);
 				if (head.pos == head.limit) {
 					source.head = head.pop();
-					SegmentPool.recycle(head);
+					SegmentRecycler.recycle(head);
 				}
 			}
 		} catch (Throwable th) {
@@ -70,7 +70,7 @@ final class OutputStreamSink implements Sink {
 		}
 	}
 
-	public OutputStreamSink(OutputStream out, Timeout timeout) {
+	public OutputStreamSink(OutputStream out, IoTimeout timeout) {
 		Intrinsics.checkNotNullParameter(out, "out");
 		Intrinsics.checkNotNullParameter(timeout, "timeout");
 		this.out = out;

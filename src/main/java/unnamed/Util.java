@@ -32,4 +32,13 @@ public final class Util {
         int index = inclusive && low < array.length && array[low] == value ? low : low - 1;
         return stayInBounds ? Math.max(0, index) : index;
     }
+
+    /**
+     * Fails unless offset and byteCount pick a range within size.
+     */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }
