@@ -11,7 +11,7 @@ final class ProducerCoroutine<E> extends ChannelCoroutine<E> implements Producer
         // nothing handled the cause, it goes to the context's handler.
         if (!this.getInnerChannel().close(cause)) {
             if (!handled) {
-                CoroutineExceptionHandlers.handleCoroutineException(this.getContext(), cause);
+                CoroutineErrors.handleException(this.getContext(), cause);
             }
         }
     }
