@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.List;
 
 final class ImageMeasurePolicy implements MeasurePolicy {
