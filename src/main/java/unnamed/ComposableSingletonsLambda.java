@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.SnackbarData;
+import kotlin.jvm.functions.Function3;
+
 final class ComposableSingletonsLambda extends br2 implements Function3 {
    public static final ComposableSingletonsLambda INSTANCE = new ComposableSingletonsLambda();
 
@@ -7,7 +10,7 @@ final class ComposableSingletonsLambda extends br2 implements Function3 {
       super(3);
    }
 
-   public final void render(q85 scope, Composer composer, int changed) {
+   public final void render(SnackbarData scope, Composer composer, int changed) {
       Intrinsics.f(scope, "it");
       // Bits 14 (0b1110) hold the scope's change state. Once filled, they are not recomputed.
       if((changed & 14) == 0) {
@@ -27,7 +30,7 @@ final class ComposableSingletonsLambda extends br2 implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      render((q85) scope, (Composer) composer, ((Number) changed).intValue());
+      render((SnackbarData) scope, (Composer) composer, ((Number) changed).intValue());
       return by5.a;
    }
 }
