@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Immutable holder for one shape fill's settings. Arguments are stored as given, without null
@@ -10,22 +18,22 @@ public class FillModel implements ShapeContentModel
 {
     private final String name;
     private final boolean hidden;
-    private final ShapeKind shape;
-    private final ColorValue color;
-    private final OpacityValue opacity;
+    private final GradientType shape;
+    private final AnimatableGradientColorValue color;
+    private final AnimatableIntegerValue opacity;
     private final Path.FillType fillType;
-    private final PointValue startValue;
-    private final PointValue endValue;
-    private final MarkerValue startMarker;
-    private final MarkerValue endMarker;
+    private final AnimatablePointValue startValue;
+    private final AnimatablePointValue endValue;
+    private final AnimatableFloatValue startMarker;
+    private final AnimatableFloatValue endMarker;
 
     /**
      * The parameter order differs from the field order. Callers must pass name, shape, fillType,
      * color, opacity, start and end values, markers, then hidden.
      */
     public FillModel(
-        String name, ShapeKind shape, Path.FillType fillType, ColorValue color,
-        OpacityValue opacity, PointValue startValue, PointValue endValue, MarkerValue startMarker, MarkerValue endMarker, boolean hidden) {
+        String name, GradientType shape, Path.FillType fillType, AnimatableGradientColorValue color,
+        AnimatableIntegerValue opacity, AnimatablePointValue startValue, AnimatablePointValue endValue, AnimatableFloatValue startMarker, AnimatableFloatValue endMarker, boolean hidden) {
         this.shape = shape;
         this.fillType = fillType;
         this.color = color;
@@ -39,7 +47,7 @@ public class FillModel implements ShapeContentModel
     }
 
     @Override
-    public DrawContent createContent(com.airbnb.lottie.a_2 drawable, ContentLayer shapeGroup) {
+    public Content createContent(LottieDrawable drawable, BaseLayer shapeGroup) {
         // Each call builds new content that shares this model rather than copying it.
         return new FillDrawContent(drawable, shapeGroup, this);
     }
@@ -48,7 +56,7 @@ public class FillModel implements ShapeContentModel
         return name;
     }
 
-    public PointValue getEndValue() {
+    public AnimatablePointValue getEndValue() {
         return endValue;
     }
 
@@ -56,19 +64,19 @@ public class FillModel implements ShapeContentModel
         return fillType;
     }
 
-    public ColorValue getColor() {
+    public AnimatableGradientColorValue getColor() {
         return color;
     }
 
-    public OpacityValue getOpacity() {
+    public AnimatableIntegerValue getOpacity() {
         return opacity;
     }
 
-    public PointValue getStartValue() {
+    public AnimatablePointValue getStartValue() {
         return startValue;
     }
 
-    public ShapeKind getShape() {
+    public GradientType getShape() {
         return shape;
     }
 
