@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.facebook.common.memory.MemoryTrimmableRegistry;
+import com.facebook.common.memory.NoOpMemoryTrimmableRegistry;
+import com.facebook.imagepipeline.memory.PoolParams;
+import com.facebook.imagepipeline.memory.PoolStatsTracker;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+
 public class PoolConfig {
-    private final BitmapPool bitmapPool;
-    private final PoolStats bitmapPoolStats;
-    private final BitmapPool smallBitmapPool;
-    private final PoolFactory poolFactory;
-    private final BitmapPool flexBitmapPool;
-    private final PoolStats decodedPool;
-    private final BitmapPool encodedPool;
-    private final PoolStats encodedPoolStats;
+    private final PoolParams bitmapPool;
+    private final PoolStatsTracker bitmapPoolStats;
+    private final PoolParams smallBitmapPool;
+    private final MemoryTrimmableRegistry poolFactory;
+    private final PoolParams flexBitmapPool;
+    private final PoolStatsTracker decodedPool;
+    private final PoolParams encodedPool;
+    private final PoolStatsTracker encodedPoolStats;
     private final String poolName;
     private final int maxSizeHardCap;
     private final int maxSizeSingleAllocation;
@@ -21,14 +27,14 @@ public class PoolConfig {
     private PoolConfig(PoolConfig.Builder builder) {
         // Tracing is checked before both the begin and the end call, so the section is only
         // recorded while tracing is on.
-        if (Tracer.isTracing()) {
-            Tracer.beginSection("PoolConfig()");
+        if (FrescoSystrace.isTracing()) {
+            FrescoSystrace.beginSection("PoolConfig()");
         }
 
         this.bitmapPool = builder.bitmapPool == null ? DefaultBitmapPool.createBitmapPool() : builder.bitmapPool;
         this.bitmapPoolStats = builder.bitmapPoolStats == null ? DefaultPoolStats.createStats() : builder.bitmapPoolStats;
         this.smallBitmapPool = builder.smallBitmapPool == null ? DefaultSmallBitmapPool.createSmallBitmapPool() : builder.smallBitmapPool;
-        this.poolFactory = builder.poolFactory == null ? NoOpListener.getInstance() : builder.poolFactory;
+        this.poolFactory = builder.poolFactory == null ? NoOpMemoryTrimmableRegistry.getInstance() : builder.poolFactory;
         this.flexBitmapPool = builder.flexBitmapPool == null ? DefaultFlexBitmapPool.createFlexBitmapPool() : builder.flexBitmapPool;
         this.decodedPool = builder.decodedPool == null ? DefaultPoolStats.createStats() : builder.decodedPool;
         this.encodedPool = builder.encodedPool == null ? DefaultEncodedPool.createEncodedPool() : builder.encodedPool;
@@ -41,8 +47,8 @@ public class PoolConfig {
         // value is kept.
         this.maxSizeSingleAllocation = builder.maxSizeSingleAllocation > 0 ? builder.maxSizeSingleAllocation : 4194304;
         this.trimOnLowMemory = builder.trimOnLowMemory;
-        if (Tracer.isTracing()) {
-            Tracer.endSection();
+        if (FrescoSystrace.isTracing()) {
+            FrescoSystrace.endSection();
         }
 
         this.enableStats = builder.enableStats;
@@ -64,11 +70,11 @@ public class PoolConfig {
         return this.maxSizeHardCap;
     }
 
-    public BitmapPool getBitmapPool() {
+    public PoolParams getBitmapPool() {
         return this.bitmapPool;
     }
 
-    public PoolStats getBitmapPoolStats() {
+    public PoolStatsTracker getBitmapPoolStats() {
         return this.bitmapPoolStats;
     }
 
@@ -76,27 +82,27 @@ public class PoolConfig {
         return this.poolName;
     }
 
-    public BitmapPool getSmallBitmapPool() {
+    public PoolParams getSmallBitmapPool() {
         return this.smallBitmapPool;
     }
 
-    public BitmapPool getFlexBitmapPool() {
+    public PoolParams getFlexBitmapPool() {
         return this.flexBitmapPool;
     }
 
-    public PoolStats getDecodedPool() {
+    public PoolStatsTracker getDecodedPool() {
         return this.decodedPool;
     }
 
-    public PoolFactory getPoolFactory() {
+    public MemoryTrimmableRegistry getPoolFactory() {
         return this.poolFactory;
     }
 
-    public BitmapPool getEncodedPool() {
+    public PoolParams getEncodedPool() {
         return this.encodedPool;
     }
 
-    public PoolStats getEncodedPoolStats() {
+    public PoolStatsTracker getEncodedPoolStats() {
         return this.encodedPoolStats;
     }
 
@@ -109,14 +115,14 @@ public class PoolConfig {
     }
 
     public static class Builder {
-        private BitmapPool bitmapPool;
-        private PoolStats bitmapPoolStats;
-        private BitmapPool smallBitmapPool;
-        private PoolFactory poolFactory;
-        private BitmapPool flexBitmapPool;
-        private PoolStats decodedPool;
-        private BitmapPool encodedPool;
-        private PoolStats encodedPoolStats;
+        private PoolParams bitmapPool;
+        private PoolStatsTracker bitmapPoolStats;
+        private PoolParams smallBitmapPool;
+        private MemoryTrimmableRegistry poolFactory;
+        private PoolParams flexBitmapPool;
+        private PoolStatsTracker decodedPool;
+        private PoolParams encodedPool;
+        private PoolStatsTracker encodedPoolStats;
         private String poolName;
         private int maxSizeHardCap;
         private int maxSizeSingleAllocation;
