@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
+import com.facebook.imageformat.ImageFormat;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.transcoder.ImageTranscodeResult;
 
 import java.io.OutputStream;
 
@@ -19,7 +24,7 @@ public class SimpleImageTranscoder implements Transcoder {
    /**
     * Null or unrecognized formats fall back to JPEG; WEBP is chosen only on API 14 and later.
     */
-   private static Bitmap.CompressFormat getCompressFormat(ImageFormatType format) {
+   private static Bitmap.CompressFormat getCompressFormat(ImageFormat format) {
       if (format == null) {
          return Bitmap.CompressFormat.JPEG;
       } else if (format == KnownImageFormats.JPEG) {
@@ -31,7 +36,7 @@ public class SimpleImageTranscoder implements Transcoder {
       }
    }
 
-   private int getSampleSize(SourceImage image, RotationSettings rotationSettings, ResizeSettings resizeSettings) {
+   private int getSampleSize(EncodedImage image, RotationOptions rotationSettings, ResizeOptions resizeSettings) {
       return !this.downsampleEnabled ? 1 : SampleSizeCalculator.determineSampleSize(rotationSettings, resizeSettings, image, this.maxDimension);
    }
 
@@ -45,9 +50,9 @@ public class SimpleImageTranscoder implements Transcoder {
     * nothing to do.
     */
    @Override
-   public boolean canTranscode(SourceImage image, RotationSettings rotationSettings, ResizeSettings resizeSettings) {
+   public boolean canTranscode(EncodedImage image, RotationOptions rotationSettings, ResizeOptions resizeSettings) {
       if (rotationSettings == null) {
-         rotationSettings = RotationSettings.defaults();
+         rotationSettings = RotationOptions.autoRotate();
       }
 
       boolean result;
@@ -61,21 +66,21 @@ public class SimpleImageTranscoder implements Transcoder {
    }
 
    @Override
-   public boolean canTranscodeFormat(ImageFormatType format) {
+   public boolean canTranscodeFormat(ImageFormat format) {
       return format == KnownImageFormats.TRANSCODABLE || format == KnownImageFormats.JPEG;
    }
 
    @Override
-   public TranscodeResult transcode(SourceImage image, OutputStream outputStream, RotationSettings rotationSettings, ResizeSettings resizeSettings, ImageFormatType outputFormat, Integer quality) {
+   public ImageTranscodeResult transcode(EncodedImage image, OutputStream outputStream, RotationOptions rotationSettings, ResizeOptions resizeSettings, ImageFormat outputFormat, Integer quality) {
       Integer compressQuality = quality;
       // A null quality means 85 on the 0-100 compress scale.
       if (quality == null) {
          compressQuality = 85;
       }
 
-      RotationSettings rotation;
+      RotationOptions rotation;
       if (rotationSettings == null) {
-         rotation = RotationSettings.defaults();
+         rotation = RotationOptions.autoRotate();
       } else {
          rotation = rotationSettings;
       }
@@ -91,14 +96,14 @@ public class SimpleImageTranscoder implements Transcoder {
          decoded = BitmapFactory.decodeStream(image.getInputStream(), null, options);
       } catch (OutOfMemoryError e) {
          LogUtil.errorWithCause("SimpleImageTranscoder", "Out-Of-Memory during transcode", e);
-         return new TranscodeResult(2);
+         return new ImageTranscodeResult(2);
       }
 
       // A null bitmap means the stream could not be decoded; it is reported like out-of-memory, as
       // status 2.
       if (decoded == null) {
          LogUtil.error("SimpleImageTranscoder", "Couldn't decode the EncodedImage InputStream ! ");
-         return new TranscodeResult(2);
+         return new ImageTranscodeResult(2);
       } else {
          Matrix matrix = TranscodeMatrices.getTransformationMatrix(image, rotation);
          Bitmap transformed = decoded;
@@ -111,18 +116,18 @@ public class SimpleImageTranscoder implements Transcoder {
 
             transformed.compress(getCompressFormat(outputFormat), compressQuality, outputStream);
 
-            TranscodeResult result;
+            ImageTranscodeResult result;
             // Status 0 marks output that was downsampled, 1 output at full decoded size.
             if (sampleSize > 1) {
-               result = new TranscodeResult(0);
+               result = new ImageTranscodeResult(0);
             } else {
-               result = new TranscodeResult(1);
+               result = new ImageTranscodeResult(1);
             }
 
             return result;
          } catch (OutOfMemoryError e) {
             LogUtil.errorWithCause("SimpleImageTranscoder", "Out-Of-Memory during transcode", e);
-            return new TranscodeResult(2);
+            return new ImageTranscodeResult(2);
          } finally {
             // Both bitmaps are recycled on every path, including failure, so neither may be used
             // after return.
