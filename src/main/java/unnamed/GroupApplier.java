@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.AbstractApplier;
+
 public final class GroupApplier extends AbstractApplier<CallbackHolder> {
     public GroupApplier(CallbackHolder root) {
-        Intrinsics.f(root, "root");
         super(root);
+        Intrinsics.f(root, "root");
     }
 
     private final GroupNode asGroup(CallbackHolder node) {
