@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a Presenter is built with.
+ */
+public class AppConfig {
+}

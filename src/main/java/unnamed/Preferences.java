@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The preferences a Presenter is built with.
+ */
+public class Preferences {
+}
