@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class LiveDataEmitter<T>(
         var target: CoroutineLiveData<T>,
         context: CoroutineContext
