@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that has a byte encoding.
+ */
+interface Encodable {
+    byte[] getEncoded();
+}
