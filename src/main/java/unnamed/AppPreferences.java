@@ -514,9 +514,9 @@ public class AppPreferences
 
     // ---- sign-in, sign-up and onboarding ----
 
-    /** The name the student gave in onboarding, the onboarding's id, and the subscription state. */
+    /** The name the student gave in onboarding (the first name the greetings read), the onboarding's id, and the subscription state. */
     public void setUserName(String value) {
-        getPreferences().edit().putString("user_name", value).apply();
+        setFirstName(value);
     }
 
     public void setOnboardingId(String value) {

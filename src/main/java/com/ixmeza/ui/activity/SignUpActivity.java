@@ -456,6 +456,7 @@ public class SignUpActivity extends BaseActivity {
                                 if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
                                     sessionPrefs.setStudentId(response.getData().getUser().getUserdetail().getStudentDetail().getId());
+                                    sessionPrefs.setOnboardingDone(response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null);
 
                                 }
 

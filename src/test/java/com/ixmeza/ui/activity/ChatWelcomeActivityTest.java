@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** A7-A10: welcome, the onboarding questionnaire (name, hours that fit the field, pillar, injuries), preparing the plan and the last screen, against the stand-in. */
+/** A7-A10: welcome, the onboarding questionnaire (name, hours that fit the field, pillar, injuries), preparing the plan, the last screen and the dashboard's greeting by the name typed, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWelcomeActivityTest {
 
@@ -89,7 +89,11 @@ public class ChatWelcomeActivityTest {
         assertEquals(complete.getString(R.string.subscribe_to_enjoy),
                 ((TextView) complete.findViewById(R.id.textDescription)).getText().toString());
         complete.findViewById(R.id.buttonBeginYourJourney).performClick();
-        assertEquals("Resilience", next(complete, StudentDashboardActivity.class).getStringExtra("plan"));
+        Intent dashboard = next(complete, StudentDashboardActivity.class);
+        assertEquals("Resilience", dashboard.getStringExtra("plan"));
         assertTrue(prefs.isOnboardingDone());
+        // the dashboard greets by the name typed in onboarding
+        Activity home = Robolectric.buildActivity(StudentDashboardActivity.class, dashboard).setup().get();
+        assertEquals("Welcome Annie,", ((TextView) home.findViewById(R.id.tv_welcome)).getText().toString());
     }
 }
