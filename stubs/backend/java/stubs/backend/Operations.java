@@ -681,7 +681,13 @@ final class Operations {
         : record.get("teacherdetailObj") != null ? db.get(TEACHER, record.get("teacherdetailObj")) : mine(e, TEACHER);
     Map<String, Object> edited = map("teacherdetailObj", teacher.get("id"), "dayOffName", or(in.get("dayOffName"), record.get("dayOffName")),
         "daysOffFrom", or(in.get("daysOffFrom"), record.get("daysOffFrom")), "daysOffTo", or(in.get("daysOffTo"), record.get("daysOffTo")));
-    if (((String) edited.get("daysOffFrom")).compareTo((String) edited.get("daysOffTo")) > 0) throw fail("The first day off must not be after the last");
+    String from = (String) edited.get("daysOffFrom"), to = (String) edited.get("daysOffTo");
+    if (from.compareTo(to) > 0) throw fail("The first day off must not be after the last");
+    if (db.where("TeacherCalendarDayOffType", "teacherdetailObj", teacher.get("id")).stream().anyMatch(d -> d != record
+        && ((String) d.get("daysOffFrom")).compareTo(to) <= 0 && from.compareTo((String) d.get("daysOffTo")) <= 0)) {
+      throw fail(record.containsKey("id") ? "duplicate key value violates unique constraint \"teacher_calendar_day_off_range\": Key (days_off_from, days_off_to)=("
+          + from + ", " + to + ") overlaps another day off." : "Day off Date range is repeating: " + from + " to " + to + " overlaps another day off.");
+    }
     record.putAll(edited);
     return record.containsKey("id") ? record : db.insert("TeacherCalendarDayOffType", record);
   }

@@ -1,6 +1,8 @@
 package com.ixmeza.ui.user_teacher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit; an edit ending before it starts is refused. */
+/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit; an edit ending before it starts is refused, and a day off over another (added or moved) is refused with the duplicate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDayOffActivityTest {
     @Rule
@@ -55,6 +59,14 @@ public class AddDayOffActivityTest {
         return add;
     }
 
+    /** Saves the screen, which stays open showing the dialog that the dates overlap another day off. */
+    private static void saveOverlapping(AddDayOffActivity add) throws Exception {
+        add.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive) != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(add.isFinishing());
+    }
+
     /** Taps edit on the listed day off of that name. */
     private static void edit(RecyclerView rows, String name) {
         rows.measure(0, 0);
@@ -80,6 +92,15 @@ public class AddDayOffActivityTest {
         assertEquals("2030-01-10", stored.get("daysOffFrom"));
         assertEquals("2030-01-12", stored.get("daysOffTo"));
 
+        // a new day off over it is refused and not stored
+        list.findViewById(R.id.buttonAddNew).performClick();
+        AddDayOffActivity over = Robolectric.buildActivity(AddDayOffActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) over.findViewById(R.id.editName)).setText("Retreat");
+        pickDate(over, R.id.editStartDate, 2030, 0, 11);
+        pickDate(over, R.id.editEndDate, 2030, 0, 11);
+        saveOverlapping(over);
+        assertNull(signIn.server.store().first("TeacherCalendarDayOffType", "dayOffName", "Retreat"));
+
         // a first day after the last is refused, and the stored range stays as it was
         edit(rows, "Holiday");
         AddDayOffActivity refused = Robolectric.buildActivity(AddDayOffActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -87,6 +108,15 @@ public class AddDayOffActivityTest {
         refused.findViewById(R.id.buttonSaveChanges).performClick();
         PractitionerSignIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The first day off must not be after the last", ShadowToast.getTextOfLatestToast());
+        assertEquals("2030-01-10", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffFrom"));
+
+        // moving it onto the seeded day off (days 20 to 22 from today) is refused too
+        edit(rows, "Holiday");
+        AddDayOffActivity moved = Robolectric.buildActivity(AddDayOffActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LocalDate conference = LocalDate.now(ZoneOffset.UTC).plusDays(21);
+        pickDate(moved, R.id.editStartDate, conference.getYear(), conference.getMonthValue() - 1, conference.getDayOfMonth());
+        pickDate(moved, R.id.editEndDate, conference.getYear(), conference.getMonthValue() - 1, conference.getDayOfMonth());
+        saveOverlapping(moved);
         assertEquals("2030-01-10", signIn.server.store().get("TeacherCalendarDayOffType", stored.get("id")).get("daysOffFrom"));
 
         edit(rows, "Holiday");
