@@ -158,9 +158,10 @@ final class Operations {
         && start(s).substring(0, 10).compareTo(to) <= 0).toList();
   }
 
+  /** Group session instances that have not ended (a running class can still be joined), by start. */
   private List<Map<String, Object>> upcoming(Predicate<Map<String, Object>> groupSession) {
     String now = now();
-    return db.all(INSTANCE).stream().filter(i -> start(i).compareTo(now) > 0
+    return db.all(INSTANCE).stream().filter(i -> end(i).compareTo(now) > 0
         && groupSession.test(db.get("GroupSessionType", i.get("groupSession")))).sorted(Comparator.comparing(Operations::start)).toList();
   }
 

@@ -1,12 +1,19 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixmeza.app.R;
 import com.ixmeza.ui.fragments.BookGroupFragmentTest;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B12: from the group list, the student registers for a session and leaves it again; the stand-in stores both. */
+/** B12: from the group list, the student registers for a session and leaves it again; the stand-in stores both; a class already running is listed and offers Join. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 
@@ -36,6 +43,22 @@ public class GroupDetailActivityTest {
         StudentSignIn.await(() -> joined() == 0 && detail.findViewById(R.id.apply_btn).getVisibility() == View.VISIBLE);
         assertEquals(0, joined());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.apply_btn).getVisibility());
+    }
+
+    @Test
+    public void runningClassOffersJoin() throws Exception {
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx");
+        signIn.server.store().get("GroupSessionInstanceType", "gi-flow-today").putAll(Map.of("instanceStartDateTime", iso.format(now.minusMinutes(10)),
+                "instanceEndDateTime", iso.format(now.plusMinutes(35)), "instanceDisplayEndDateTime", iso.format(now.plusMinutes(35))));
+        StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, BookGroupFragmentTest.openSession(dashboard, "gi-flow-today")).setup().get();
+        TextView join = detail.findViewById(R.id.join_session_in);
+        assertEquals(View.VISIBLE, join.getVisibility());
+        assertEquals("Join session", join.getText().toString());
+
+        BackendStandIn.tap(join);
+        assertEquals(Chat1Activity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     private long joined() {
