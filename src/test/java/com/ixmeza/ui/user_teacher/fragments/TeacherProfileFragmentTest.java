@@ -3,6 +3,7 @@ package com.ixmeza.ui.user_teacher.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G12: the dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings. */
+/** G12: the dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings; a regular practitioner has no senior badge. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherProfileFragmentTest {
     @Rule
@@ -43,5 +44,17 @@ public class TeacherProfileFragmentTest {
 
         dashboard.findViewById(R.id.imageSettings).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void regularPractitionerShowsNoSeniorBadge() throws Exception {
+        signIn.server.store().get("TeacherDetailType", "td-tom").put("level", "level-regular");
+        TeacherDashBoardActivity dashboard = Robolectric.buildActivity(TeacherDashBoardActivity.class).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_profile);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView classes = dashboard.findViewById(R.id.textClasses);
+        PractitionerSignIn.await(() -> classes.getText().length() > 0);
+        assertEquals("Regular • Hatha Yoga, Pilates", classes.getText().toString());
+        assertEquals(View.INVISIBLE, dashboard.findViewById(R.id.imageFavourite).getVisibility());
     }
 }
