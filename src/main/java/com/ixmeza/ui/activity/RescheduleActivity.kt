@@ -256,20 +256,21 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                     adapter!!.setOnItemClickListener(this)
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.recyclerView.adapter = adapter
-                    // One TeacherAvailability is appended per slot, in slot order. This list is
+                    // One TeacherAvailability per slot of this day, in slot order. This list is
                     // what the cancel-and-pay path hands on.
+                    teacherAvailabilities.clear()
                     for (slot in availabilityList) {
                         val availability = TeacherAvailability().apply {
-                            setServiceId(serviceId)
-                            setServiceName(serviceName)
+                            setServiceId(this@RescheduleActivity.serviceId)
+                            setServiceName(this@RescheduleActivity.serviceName)
                             setTeacherId(slot.teacherDetails!!.teacherId)
                             // Class type comes from sessionPrefs here, not from the "class type
                             // id" extra.
                             setClassTypeId(sessionPrefs.classTypeId)
-                            setClassId(classId)
-                            setClassName(className)
+                            setClassId(this@RescheduleActivity.classId)
+                            setClassName(this@RescheduleActivity.className)
                             setCredit(slot.credit.toInt())
-                            setSelectedDate(selectedDate)
+                            setSelectedDate(this@RescheduleActivity.selectedDate)
                             setDate(slot.date)
                             setFromTime(slot.fromTime)
                             setToTime(slot.toTime)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,17 +49,19 @@ public class RescheduleActivityTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).setClassTypeId("ct-private"); // as the Book tab stores it
     }
 
-    /** Opens the reschedule screen on the intent, picks tomorrow's first slot and confirms it. */
-    private RescheduleActivity confirmTomorrowsFirstSlot(Intent intent) throws Exception {
+    /** Opens the reschedule screen on the intent, opens the days so many days ahead in turn, picks the last one's first slot and confirms it. */
+    private RescheduleActivity confirmFirstSlot(Intent intent, int... daysAhead) throws Exception {
         RescheduleActivity reschedule = Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
         RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> first = slots.getAdapter();
         StudentSignIn.await(() -> slots.getAdapter() != first); // today's slots (or none) are listed
-        RecyclerView.Adapter<?> today = slots.getAdapter();
 
         CollapsibleCalendar calendar = reschedule.findViewById(R.id.calendar);
-        ((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(1).performClick();
-        StudentSignIn.await(() -> slots.getAdapter() != today && slots.getChildCount() > 0);
+        for (int day : daysAhead) {
+            RecyclerView.Adapter<?> shown = slots.getAdapter();
+            ((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(day).performClick();
+            StudentSignIn.await(() -> slots.getAdapter() != shown && slots.getChildCount() > 0);
+        }
         slots.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         StudentSignIn.await(() -> shadowOf(reschedule).peekNextStartedActivity() != null);
@@ -70,7 +73,7 @@ public class RescheduleActivityTest {
         SessionDetailPersonActivity detail = Robolectric.buildActivity(SessionDetailPersonActivity.class,
                 SessionDetailPersonActivityTest.bookedSession(signIn.server)).setup().get();
         BackendStandIn.tap(((ViewGroup) detail.findViewById(R.id.ll_reschedule)).getChildAt(0));
-        RescheduleActivity reschedule = confirmTomorrowsFirstSlot(shadowOf(detail).getNextStartedActivity());
+        RescheduleActivity reschedule = confirmFirstSlot(shadowOf(detail).getNextStartedActivity(), 1);
 
         Intent moved = shadowOf(reschedule).getNextStartedActivity();
         assertEquals(SessionDetailPersonActivity.class.getName(), moved.getComponent().getClassName());
@@ -86,11 +89,24 @@ public class RescheduleActivityTest {
     public void sessionOnTheDayIsCancelledAndRebookedThroughPayment() throws Exception {
         Intent intent = SessionDetailPersonActivityTest.bookedSession(signIn.server)
                 .putExtra("scheduled start date time", OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"))).putExtra("session_duration", true);
-        Intent payment = shadowOf(confirmTomorrowsFirstSlot(intent)).getNextStartedActivity();
+        Intent payment = shadowOf(confirmFirstSlot(intent, 1, 2)).getNextStartedActivity();
 
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals("CANCELLED", signIn.server.store().get("ClassSessionType", "cs-next").get("status"));
         ArrayList<ClassDuration> durations = payment.getParcelableArrayListExtra("classDurationList");
         assertEquals(List.of(30, 60), durations.stream().map(ClassDuration::getDuration).toList());
+
+        // the slot picked two days ahead is rebooked with the same class and practitioner
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payment).setup().get();
+        TextView available = pay.findViewById(R.id.text_available_credits);
+        StudentSignIn.await(() -> "25 credits".contentEquals(available.getText())); // the cancelled session's 5 came back
+        BackendStandIn.tap(pay.findViewById(R.id.buttonRedeemCredits));
+        StudentSignIn.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Map<String, Object> rebooked = signIn.server.store().get("ClassSessionType", shadowOf(pay).getNextStartedActivity().getStringExtra("sid"));
+        assertEquals("BOOKED", rebooked.get("status"));
+        assertEquals(LocalDate.now().plusDays(2).toString(), rebooked.get("scheduledDate"));
+        assertEquals("class-hatha", rebooked.get("classObj"));
+        assertEquals("td-tom", rebooked.get("teacher"));
+        assertEquals(25 - (Integer) rebooked.get("credit"), signIn.server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
     }
 }
