@@ -346,6 +346,27 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * Keeps the private class type's id, which the slot and booking requests send as classTypeID, whichever
+     * screen the student reaches them from.
+     */
+    public void fetchPrivateClassTypeId() {
+        ApolloClientProvider.getClient(this).query(new com.ixmeza.app.ClassTypeListQuery(com.apollographql.apollo.api.Input.fromNullable("Private"),
+                com.apollographql.apollo.api.Input.absent(), com.apollographql.apollo.api.Input.absent()))
+                .enqueue(new com.apollographql.apollo.ApolloCall.Callback<com.ixmeza.app.ClassTypeListQuery.ClassTypeListData>() {
+                    @Override
+                    public void onResponse(com.apollographql.apollo.api.Response<com.ixmeza.app.ClassTypeListQuery.ClassTypeListData> response) {
+                        if (response.getData() != null && response.getData().getClassTypeList() != null && !response.getData().getClassTypeList().isEmpty()) {
+                            sessionPrefs.setClassTypeId(response.getData().getClassTypeList().get(0).getId());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
+                    }
+                });
+    }
+
     // single-click links:
 
     /** Shows a short message at the bottom of the screen. */

@@ -104,6 +104,7 @@ public class SignInActivity extends BaseActivity {
                                 } else {
                                     preferences.setAccessToken(uniqueToken);
                                     preferences.setEmailAddress(lowerCase);
+                                    fetchPrivateClassTypeId();
                                     if(apolloResponse.getData().signIn().user() != null && apolloResponse.getData().signIn().user().userdetail() != null &&
                                             apolloResponse.getData().signIn().user().userdetail().studentdetail() != null && apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar() != null) {
                                         if(!TextUtils.isEmpty(apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar().displayPhrase()))

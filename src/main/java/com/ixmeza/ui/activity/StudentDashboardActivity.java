@@ -8,17 +8,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.exception.ApolloException;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixmeza.app.ClassTypeListQuery;
 import com.ixmeza.app.R;
 
 import unnamed.AnalyticsKeys;
 import unnamed.AnalyticsTracker;
-import unnamed.ApolloClientProvider;
 import unnamed.BaseActivity;
 
 /**
@@ -55,21 +49,7 @@ public class StudentDashboardActivity extends BaseActivity {
         NavigationUI.setupWithNavController(bottomNav, navController, false);
         sendFirebaseToken();
 
-        // The private class type's id is what the slot and booking requests send as classTypeID,
-        // whichever screen the student reaches them from.
-        ApolloClientProvider.getClient(this).query(new ClassTypeListQuery(Input.fromNullable("Private"), Input.absent(), Input.absent()))
-                .enqueue(new ApolloCall.Callback<ClassTypeListQuery.ClassTypeListData>() {
-                    @Override
-                    public void onResponse(Response<ClassTypeListQuery.ClassTypeListData> response) {
-                        if (response.getData() != null && response.getData().getClassTypeList() != null && !response.getData().getClassTypeList().isEmpty()) {
-                            sessionPrefs.setClassTypeId(response.getData().getClassTypeList().get(0).getId());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(ApolloException e) {
-                    }
-                });
+        fetchPrivateClassTypeId();
 
         // Onboarding's completion screen leaves this flag; the event is logged once, here.
         if (sessionPrefs.getPersistPreferences().getBoolean(AnalyticsKeys.signUpCompleteEvent, false)) {

@@ -1,12 +1,18 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixmeza.app.R;
+import com.ixmeza.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling and cancelling it. */
+/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling (the practitioner's slots listed) and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentPrivateActivityTest {
 
@@ -47,6 +53,15 @@ public class SingleClickStudentPrivateActivityTest {
         TextView duration = reschedule.findViewById(R.id.duration_button);
         StudentSignIn.await(() -> "60 mins".equals(duration.getText().toString())); // the class's durations are found
         assertEquals("60 mins", duration.getText().toString());
+        RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> first = slots.getAdapter();
+        StudentSignIn.await(() -> slots.getAdapter() != first); // today's slots (or none) are listed
+        RecyclerView.Adapter<?> today = slots.getAdapter();
+        CollapsibleCalendar calendar = reschedule.findViewById(R.id.calendar);
+        BackendStandIn.tap(((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(1));
+        StudentSignIn.await(() -> slots.getAdapter() != today);
+        assertTrue(slots.getAdapter().getItemCount() > 0); // the practitioner's slots tomorrow, without the dashboard opened
+        assertEquals(View.GONE, reschedule.findViewById(R.id.no_session_text).getVisibility());
 
         BackendStandIn.tap(screen.findViewById(R.id.tv_cancel));
         Intent cancel = shadowOf(screen).getNextStartedActivity();
