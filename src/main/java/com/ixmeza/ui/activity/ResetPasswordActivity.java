@@ -159,6 +159,7 @@ public class ResetPasswordActivity extends BaseActivity {
                             // builds its client from the context rather than from the token.
                             sessionPrefs.setAccessToken(accessToken);
                             sessionPrefs.setEmailAddress(email);
+                            fetchPrivateClassTypeId();
                             fetchUserDetails(email, accessToken);
 
 
