@@ -1,6 +1,8 @@
 package com.ixmeza.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,6 +52,11 @@ public class ArticleFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         StudentSignIn.await(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the list opens with its title bar; the search field, its buttons and texts wait for the search icon
+        assertTrue(fragment.getView().findViewById(R.id.iv_search).isShown());
+        for (int id : new int[] {R.id.search_edit_text, R.id.iv_clear, R.id.tv_cancel, R.id.result_text, R.id.empty_view}) {
+            assertFalse(fragment.getView().findViewById(id).isShown());
+        }
 
         fragment.getView().findViewById(R.id.iv_search).performClick();
         ((EditText) fragment.getView().findViewById(R.id.search_edit_text)).setText("breath");

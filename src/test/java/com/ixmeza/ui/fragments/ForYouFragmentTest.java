@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** B2: the dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,13 @@ public class ForYouFragmentTest {
         assertEquals(1, week.getAdapter().getItemCount());
         assertEquals(1, recordings.getAdapter().getItemCount());
         assertTrue(groups.getAdapter().getItemCount() >= 2);
+        // the tab scrolls and each list takes its rows' room: the second group session, scrolled to, is on screen whole
+        ShadowLooper.idleMainLooper();
+        View second = groups.findViewHolderForAdapterPosition(1).itemView;
+        second.requestRectangleOnScreen(new Rect(0, 0, second.getWidth(), second.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(second.getGlobalVisibleRect(seen));
+        assertEquals(second.getHeight(), seen.height());
         layout(teachers);
         assertEquals("Tom Rivers", ((TextView) teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_name)).getText().toString());
         // the practitioner's photo, served by the stand-in, replaces the placeholder drawn first
