@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,18 +26,21 @@ import stubs.backend.BackendServer;
 
 /**
  * Starts the app the way it runs here: under Robolectric, its host on this machine, with the
- * backend stand-in running. It opens the manifest's launcher activity and saves what the screen
- * shows as target/screen.png and the view tree as target/screen.txt. Not a test: the README's
- * start command runs it by name.
+ * backend stand-in running and the host's clock at the machine's time, on a phone's screen
+ * (360x640 dp at xxhdpi, 1080x1920 px). It opens the manifest's launcher activity and saves what
+ * the screen shows as target/screen.png and the view tree as target/screen.txt. Not a test: the
+ * README's start command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStart {
 
     @Test
     public void start() throws Exception {
         BackendServer backend = BackendServer.start(Integer.getInteger("ixmeza.backend.port", 8765));
         System.setProperty("ixmeza.backend.url", backend.url());
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         try {
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage("com.ixmeza.app");
@@ -44,10 +49,12 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(screen, launcher).setup().visible().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            int width = activity.getResources().getDisplayMetrics().widthPixels;
+            int height = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

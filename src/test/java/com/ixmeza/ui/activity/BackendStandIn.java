@@ -23,8 +23,9 @@ public class BackendStandIn extends ExternalResource {
     /** The running test's stand-in. */
     public BackendServer server;
 
-    /** Starts a stand-in and points the app's client at it. */
+    /** Starts a stand-in, points the app's client at it and sets the host's clock, which framework classes read, to the machine's time. */
     public static BackendServer startServer() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         BackendServer server = BackendServer.start(0);
         System.setProperty("ixmeza.backend.url", server.url());
         return server;
