@@ -15,39 +15,31 @@ public class Task<TResult> {
      * Completes the task as cancelled.
      */
     public final boolean p() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            cancelled = true;
-            return true;
-        }
+        return complete(true, null, null);
     }
 
     /**
      * Completes the task with an error.
      */
     public final boolean q(Exception e) {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            exception = e;
-            return true;
-        }
+        return complete(false, e, null);
     }
 
     /**
      * Completes the task with a result.
      */
     public final boolean r(TResult value) {
+        return complete(false, null, value);
+    }
+
+    private boolean complete(boolean cancel, Exception e, TResult value) {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
+            cancelled = cancel;
+            exception = e;
             result = value;
             return true;
         }
