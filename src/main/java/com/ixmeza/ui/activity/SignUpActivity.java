@@ -605,10 +605,22 @@ public class SignUpActivity extends BaseActivity {
 
                                     if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
 
+                                        sessionPrefs.setStudentId(response.getData().getUser().getUserdetail().getStudentDetail().getId());
+                                        sessionPrefs.setOnboardingDone(response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null);
+
+                                        // The "login" event is logged for a student, as sign-in does.
+                                        AnalyticsTracker analytics = new AnalyticsTracker(SignUpActivity.this);
+                                        analytics.logResponseEvent(response, "login");
 
                                     }
 
-                                    if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null) {
+                                    if (response.getData().getUser().getUserdetail().getTeacherDetail() != null) {
+
+                                        sessionPrefs.setTeacherId(response.getData().getUser().getUserdetail().getTeacherDetail().getId());
+
+                                    }
+
+                                    if (response.getData().getUser().getUserdetail().getStudentDetail() != null && response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null) {
 
                                         if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans() != null) {
 
@@ -621,17 +633,11 @@ public class SignUpActivity extends BaseActivity {
 
                                     }
 
-                                    // The "login" event is logged only when the profile has a
-                                    // tenancy.
-                                    AnalyticsTracker analytics = new AnalyticsTracker(SignUpActivity.this);
-                                    analytics.logResponseEvent(response, "login");
-
                                 }
 
 
-                                // These ids are read from the stored session, not from this
-                                // response. If both are set, both navigation calls run. If neither
-                                // is set, the screen stays open with the dialog already dismissed.
+                                // These ids are read from the stored session, set above from this
+                                // response. If both are set, both navigation calls run.
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
 
                                     if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
