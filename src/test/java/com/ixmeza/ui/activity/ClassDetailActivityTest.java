@@ -1,8 +1,11 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +47,11 @@ public class ClassDetailActivityTest {
         assertEquals(TeacherDetailActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals("td-tom", teacher.getStringExtra("teacher_id"));
 
-        page.findViewById(R.id.availability_button).performClick();
+        // the page scrolls: Availability, below the practitioners, comes on screen whole
+        View availabilityButton = page.findViewById(R.id.availability_button);
+        BackendStandIn.tap(availabilityButton);
+        Rect seen = new Rect();
+        assertTrue(availabilityButton.getGlobalVisibleRect(seen) && seen.height() == availabilityButton.getHeight());
         Intent availability = shadow.getNextStartedActivity();
         assertEquals(TeacherAvailiability.class.getName(), availability.getComponent().getClassName());
         assertEquals("class-hatha", availability.getStringExtra("class_id"));
