@@ -1204,7 +1204,7 @@ class ForYouFragment : BaseFragment() {
             holder.dateText.text = dataItems!![holder.adapterPosition].dob
             holder.nameText.text = dataItems!![holder.adapterPosition].name
             holder.dotsText.text = dataItems!![holder.adapterPosition].adharNo
-            // Row 0 is always today. It gets the highlighted background, and it gets a dot
+            // Row 0 is always today. It gets the highlighted background with white text, and it gets a dot
             // whenever today's session list is non-empty, even if sessionIds holds no date for
             // today.
             if (holder.adapterPosition == 0) {
@@ -1213,6 +1213,7 @@ class ForYouFragment : BaseFragment() {
                     holder.dotsText.text = "."
                 }
                 holder.container.setBackgroundResource(R.drawable.back4_1)
+                for (text in listOf(holder.dateText, holder.nameText, holder.dotsText)) text.setTextColor(resources.getColor(R.color.white))
             }
         }
 
