@@ -477,7 +477,7 @@ final class Operations {
     m.put("registerForGroupSession", e -> {
       Map<String, Object> instance = instanceOf(input(e)), user = me(e);
       if (db.first(JOINING, "user", user.get("id"), "groupSessionInstance", instance.get("id")) != null) throw fail("You have already registered for this session");
-      if (start(instance).compareTo(now()) < 0) throw fail("This session has already started");
+      if (end(instance).compareTo(now()) <= 0) throw fail("This session has already ended");
       return map("groupSessionPersonJoined", db.insert(JOINING, map("user", user.get("id"), "groupSessionInstance", instance.get("id"))));
     });
     m.put("leaveGroupSession", e -> {
