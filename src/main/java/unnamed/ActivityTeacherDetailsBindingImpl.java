@@ -11,13 +11,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ixmeza.app.R;
 
-/** Binding of layout activity_teacher_details: finds its views by id; its variable details (a TeacherDetailUiState) gives the practitioner's name and bio. */
+/**
+ * Binding of layout activity_teacher_details: finds its views by id; its variable details (a TeacherDetailUiState) gives the
+ * practitioner's name, bio, photo, classes line, the senior star's visibility and the intro video's thumbnail on imageVideo.
+ */
 public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private final TextView mboundView8;
    private final TextView mboundView9;
+   private final ImageView mboundView10;
+   private final ImageView mboundView11;
+   private final TextView mboundView12;
    private long mDirtyFlags = -1L;
 
    static {
@@ -31,7 +38,7 @@ public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBin
    }
 
    public ActivityTeacherDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
    }
 
    private ActivityTeacherDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +48,12 @@ public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBin
       mboundView8.setTag(null);
       mboundView9 = (TextView) bindings[9];
       mboundView9.setTag(null);
+      mboundView10 = (ImageView) bindings[10];
+      mboundView10.setTag(null);
+      mboundView11 = (ImageView) bindings[11];
+      mboundView11.setTag(null);
+      mboundView12 = (TextView) bindings[12];
+      mboundView12.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
@@ -87,5 +100,13 @@ public class ActivityTeacherDetailsBindingImpl extends ActivityTeacherDetailsBin
       TeacherDetailUiState details = mDetails instanceof TeacherDetailUiState ? (TeacherDetailUiState) mDetails : null;
       mboundView8.setText(details == null ? null : details.getName());
       mboundView9.setText(details == null ? null : details.getBio());
+      mboundView12.setText(details == null ? null : details.getClassesSummary());
+      // levelIndex is the star's visibility: View.INVISIBLE (4) for a REGULAR practitioner, View.VISIBLE (0) otherwise.
+      mboundView11.setVisibility(details == null ? View.INVISIBLE : details.getLevelIndex());
+      // The pictures load over the layout's placeholders, the photo as the rest of the app loads it.
+      if (details != null) {
+         Glide.with(mboundView10).load(details.getPhoto()).thumbnail(Glide.with(mboundView10).load(R.drawable.teacher_bg)).into(mboundView10);
+         Glide.with(imageVideo).load(details.getVideoUrl()).into(imageVideo);
+      }
    }
 }
