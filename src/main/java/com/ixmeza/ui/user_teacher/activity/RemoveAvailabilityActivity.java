@@ -76,12 +76,6 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                     HashMap<String, String> wholeTimingWithIds = new HashMap<>();
                     for (int i = 0; i < ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().size(); i++) {
                         TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().get(i);
-                        List<String> daysInside = new ArrayList<>();
-                        // Days already recorded for this entry's start time are carried over. The
-                        // combined list is then stored for every slot the entry spans.
-                        if (wholeTimingWithDays.get(DateUtils.formatTime(data.getFromTime())) != null)
-                            daysInside.addAll(wholeTimingWithDays.get(DateUtils.formatTime(data.getFromTime())));
-                        daysInside.add(data.getAvailableDay());
                         long difference = minutesBetween(data.getFromTime(), data.getToTime());
                         // the booked range is split into 30 minute slots
                         int slotsCount = (int) (difference / 30);
@@ -97,7 +91,8 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
                             String newTime = sdf.format(cal.getTime());
                             AppLog.debug(getClass().getSimpleName(), "calendar " + newTime);
-                            wholeTimingWithDays.put(newTime, daysInside);
+                            // each slot the entry spans gathers its day, beside the days of other entries
+                            wholeTimingWithDays.computeIfAbsent(newTime, k -> new ArrayList<>()).add(data.getAvailableDay());
                             wholeTimingWithIds.put(newTime + data.getAvailableDay(), data.id());
                         }
                     }

@@ -1,10 +1,10 @@
 package com.ixmeza.ui.user_teacher.activity;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +15,8 @@ import com.ixmeza.app.R;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 import com.ixmeza.ui.user_teacher.fragments.MyAvailabilityFragment;
 
+import java.util.stream.Collectors;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,31 +24,48 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G9: from the availability sheet, a stored range is marked and removed from the stand-in. */
+/** G9: from the availability sheet, after an add, stored ranges are marked and removed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAvailabilityActivityTest {
     @Rule
     public final PractitionerSignIn signIn = new PractitionerSignIn();
 
+    /** Taps an option of the availability tab's edit sheet and gives the screen it starts. */
+    private static Intent fromSheet(AppCompatActivity host, MyAvailabilityFragment fragment, int option) {
+        fragment.getView().findViewById(R.id.buttonEditMyAvailability).performClick();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(option).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Taps the grid's slots at the given positions (row * 7 + day), then Save. */
+    private static void tapAndSave(Activity screen, int... positions) {
+        RecyclerView slots = screen.findViewById(R.id.recyclerSlots);
+        for (int position : positions) {
+            slots.measure(0, 0);
+            slots.layout(0, 0, 1000, 20000);
+            slots.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageSlot).performClick();
+        }
+        screen.findViewById(R.id.buttonSave).performClick();
+    }
+
     @Test
-    public void markedRangeIsRemoved() throws Exception {
+    public void markedRangesAreRemovedAfterAnAdd() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyAvailabilityFragment fragment = new MyAvailabilityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.getView().findViewById(R.id.buttonEditMyAvailability).performClick();
-        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.textRemoveAvailableSlots).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
+        AddAvailabilityActivity add = Robolectric.buildActivity(AddAvailabilityActivity.class, fromSheet(host, fragment, R.id.textAddAvailableSlots)).setup().get();
+        PractitionerSignIn.await(() -> add.availabilities.get(18 * 7).getStatus() == 1);
+        tapAndSave(add, 32 * 7 + 6, 37 * 7 + 6); // Sunday 16:00 and 18:30
+        PractitionerSignIn.await(add::isFinishing);
 
-        RemoveAvailabilityActivity remove = Robolectric.buildActivity(RemoveAvailabilityActivity.class, started).setup().get();
-        RecyclerView slots = remove.findViewById(R.id.recyclerSlots);
+        RemoveAvailabilityActivity remove = Robolectric.buildActivity(RemoveAvailabilityActivity.class, fromSheet(host, fragment, R.id.textRemoveAvailableSlots)).setup().get();
         PractitionerSignIn.await(() -> remove.availabilities.get(18 * 7).getStatus() == 1);
-        slots.measure(0, 0);
-        slots.layout(0, 0, 1000, 20000);
-        slots.findViewHolderForAdapterPosition(18 * 7).itemView.findViewById(R.id.imageSlot).performClick(); // Monday 09:00
-        remove.findViewById(R.id.buttonSave).performClick();
+        tapAndSave(remove, 18 * 7, 32 * 7 + 6); // Monday 09:00 and Sunday 16:00
         PractitionerSignIn.await(remove::isFinishing);
         assertTrue(remove.isFinishing());
-        assertNull(signIn.server.store().get("TeacherCalendarType", "cal-mon"));
-        assertNotNull(signIn.server.store().get("TeacherCalendarType", "cal-fri"));
+        // the add gave every range a new id: what is left, by day and start
+        String left = signIn.server.store().where("TeacherCalendarType", "teacherdetailObj", "td-tom").stream()
+                .map(h -> h.get("availableDay") + " " + h.get("fromTime")).sorted().collect(Collectors.joining(", "));
+        assertEquals("FRIDAY 09:00:00, SATURDAY 10:00:00, SUNDAY 10:00:00, SUNDAY 18:30:00, THURSDAY 09:00:00, TUESDAY 09:00:00, WEDNESDAY 09:00:00", left);
     }
 }
