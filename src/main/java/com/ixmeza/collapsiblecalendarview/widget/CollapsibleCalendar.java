@@ -15,9 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The app's day picker: a month title with an expand/collapse toggle over rows of seven days, the
- * days from {@link Params} around today. Collapsed, only the week of the selected day shows. Today
- * is selected at first; a tap selects a day and tells the {@link CalendarListener}.
+ * The app's day picker: a month title with an expand/collapse toggle over rows of seven days (a
+ * last lone day joins the row before), the days from {@link Params} around today. Collapsed, only
+ * the week of the selected day shows. Today is selected at first; a tap selects a day and tells the
+ * {@link CalendarListener}.
  */
 public class CollapsibleCalendar extends LinearLayout {
 
@@ -103,7 +104,8 @@ public class CollapsibleCalendar extends LinearLayout {
         c.add(Calendar.DAY_OF_MONTH, -params.prevDays);
         LinearLayout row = null;
         for (int i = 0; i <= params.prevDays + params.nextDays; i++) {
-            if (i % 7 == 0) {
+            // a last day that would start a row alone joins the row before
+            if (i % 7 == 0 && (i == 0 || i < params.prevDays + params.nextDays)) {
                 row = new LinearLayout(getContext());
                 rows.addView(row);
             }
@@ -138,7 +140,7 @@ public class CollapsibleCalendar extends LinearLayout {
             cells.get(i).setTextColor(i == selected ? Color.WHITE : Color.BLACK);
         }
         for (int r = 0; r < rows.getChildCount(); r++) {
-            rows.getChildAt(r).setVisibility(expanded || r == selected / 7 ? VISIBLE : GONE);
+            rows.getChildAt(r).setVisibility(expanded || r == Math.min(selected / 7, rows.getChildCount() - 1) ? VISIBLE : GONE);
         }
         Day day = getSelectedDay();
         if (day != null) {
