@@ -45,7 +45,8 @@ public class VideoPlayerActivityTest {
         AndExoPlayerView player = page.findViewById(R.id.andExoPlayerView);
         player.onIsPlayingChanged(true);
         player.onPlaybackStateChanged(Player.STATE_ENDED);
-        StudentSignIn.await(() -> !StudentSignIn.events(server, "RecordingEvent", "reportRecordingVideoStart").isEmpty());
+        StudentSignIn.await(() -> !StudentSignIn.events(server, "RecordingEvent", "reportRecordingVideoStart").isEmpty()
+                && !StudentSignIn.events(server, "RecordingEvent", "reportRecordingVideoStarted").isEmpty());
         Map<String, Object> started = StudentSignIn.events(server, "RecordingEvent", "reportRecordingVideoStarted").get(0);
         assertEquals("gi-flow-past", started.get("recordingId"));
         assertEquals(uuid, started.get("groupUuid"));
