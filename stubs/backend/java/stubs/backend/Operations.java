@@ -4,6 +4,7 @@ import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -365,7 +366,8 @@ final class Operations {
     String day = LocalDate.parse(date).getDayOfWeek().name();
     Map<String, Object> duration = db.get("DurationType", e.getArgument("durationID"));
     int length = duration == null ? 60 : (Integer) duration.get("duration");
-    List<Map<String, Object>> teachers = e.getArgument("teacherID") != null ? List.of(need(TEACHER, e.getArgument("teacherID")))
+    String teacherId = e.getArgument("teacherID"); // a blank id, as the class page sends, counts as none
+    List<Map<String, Object>> teachers = teacherId != null && !teacherId.isBlank() ? List.of(need(TEACHER, teacherId))
         : db.where(TEACHER, "classes", e.getArgument("classID"));
     List<Map<String, Object>> out = new ArrayList<>();
     for (Map<String, Object> t : teachers) {
@@ -374,11 +376,13 @@ final class Operations {
       for (Map<String, Object> hours : db.where("TeacherCalendarType", "teacherdetailObj", t.get("id"), "availableDay", day)) {
         List<?> types = (List<?>) hours.get("classType");
         if (types != null && !types.isEmpty() && !types.contains(e.getArgument("classTypeID"))) continue;
-        LocalTime to = LocalTime.parse((String) hours.get("toTime"));
-        for (LocalTime from = LocalTime.parse((String) hours.get("fromTime")); !from.plusMinutes(length).isAfter(to) && from.plusMinutes(length).isAfter(from); from = from.plusMinutes(length)) {
-          String a = Store.dateTime(date, from.toString()), b = Store.dateTime(date, from.plusMinutes(length).toString());
+        LocalDateTime dayStart = LocalDate.parse(date).atStartOfDay(), to = dayStart.with(LocalTime.parse((String) hours.get("toTime")));
+        if (!to.isAfter(dayStart)) to = to.plusDays(1); // an end of 00:00 is the day's end
+        for (LocalDateTime from = dayStart.with(LocalTime.parse((String) hours.get("fromTime"))); !from.plusMinutes(length).isAfter(to); from = from.plusMinutes(length)) {
+          LocalDateTime until = from.plusMinutes(length);
+          String a = Store.dateTime(date, from.toLocalTime().toString()), b = Store.dateTime(until.toLocalDate().toString(), until.toLocalTime().toString());
           if (a.compareTo(now()) > 0 && teacherFree(t, a, b, null)) {
-            out.add(map("teacherObj", t, "date", date, "fromTime", from + ":00", "toTime", from.plusMinutes(length) + ":00",
+            out.add(map("teacherObj", t, "date", date, "fromTime", from.toLocalTime() + ":00", "toTime", until.toLocalTime() + ":00",
                 "minCredits", first(price), "maxCredits", last(price)));
           }
         }
@@ -501,7 +505,7 @@ final class Operations {
           continue;
         }
         String from = time(row.get("fromTime")), to = time(row.get("toTime"));
-        if (from.compareTo(to) >= 0) throw fail("The start time must be before the end time");
+        if (from.compareTo(to) >= 0 && !"00:00:00".equals(to)) throw fail("The start time must be before the end time"); // an end of 00:00 is the day's end
         week.add(map("teacherdetailObj", teacher.get("id"), "availableDay", ((String) row.get("availableDay")).toUpperCase(), "fromTime", from, "toTime", to));
       }
       if (!gone.isEmpty()) {

@@ -394,6 +394,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.ll_reschedule -> {
                 val reselectClass = Intent(this, RescheduleActivity::class.java)
+                reselectClass.putExtra("sid", sessionId)
                 if (!TextUtils.isEmpty(classId)) {
                     reselectClass.putExtra("class_id", classId)
                 }

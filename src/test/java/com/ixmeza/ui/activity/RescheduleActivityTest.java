@@ -58,8 +58,8 @@ public class RescheduleActivityTest {
 
         CollapsibleCalendar calendar = reschedule.findViewById(R.id.calendar);
         for (int day : daysAhead) {
-            RecyclerView.Adapter<?> shown = slots.getAdapter();
             ((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(day).performClick();
+            RecyclerView.Adapter<?> shown = slots.getAdapter(); // observing again shows the day before until the day's answer comes
             StudentSignIn.await(() -> slots.getAdapter() != shown && slots.getChildCount() > 0);
         }
         slots.getChildAt(0).performClick();

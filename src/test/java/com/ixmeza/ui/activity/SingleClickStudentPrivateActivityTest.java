@@ -20,11 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling (the practitioner's slots listed) and cancelling it. */
+/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling it to a slot of the practitioner's, and to cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentPrivateActivityTest {
 
@@ -39,7 +44,7 @@ public class SingleClickStudentPrivateActivityTest {
     }
 
     @Test
-    public void privateLinkShowsSessionAndOpensCancel() throws Exception {
+    public void privateLinkShowsSessionReschedulesAndOpensCancel() throws Exception {
         Intent next = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://session?id=cs-next&type=private&email=anna@example.com&user_type=STUDENT", "Student-pass-1");
         assertEquals(SingleClickStudentPrivateActivity.class.getName(), next.getComponent().getClassName());
 
@@ -56,12 +61,21 @@ public class SingleClickStudentPrivateActivityTest {
         RecyclerView slots = reschedule.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> first = slots.getAdapter();
         StudentSignIn.await(() -> slots.getAdapter() != first); // today's slots (or none) are listed
-        RecyclerView.Adapter<?> today = slots.getAdapter();
         CollapsibleCalendar calendar = reschedule.findViewById(R.id.calendar);
         BackendStandIn.tap(((ViewGroup) ((ViewGroup) calendar.getChildAt(1)).getChildAt(0)).getChildAt(1));
+        RecyclerView.Adapter<?> today = slots.getAdapter(); // observing again shows the day before until tomorrow's answer comes
         StudentSignIn.await(() -> slots.getAdapter() != today);
         assertTrue(slots.getAdapter().getItemCount() > 0); // the practitioner's slots tomorrow, without the dashboard opened
         assertEquals(View.GONE, reschedule.findViewById(R.id.no_session_text).getVisibility());
+        // the first slot tomorrow, confirmed, moves the session there
+        slots.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        StudentSignIn.await(() -> shadowOf(reschedule).peekNextStartedActivity() != null);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        String opens = tomorrow.getDayOfWeek().getValue() > 5 ? "10:00:00" : "09:00:00"; // the seed's weekend and weekday hours
+        Map<String, Object> moved = standIn.server.store().get("ClassSessionType", "cs-next");
+        assertEquals(List.of("BOOKED", tomorrow.toString(), opens, LocalTime.parse(opens).plusHours(1) + ":00"),
+                List.of(moved.get("status"), moved.get("scheduledDate"), moved.get("startTime"), moved.get("endTime")));
 
         BackendStandIn.tap(screen.findViewById(R.id.tv_cancel));
         Intent cancel = shadowOf(screen).getNextStartedActivity();

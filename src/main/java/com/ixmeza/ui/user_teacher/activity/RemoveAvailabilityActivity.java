@@ -76,7 +76,9 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                     HashMap<String, String> wholeTimingWithIds = new HashMap<>();
                     for (int i = 0; i < ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().size(); i++) {
                         TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().get(i);
-                        long difference = minutesBetween(data.getFromTime(), data.getToTime());
+                        // an end of 00:00 is the day's end, counted as the add grid and the
+                        // Availability tab count it
+                        long difference = minutesBetween(data.getFromTime(), DateUtils.adjustEndTime(DateUtils.formatTime(data.getToTime()))) + 1;
                         // the booked range is split into 30 minute slots
                         int slotsCount = (int) (difference / 30);
 

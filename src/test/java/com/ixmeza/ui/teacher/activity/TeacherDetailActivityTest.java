@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * B7: the practitioner page, opened from a service's practitioner list on a phone's screen, shows the stand-in's practitioner with
  * photo, senior star and classes line (a REGULAR one without the star); its lists take their rows' room, and a picked class and
- * "Book session", each wholly on the screen when tapped, book on.
+ * "Book session" (grey until then), each wholly on the screen when tapped, book on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +63,9 @@ public class TeacherDetailActivityTest {
         View book = page.findViewById(R.id.buttonBookSession);
         reach(book);
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+        assertEquals(page.getColor(R.color.buttonDisable), centre(book.getBackground())); // grey until a class is picked
         reach(pilates);
+        assertEquals(page.getColor(R.color.buttonColor), centre(book.getBackground()));
         reach(book);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(TeacherAvailiability.class.getName(), next.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G9: from the availability sheet, after an add, stored ranges are marked and removed from the stand-in. */
+/** G9: from the availability sheet, after an add (up to midnight too), stored ranges are marked and removed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAvailabilityActivityTest {
     @Rule
@@ -53,14 +54,26 @@ public class RemoveAvailabilityActivityTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyAvailabilityFragment fragment = new MyAvailabilityFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AddAvailabilityActivity add = Robolectric.buildActivity(AddAvailabilityActivity.class, fromSheet(host, fragment, R.id.textAddAvailableSlots)).setup().get();
+        Intent addIntent = fromSheet(host, fragment, R.id.textAddAvailableSlots);
+        AddAvailabilityActivity add = Robolectric.buildActivity(AddAvailabilityActivity.class, addIntent).setup().get();
         PractitionerSignIn.await(() -> add.availabilities.get(18 * 7).getStatus() == 1);
-        tapAndSave(add, 32 * 7 + 6, 37 * 7 + 6); // Sunday 16:00 and 18:30
+        tapAndSave(add, 32 * 7 + 6, 37 * 7 + 6, 47 * 7 + 6); // Sunday 16:00, 18:30 and 23:30
         PractitionerSignIn.await(add::isFinishing);
+        // the last half-hour is stored up to midnight, and the tab marks it once the add screen returns
+        assertTrue(signIn.server.store().where("TeacherCalendarType", "availableDay", "SUNDAY").stream()
+                .anyMatch(h -> "23:30:00".equals(h.get("fromTime")) && "00:00:00".equals(h.get("toTime"))));
+        shadowOf(host).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        RecyclerView tab = fragment.getView().findViewById(R.id.recyclerSlots);
+        PractitionerSignIn.await(() -> {
+            tab.measure(0, 0);
+            tab.layout(0, 0, 1000, 20000);
+            return ((ColorDrawable) tab.findViewHolderForAdapterPosition(47 * 7 + 6).itemView.findViewById(R.id.imageSlot).getBackground()).getColor() == host.getColor(R.color.blue);
+        });
 
         RemoveAvailabilityActivity remove = Robolectric.buildActivity(RemoveAvailabilityActivity.class, fromSheet(host, fragment, R.id.textRemoveAvailableSlots)).setup().get();
         PractitionerSignIn.await(() -> remove.availabilities.get(18 * 7).getStatus() == 1);
-        tapAndSave(remove, 18 * 7, 32 * 7 + 6); // Monday 09:00 and Sunday 16:00
+        assertEquals(1, remove.availabilities.get(47 * 7 + 6).getStatus()); // Sunday 23:30
+        tapAndSave(remove, 18 * 7, 32 * 7 + 6, 47 * 7 + 6); // Monday 09:00, Sunday 16:00 and 23:30
         PractitionerSignIn.await(remove::isFinishing);
         assertTrue(remove.isFinishing());
         // the add gave every range a new id: what is left, by day and start
