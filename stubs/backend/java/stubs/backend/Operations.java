@@ -187,6 +187,11 @@ final class Operations {
         .map(p -> (Integer) p.get("credit")).sorted().toList();
   }
 
+  /** The price of a session of the given minutes at a credit per hour, rounded up to a whole credit. */
+  private static Object forMinutes(Object perHour, int minutes) {
+    return perHour == null ? null : ((Integer) perHour * minutes + 59) / 60;
+  }
+
   private static Object first(List<Integer> l) {
     return l.isEmpty() ? null : l.get(0);
   }
@@ -295,7 +300,7 @@ final class Operations {
       Map<String, Object> duration = need("DurationType", e.getArgument("durationID"));
       List<Integer> perHour = credits(e.getArgument("classID"), e.getArgument("classTypeID"), e.getArgument("levelID"));
       if (perHour.isEmpty()) throw fail("This class has no price for this practitioner");
-      return map("amount", (perHour.get(0) * (Integer) duration.get("duration") + 59) / 60);
+      return map("amount", forMinutes(perHour.get(0), (Integer) duration.get("duration")));
     });
     q.put("packages", e -> map("items", page(e, db.all("PackageType").stream().filter(p -> e.getArgument("search") == null
         || ((String) p.get("name")).toLowerCase().contains(e.<String>getArgument("search").toLowerCase())).toList())));
@@ -360,7 +365,7 @@ final class Operations {
     return page;
   }
 
-  /** Free slots (of the chosen duration) of the class's practitioners on a date, from their weekly hours. */
+  /** Free slots (of the chosen duration, priced for that length) of the class's practitioners on a date, from their weekly hours. */
   private Object availability(DataFetchingEnvironment e) {
     String date = e.getArgument("forDate");
     String day = LocalDate.parse(date).getDayOfWeek().name();
@@ -383,7 +388,7 @@ final class Operations {
           String a = Store.dateTime(date, from.toLocalTime().toString()), b = Store.dateTime(until.toLocalDate().toString(), until.toLocalTime().toString());
           if (a.compareTo(now()) > 0 && teacherFree(t, a, b, null)) {
             out.add(map("teacherObj", t, "date", date, "fromTime", from.toLocalTime() + ":00", "toTime", until.toLocalTime() + ":00",
-                "minCredits", first(price), "maxCredits", last(price)));
+                "minCredits", forMinutes(first(price), length), "maxCredits", forMinutes(last(price), length)));
           }
         }
       }

@@ -91,6 +91,6 @@ public class ClassDetailActivityTest {
         Intent details = Shadows.shadowOf(slotsScreen).getNextStartedActivity();
         assertEquals(SessionDetailsActivity.class.getName(), details.getComponent().getClassName());
         TeacherAvailability last = details.getParcelableExtra("teacherAvailability");
-        assertEquals(List.of("td-tom", 5, "td-mia", 3), List.of(first.getTeacherId(), first.getCredit(), last.getTeacherId(), last.getCredit()));
+        assertEquals(List.of("td-tom", 3, "td-mia", 2), List.of(first.getTeacherId(), first.getCredit(), last.getTeacherId(), last.getCredit()));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPreferences;
 
-/** B8: tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details with its credits. */
+/** B8: tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details, which charge the credits it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAvailiabilityTest {
 
@@ -52,7 +53,13 @@ public class TeacherAvailiabilityTest {
         assertEquals(SessionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("dur-30", next.getStringExtra("durationId"));
         TeacherAvailability slot = next.getParcelableExtra("teacherAvailability");
-        assertEquals(5, slot.getCredit());
+        assertEquals(3, slot.getCredit()); // half an hour at 5 credits an hour, rounded up
         assertEquals("td-tom", slot.getTeacherId());
+
+        // the details charge what the slot listed
+        SessionDetailsActivity details = Robolectric.buildActivity(SessionDetailsActivity.class, next).setup().get();
+        TextView amount = details.findViewById(R.id.tv_credits_amnt);
+        StudentSignIn.await(() -> "3".contentEquals(amount.getText()));
+        assertEquals(String.valueOf(slot.getCredit()), amount.getText().toString());
     }
 }
