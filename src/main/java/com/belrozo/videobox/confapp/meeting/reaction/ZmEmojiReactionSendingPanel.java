@@ -405,7 +405,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
 
     /**
      * Maps my current feedback code to a selected button. A code not in the switch (0, for
-     * example) leaves selectedId as it was. If there is no current user, the state is untouched
+     * example) clears selectedId. If there is no current user, the state is untouched
      * and only the buttons are redrawn.
      */
     public void updateCurrentStatus() {
@@ -431,6 +431,9 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
                     break;
                 case 9:
                     selectedId = R.id.btnCoffee;
+                    break;
+                default:
+                    selectedId = -1;
                     break;
             }
 
