@@ -2,6 +2,7 @@ package com.ixmeza.exoplayer;
 
 import android.net.Uri;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
@@ -194,9 +195,27 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
         if (info.getHttpStatusCode() < 200 || info.getHttpStatusCode() > 299) {
             throw new InvalidResponseCodeException(info.getHttpStatusCode(), info.getHttpStatusText(), null, headers, dataSpec, Util.EMPTY_BYTE_ARRAY);
         }
+        // A 200 for a non-zero position means the range was ignored and the body starts at 0.
+        long bytesToSkip = info.getHttpStatusCode() == 200 && dataSpec.position != 0 ? dataSpec.position : 0;
         // The length asked for, else what the response says is left (-1 when it doesn't say).
         bytesRemaining = dataSpec.length != -1L ? dataSpec.length
                 : HttpUtil.getContentLength(firstHeader(headers, "Content-Length"), firstHeader(headers, "Content-Range"));
+        if (dataSpec.length == -1L && bytesRemaining != -1L) {
+            bytesRemaining -= bytesToSkip;
+        }
+        while (bytesToSkip > 0) {
+            ByteBuffer skipBuffer = getOrCreateReadBuffer();
+            openCondition.close();
+            skipBuffer.clear();
+            waitForRead(skipBuffer, dataSpec);
+            if (finished) {
+                throw new OpenException(new EOFException(), dataSpec, 2000, 0);
+            }
+            skipBuffer.flip();
+            int skipped = (int) Math.min(skipBuffer.remaining(), bytesToSkip);
+            skipBuffer.position(skipBuffer.position() + skipped);
+            bytesToSkip -= skipped;
+        }
         opened = true;
         transferStarted(dataSpec);
         return bytesRemaining;
@@ -460,6 +479,9 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
 
         @Override
         public void onRedirectReceived(UrlRequest request, UrlResponseInfo info, String newLocationUrl) {
+            if (request != currentUrlRequest) {
+                return;
+            }
             if (resetTimeoutOnRedirects) {
                 resetTimeout();
             }
@@ -468,24 +490,36 @@ public class CronetDataSource extends BaseDataSource implements HttpDataSource {
 
         @Override
         public void onResponseStarted(UrlRequest request, UrlResponseInfo info) {
+            if (request != currentUrlRequest) {
+                return;
+            }
             responseInfo = info;
             openCondition.open();
         }
 
         @Override
         public void onReadCompleted(UrlRequest request, UrlResponseInfo info, ByteBuffer buffer) {
+            if (request != currentUrlRequest) {
+                return;
+            }
             // The buffer handed to read() now holds the bytes; read() flips it.
             openCondition.open();
         }
 
         @Override
         public void onSucceeded(UrlRequest request, UrlResponseInfo info) {
+            if (request != currentUrlRequest) {
+                return;
+            }
             finished = true;
             openCondition.open();
         }
 
         @Override
         public void onFailed(UrlRequest request, UrlResponseInfo info, CronetException error) {
+            if (request != currentUrlRequest) {
+                return;
+            }
             // waitForRead wraps it as a read error.
             exception = error;
             openCondition.open();

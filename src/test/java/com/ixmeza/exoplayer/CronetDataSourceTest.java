@@ -16,6 +16,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,13 +44,27 @@ public class CronetDataSourceTest {
                 HttpResponse.BodyHandlers.ofByteArray()).body();
         HttpDataSource source = source();
         assertEquals(served.length, source.open(new DataSpec(Uri.parse(url("/videos/flow.mp4")))));
+        assertArrayEquals(served, readToTheEnd(source));
+    }
+
+    /** The stand-in answers a bounded range with the whole file (200): the source skips to the position asked for. */
+    @Test
+    public void rangeAnsweredWithTheWholeFileStartsAtThePosition() throws Exception {
+        byte[] served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url("/videos/flow.mp4"))).build(),
+                HttpResponse.BodyHandlers.ofByteArray()).body();
+        HttpDataSource source = source();
+        assertEquals(20, source.open(new DataSpec(Uri.parse(url("/videos/flow.mp4")), 10, 20)));
+        assertArrayEquals(Arrays.copyOfRange(served, 10, 30), readToTheEnd(source));
+    }
+
+    private static byte[] readToTheEnd(HttpDataSource source) throws Exception {
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int count; (count = source.read(buffer, 0, buffer.length)) != -1; ) {
             read.write(buffer, 0, count);
         }
         source.close();
-        assertArrayEquals(served, read.toByteArray());
+        return read.toByteArray();
     }
 
     @Test
