@@ -106,7 +106,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }else{
 
                 // A message with neither data nor a notification produces nothing.
-                if(message.getNotification()==null){
+                if(message.getNotification()==null || message.getNotification().getBody()==null){
                     return;
                 }
                 JSONObject jsonObject = null;
@@ -261,7 +261,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 intent.putExtra("classType", classSession.getClassType().getName().substring(0, 1).toUpperCase() + classSession.getClassType().getName().substring(1).toLowerCase());
                                 intent.putExtra("endTime", classSession.getEndTime());
                                 intent.putExtra("typename",classSession.getTypename());
-                                intent.putExtra("teacher id", classSession.getTeacher().getId());
+                                if(classSession.getTeacher()!=null){
+                                    intent.putExtra("teacher id", classSession.getTeacher().getId());
+                                }
 
                                 intent.putExtra("class_name", classSession.getClassObj().getName());
                                 intent.putExtra("class_id", classSession.getId());
@@ -285,7 +287,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int random_id=new Random().nextInt(10000);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // With FLAG_UPDATE_CURRENT, a pending intent that has the same request code gets its
         // extras replaced.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(),random_id, intent,

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,5 +75,17 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(open.getBooleanExtra("session today", false));
         View shown = posted.get(0).contentView.apply(service, null);
         assertEquals("Hatha Yoga with Tom", ((TextView) shown.findViewById(R.id.tv_description)).getText().toString());
+    }
+
+    /** A notification message with a title and no body posts nothing, and the service goes on. */
+    @Test
+    public void notificationWithoutBodyPostsNothing() {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", "Starting soon");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 }
