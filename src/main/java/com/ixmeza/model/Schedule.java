@@ -70,6 +70,7 @@ public class Schedule implements Parcelable {
         // constructor leaves it false.
         typeName = "GroupSessionInstanceType";
         blueCircleDisplay = true;
+        this.asPractitionerGroupSessionInstanceType = practitionerGroupSessionInstanceType;
     }
 
     /**
