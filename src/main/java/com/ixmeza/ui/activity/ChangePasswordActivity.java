@@ -48,7 +48,7 @@ public class ChangePasswordActivity extends BaseActivity {
         ChangePasswordMutation changePasswordMutation = new ChangePasswordMutation(input);
 
         // The success path hides the loader and then handles the response on the UI thread. The
-        // failure path only logs and hides the loader, with no message to the user.
+        // failure path logs, hides the loader and shows the error message to the user.
         apolloClient.mutate(changePasswordMutation).enqueue(new ApolloCall.Callback<ChangePasswordMutation.Data>() {
             @Override
             public void onResponse(Response<ChangePasswordMutation.Data> apolloResponse) {
@@ -60,11 +60,12 @@ public class ChangePasswordActivity extends BaseActivity {
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 runOnUiThread(loader::hide);
+                runOnUiThread(() -> ToastUtils.show(context, e.getMessage()));
             }
 
             private void handleResponse(Response<ChangePasswordMutation.Data> apolloResponse) {
                 // Any exception here, such as a null success flag or an empty error list, is
-                // caught and printed. The user then sees nothing and the screen stays open.
+                // caught, printed and shown to the user, and the screen stays open.
                 try {
                     if (apolloResponse.getErrors() == null) {
                         ChangePasswordMutation.Data response = apolloResponse.getData();
@@ -82,6 +83,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(context, e.toString());
                 }
             }
         });
