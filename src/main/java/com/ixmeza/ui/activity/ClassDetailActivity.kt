@@ -53,7 +53,12 @@ class ClassDetailActivity : BaseActivity() {
     private fun fetchClassDetail() {
         val apolloClient = ApolloClientProvider.getClient(this.context)
         // Requires classId to be set from the intent before this runs; the query is built from it.
-        val query = ClassPageByIdQuery(classId!!)
+        val id = classId
+        if (id == null) {
+            loader!!.dismiss()
+            return
+        }
+        val query = ClassPageByIdQuery(id)
 
         apolloClient.query(query)
             .enqueue(object : ApolloCall.Callback<ClassPageByIdQuery.QueryData>() {
@@ -278,11 +283,12 @@ class ClassDetailActivity : BaseActivity() {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(pHolder.albumView)
 
-            // The star is hidden only for level "REGULAR"; every other level leaves it as
-            // inflated.
+            // The star is hidden only for level "REGULAR"; every other level shows it.
             val level: String = mClassDataList!![pPosition].teacherObj!!.level!!.level
             if (level == "REGULAR") {
                 pHolder.starView.visibility = View.GONE
+            } else {
+                pHolder.starView.visibility = View.VISIBLE
             }
 
             // The click opens the teacher's detail page. It passes the class object's id as
