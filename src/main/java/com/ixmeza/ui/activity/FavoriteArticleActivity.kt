@@ -185,7 +185,7 @@ class FavoriteArticleActivity : BaseActivity(), View.OnClickListener {
         // throw ConcurrentModificationException on the next step. The key is not cleared here.
         val id = sharedPreferences.getString(AnalyticsKeys.removedArticleIdKey, "")
         if (!TextUtils.isEmpty(id)) {
-            if (!mArticleList!!.isEmpty()) {
+            if (!mArticleList.isNullOrEmpty()) {
                 for (item in mArticleList!!) {
                     if (item.getmId().equals(id)) {
                         mArticleList!!.remove(item)
@@ -230,7 +230,7 @@ class FavoriteArticleActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("name", articleData.getmTitle())
                 intent.putExtra("pic", articleData.getmPhoto())
                 val author = articleData.getmAuthor()
-                intent.putExtra("content", author.replace("by ", ""))
+                intent.putExtra("content", author.removePrefix("by "))
                 intent.putExtra("content2", articleData.getmContent())
                 mActivity.startActivity(intent)
             }

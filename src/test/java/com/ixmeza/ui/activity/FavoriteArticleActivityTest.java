@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendServer;
+import unnamed.AnalyticsKeys;
 import unnamed.AppPreferences;
 
 /** D10: a signed-in student's favourite articles come from the stand-in, and a row opens the article. */
@@ -47,5 +48,18 @@ public class FavoriteArticleActivityTest {
         assertEquals(selectpicRrecommended.class.getName(), next.getComponent().getClassName());
         assertEquals("art-sleep", next.getStringExtra("id"));
         assertEquals("Tom Rivers", next.getStringExtra("content"));
+    }
+
+    /** An article unfavourited on its page before the list was ever opened: the list still opens and loads. */
+    @Test
+    public void listOpensAfterAnArticleWasRemovedElsewhere() throws Exception {
+        server = StudentSignIn.start();
+        AppPreferences preferences = new AppPreferences(RuntimeEnvironment.getApplication());
+        preferences.setLoggedIn(true);
+        preferences.getPreferences().edit().putString(AnalyticsKeys.removedArticleIdKey, "art-sleep").commit(); // as the article page stores it
+        FavoriteArticleActivity page = Robolectric.buildActivity(FavoriteArticleActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        StudentSignIn.await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
