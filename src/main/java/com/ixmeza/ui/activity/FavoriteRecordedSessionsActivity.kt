@@ -158,6 +158,9 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
             ApolloCall.Callback<UserFavoritesQuery.Data2>() {
             override fun onFailure(e: ApolloException) {
                 Log.e("Apollo", "Error", e)
+                DateUtils.runOnUiThread {
+                    loader.dismiss()
+                }
             }
 
             override fun onResponse(response: ApolloResponse<UserFavoritesQuery.Data2>) {
@@ -236,14 +239,16 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
         ) {
             val recordedData = listOfRecordedSession[position]
             try {
-                // Teacher name and duration are written only when non-empty.
+                // Teacher name and duration are cleared when empty.
                 if (!TextUtils.isEmpty(recordedData.getmTeacherName()))
                     viewHolder.teacherName.text = recordedData.getmTeacherName()
+                else viewHolder.teacherName.text = ""
             } catch (error: Exception) {
             }
 
             if (!TextUtils.isEmpty(recordedData.getRecordingDurationText()))
                 viewHolder.duration.text = recordedData.getRecordingDurationText()
+            else viewHolder.duration.text = ""
 
             viewHolder.title.text = recordedData.getmTitle()
             Glide.with(pActivity).load(recordedData.getmRecordingThumbnailUrl())
