@@ -57,12 +57,13 @@ public class ForgotPasswordActivity extends BaseActivity {
             public void onFailure(final ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.hideDialog();
+                runOnUiThread(() -> ToastUtils.show(context, "Could not reset password"));
             }
 
             // Shows a success toast only when there are no errors and the server reports success.
             // An unsuccessful result with no errors shows nothing. When there are errors, only the
-            // first message is shown. An exception here, such as from null data, is caught and
-            // only printed.
+            // first message is shown. An exception here, such as from null data, is caught,
+            // printed and reported with a toast.
             private void handleResponse(Response<ResetPasswordMutation.Data2> response) {
                 try {
                     if (response.getErrors() == null) {
@@ -75,6 +76,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    ToastUtils.show(context, "Could not reset password");
                 }
             }
 
