@@ -126,6 +126,9 @@ class GroupDetailAPIActivity : BaseActivity() {
             override fun onFailure(e: ApolloException) {
                 Log.e("Apollo", "Error", e)
                 loader.dismiss()
+                runOnUiThread {
+                    ToastUtils.show(context, e.message ?: e.toString())
+                }
             }
 
             override fun onResponse(response: ApolloResponse<GroupSessionInstanceQuery.Data2>) {
@@ -133,8 +136,8 @@ class GroupDetailAPIActivity : BaseActivity() {
                 // View updates from the Apollo callback are moved onto the main thread. The loader
                 // is already dismissed before this point.
                 runOnUiThread {
-                    // Null data, a null instance or a bad field is caught here, so the screen
-                    // stays blank instead of crashing.
+                    // Null data, a null instance or a bad field is caught here and reported to the
+                    // user instead of crashing.
                     try {
                         if (response.errors == null) {
                             val session = response.data!!.groupSessionInstance
@@ -145,6 +148,7 @@ class GroupDetailAPIActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastUtils.show(context, e.message ?: e.toString())
                     }
                 }
             }
@@ -161,7 +165,7 @@ class GroupDetailAPIActivity : BaseActivity() {
             ) {
                 teacherFullName = session!!.teacher?.userdetailObj?.userObj?.firstName.plus(
                     " ".plus(
-                        session!!.teacher?.userdetailObj?.userObj?.lastName
+                        session!!.teacher?.userdetailObj?.userObj?.lastName ?: ""
                     )
                 )
             }
@@ -286,12 +290,11 @@ class GroupDetailAPIActivity : BaseActivity() {
         Glide.with(this).load(imageUrl).into(binding.imageView)
         binding.txtTitleSession.text = subtitle
         binding.txtJoinFree.text = getString(R.string.join_at_no_extra_cost)
-        // txtCorporate ends up GONE in both branches. Its text is set only for non-COMMUNITY
-        // sessions with a company name.
+        // txtCorporate shows the company name only for non-COMMUNITY sessions with one.
         if (sessionType != null && sessionType != "COMMUNITY") {
-            if (!TextUtils.isEmpty(companyName)) {
+            if (::companyName.isInitialized && !TextUtils.isEmpty(companyName)) {
                 binding.txtCorporate.text = companyName
-                binding.txtCorporate.visibility = View.GONE
+                binding.txtCorporate.visibility = View.VISIBLE
             }
         } else {
             binding.txtCorporate.visibility = View.GONE
