@@ -345,7 +345,7 @@ class GroupDetailActivity : BaseActivity() {
             mBinding.companyName.visibility = View.GONE
         } else if (!TextUtils.isEmpty(companyName)) {
             mBinding.companyName.text = companyName
-            mBinding.companyName.visibility = View.GONE
+            mBinding.companyName.visibility = View.VISIBLE
         }
         if (preparationMaterial != null) mBinding.preparationMaterial.text = preparationMaterial
         else mBinding.llPreparationMaterial.visibility = View.GONE
