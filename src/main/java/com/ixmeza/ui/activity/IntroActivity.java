@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,13 +154,13 @@ public class IntroActivity extends BaseActivity {
         if (screenHeight <= 1000){
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) buttonGetStarted.getLayoutParams();
             params.height = (int) context.getResources().getDimension(R.dimen.margin_40dp);
-            buttonGetStarted.setTextSize(context.getResources().getDimension(R.dimen.margin_14dp));
+            buttonGetStarted.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.margin_14dp));
             buttonGetStarted.setPadding(0,0,0,0);
             buttonGetStarted.setLineSpacing(2f, 1f);
             buttonGetStarted.setGravity(Gravity.CENTER);
             buttonGetStarted.setLayoutParams(params);
-            tvSubscription.setTextSize(context.getResources().getDimension(R.dimen.margin_10dp));
-            textSignUp.setTextSize(context.getResources().getDimension(R.dimen.margin_10dp));
+            tvSubscription.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.margin_10dp));
+            textSignUp.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.margin_10dp));
         }
         // Draws the dots once for page 0. After that, onPageSelected redraws them.
         updateDots(dotsLayout, pagerAdapter.getCount(), 0);
