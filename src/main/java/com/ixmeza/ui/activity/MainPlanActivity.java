@@ -76,6 +76,7 @@ public class MainPlanActivity extends BaseActivity {
 
                             } else {
                                 String error = response.errors().get(0).message();
+                                Log.e("Apollo", "Plan update failed: " + error);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
