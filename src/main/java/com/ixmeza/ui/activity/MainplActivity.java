@@ -1,6 +1,7 @@
 package com.ixmeza.ui.activity;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -183,8 +184,8 @@ public class MainplActivity extends BaseActivity {
         }
 
         /**
-         * Row text turns black on tap and onBindViewHolder never resets it, so a reused view stays
-         * black.
+         * Row text turns black on tap; onBindViewHolder restores the row's original colours when
+         * the view is bound again.
          */
         private void onPlanItemClicked(PlanViewHolder holder,PlansQuery.Plan element,byte[] imageInBytes, View view){
             holder.headView.setTextColor(Color.BLACK);
@@ -208,8 +209,10 @@ public class MainplActivity extends BaseActivity {
             PlansQuery.Plan element = planData.items().get(position);
             holder.subHeadView.setText(element.description());
             holder.headView.setText(element.name());
+            holder.headView.setTextColor(holder.headColors);
+            holder.subHeadView.setTextColor(holder.subHeadColors);
 
-            // The first eight positions each get their own group image; later ones reuse the last one set
+            // The first seven positions each get their own group image; the eighth and later ones all get group56
             if(holder.getAdapterPosition() == 0){
                 drawable = R.drawable.group48;
                 holder.groupImage.setImageResource(drawable);
@@ -238,7 +241,7 @@ public class MainplActivity extends BaseActivity {
                 drawable = R.drawable.group55;
                 holder.groupImage.setImageResource(drawable);
                 holder.groupImage.buildDrawingCache();
-            } else if(holder.getAdapterPosition() == 7){
+            } else {
                 drawable = R.drawable.group56;
                 holder.groupImage.setImageResource(drawable);
                 holder.groupImage.buildDrawingCache();
@@ -273,6 +276,8 @@ public class MainplActivity extends BaseActivity {
             private final TextView subHeadView;
             private final RelativeLayout backgroundLayout;
             private final ImageView groupImage;
+            private final ColorStateList headColors;
+            private final ColorStateList subHeadColors;
 
             /**
              * Ids are looked up inside the row, so relativelayout_backgrnd here does not clash
@@ -284,6 +289,8 @@ public class MainplActivity extends BaseActivity {
                     this.subHeadView = root.findViewById(R.id.sub_head);
                     this.backgroundLayout = root.findViewById(R.id.relativelayout_backgrnd);
                     this.groupImage = root.findViewById(R.id.grp);
+                    this.headColors = headView.getTextColors();
+                    this.subHeadColors = subHeadView.getTextColors();
             }
         }
     }
