@@ -88,8 +88,8 @@ public class Mainrecord2Activity extends BaseActivity {
     }
 
     /**
-     * The span covers the last teacherName.length() characters, so the name must end the text;
-     * contains() only checks that it occurs somewhere. Example: "Morning Flow with Teacher" (25
+     * The span covers the last occurrence of teacherName in the text; contains() guarantees
+     * there is one. Example: "Morning Flow with Teacher" (25
      * chars) and "Teacher" (7) give the span 18 to 25.
      */
     private void linkTeacherName(TextView textView){
@@ -97,7 +97,7 @@ public class Mainrecord2Activity extends BaseActivity {
         if(TextUtils.isEmpty(teacherName) || !dataText.contains(teacherName)) return;
         
         SpannableString spannableString = new SpannableString(textView.getText().toString());
-        int start = dataText.length()-teacherName.length();
+        int start = dataText.lastIndexOf(teacherName);
         int coloR = Color.parseColor("#ED6B64");
 
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -116,7 +116,7 @@ public class Mainrecord2Activity extends BaseActivity {
             }
         };
 
-        spannableString.setSpan(clickableSpan, start, dataText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan, start, start + teacherName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -154,7 +154,7 @@ public class Mainrecord2Activity extends BaseActivity {
         }
         if(!TextUtils.isEmpty(sessionTitle) && sessionTitle.contains(" with ")){
             // Takes the part after the first " with ", so "A with B with C" gives "B".
-            teacherName = sessionTitle.split(" with ")[1];
+            teacherName = sessionTitle.split(" with ", -1)[1];
         }
         if(!TextUtils.isEmpty(recordingDuration)){
             durationView.setText(recordingDuration);
