@@ -72,6 +72,10 @@ public class NotificationSettingsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Response<CreateUpdateUserNotificationPermissionsMutation.Data2> response) {
+                if(response.hasErrors()) {
+                    Log.e("Apollo","Error " + response.errors());
+                    return;
+                }
                 runOnUiThread(() -> handleResponse(reminderPermission));
             }
         });
