@@ -32,8 +32,8 @@ import unnamed.OnboardingFragment;
 public class OnboardActivity extends AppCompatActivity {
 
     /**
-     * These fields are static, so every onCreate overwrites the views and token, and all of them
-     * outlive the activity. progressValue starts at 10 and is not reset here.
+     * These fields are static, so every onCreate overwrites the views and token. The view fields
+     * are cleared when the activity that set them is destroyed. progressValue starts at 10 and is not reset here.
      */
     public static TextView skipView;
     public static ImageView backImage;
@@ -115,6 +115,18 @@ public class OnboardActivity extends AppCompatActivity {
         transactions.replace(R.id.frame_layout, skillFragment);
         transactions.commit();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressBar == findViewById(R.id.progressBar)) {
+            skipView = null;
+            backImage = null;
+            image = null;
+            linearLayout = null;
+            progressBar = null;
+        }
+        super.onDestroy();
     }
 
 }
