@@ -93,7 +93,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                             ResourceCompatHelper.getDrawable(context, R.drawable.button_shape)
                         if (unwrappedDrawable != null) {
                             val buttonShape = DrawableTintHelper.wrap(unwrappedDrawable)
-                            if (mAvailableCredits >= mSessionCredits) {
+                            if (mAvailableCredits >= creditsToRedeem) {
                                 DrawableTintHelper.setTint(buttonShape, resources.getColor(R.color.buttonColor))
                             } else {
                                 DrawableTintHelper.setTint(
@@ -241,12 +241,13 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             mBinding.buttonRedeemCredits.setClickable(mAvailableCredits >= mSessionCredits);
         }
 
-        // This resets the discount line to zero and the remainder to the undiscounted price on
-        // every credits emission. creditsToRedeem and promoCode keep whatever a promo set earlier.
-        val minusCredits: String = resources.getQuantityString(R.plurals.minus_credits, 0, 0)
+        // This sets the discount line and the remainder from creditsToRedeem on every credits
+        // emission. creditsToRedeem and promoCode keep whatever a promo set earlier.
+        val discountCredits = mSessionCredits - creditsToRedeem
+        val minusCredits: String = resources.getQuantityString(R.plurals.minus_credits, discountCredits, discountCredits)
         mBinding.textDiscountCredits.setText(minusCredits)
 
-        val total = mAvailableCredits - mSessionCredits
+        val total = mAvailableCredits - creditsToRedeem
         val paymentPrice: String = resources.getQuantityString(R.plurals.credits, total, total)
         mBinding.textRemainingCredits.setText(paymentPrice)
     }
@@ -353,8 +354,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         // This is reached when the result has no created session. A server message containing the
         // duplicate_key string is replaced by the session_booked text; any other message is shown
         // as sent.
-        if (!TextUtils.isEmpty((it!!.data as BookingResult?)!!.errorMessage())) {
-            val serverMessage: String = (it.data as BookingResult?)!!.errorMessage()!!
+        if (!TextUtils.isEmpty((it?.data as BookingResult?)?.errorMessage())) {
+            val serverMessage: String = (it!!.data as BookingResult?)!!.errorMessage()!!
             if (serverMessage.contains(getString(R.string.duplicate_key)))
                 ToastUtils.showToast(context, getString(R.string.session_booked))
             else
