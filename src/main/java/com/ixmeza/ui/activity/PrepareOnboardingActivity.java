@@ -42,6 +42,8 @@ public class PrepareOnboardingActivity extends BaseActivity {
     int hour;
     String injury;
     private int progress = 0;
+    private final Handler handler = new Handler();
+    private Runnable progressRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +51,21 @@ public class PrepareOnboardingActivity extends BaseActivity {
         setContentView(R.layout.activity_prepare_onboarding);
 
         initViews();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (progressRunnable != null && progress < 100) {
+            handler.removeCallbacks(progressRunnable);
+            handler.postDelayed(progressRunnable, 100);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(progressRunnable);
     }
 
     private void initViews() {
@@ -65,10 +82,9 @@ public class PrepareOnboardingActivity extends BaseActivity {
         percentageText.setText(getString(R.string.percentage_value, 0));
 
         // Update progress and text every 100ms
-        final Handler handler = new Handler();
         // The first tick comes after 100ms and each tick adds one percent, so 100 ticks take about
         // 10 seconds.
-        handler.postDelayed(new Runnable() {
+        progressRunnable = new Runnable() {
             @Override
             public void run() {
                 // Increment progress
@@ -87,7 +103,8 @@ public class PrepareOnboardingActivity extends BaseActivity {
                     startActivityAndFinish(intent);
                 }
             }
-        }, 100);
+        };
+        handler.postDelayed(progressRunnable, 100);
 
         // Started right after the timer, so the request and the animation run side by side.
         createOnboarding();
@@ -134,7 +151,7 @@ public class PrepareOnboardingActivity extends BaseActivity {
 
                 // The onboarding id is stored only when every level of the result is present and
                 // the id is non-empty.
-                if (response.getData().getCreateOnboarding() != null && response.getData().getCreateOnboarding().getStudentDetail() != null &&
+                if (response.getData() != null && response.getData().getCreateOnboarding() != null && response.getData().getCreateOnboarding().getStudentDetail() != null &&
                         !TextUtils.isEmpty(response.getData().getCreateOnboarding().getStudentDetail().getId())) {
                     sessionPrefs.setOnboardingId(response.getData().getCreateOnboarding().getStudentDetail().getId());
                 }
