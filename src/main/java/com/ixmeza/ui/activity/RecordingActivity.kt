@@ -105,9 +105,9 @@ class RecordingActivity : BaseActivity() {
                     teacherSuffix = teacherSuffix!!.split(" with ").toTypedArray()[1]
                 }
             }
-            if(!TextUtils.isEmpty(teacherSuffix)){
-                // The title is replaced only when a teacher name exists; otherwise titleView keeps
-                // its layout text.
+            if(!TextUtils.isEmpty(teacherSuffix) && title != null){
+                // The title is replaced only when a teacher name and a title exist; otherwise
+                // titleView keeps its layout text.
                 titleView!!.text = "$title with $teacherSuffix"
             }
             // This must run after the title text is set, because it reads the text back from the
@@ -116,8 +116,8 @@ class RecordingActivity : BaseActivity() {
             this.dataView!!.text = dataText
             props = AppPreferences(this)
             val tracker = AnalyticsTracker(this)
-            // This needs a non-null title, so a recording without content title fails here.
-            tracker.logOpenedRecordedVideo(title!!)
+            // This needs a non-null title, so a recording without a title is not logged.
+            title?.let { tracker.logOpenedRecordedVideo(it) }
             if(!TextUtils.isEmpty(this.avatarUrl)){
                 // teacher_bg serves as both the placeholder and the error image, so the slot never
                 // stays blank.
