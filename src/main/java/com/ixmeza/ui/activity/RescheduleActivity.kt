@@ -299,7 +299,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                 // a non-empty string.
                 if (binding.recyclerView.childCount > 0) {
                     binding.recyclerView.removeAllViewsInLayout()
-                } else {
+                } else if (data.isEmpty() || TextUtils.isEmpty(data[0].errorMessage)) {
                     val formattedDate = DateUtils.formatDisplayDate(selectedDate)
                     if (!TextUtils.isEmpty(formattedDate)) {
                         binding.noSessionText.text = String.format(
@@ -454,7 +454,7 @@ class RescheduleActivity : BaseActivity(), OnItemClickListener<AvailabilitySlot>
                 ) {
                     val intent = Intent(context, PaymentActivity::class.java)
                     intent.putExtra("rescheduled", true)
-                    intent.putExtra("teacher id", durationList[selectedDurationIndex].id)
+                    intent.putExtra("teacher id", durationList.getOrNull(selectedDurationIndex)?.id)
                     // Uses the position saved in onItemClick, so it depends on
                     // teacherAvailabilities following adapter order.
                     intent.putExtra("teacherAvailability", teacherAvailabilities[position])

@@ -109,4 +109,15 @@ public class RescheduleActivityTest {
         assertEquals("td-tom", rebooked.get("teacher"));
         assertEquals(25 - (Integer) rebooked.get("credit"), signIn.server.store().get("StudentDetailType", "sd-anna").get("availableCredits"));
     }
+
+    /** On its day, an hour-long session of a class that no longer offers an hour is still cancelled and goes on to payment. */
+    @Test
+    public void sessionOnTheDayWithoutItsDurationGoesOnToPayment() throws Exception {
+        signIn.server.store().get("DurationType", "dur-60").put("duration", 90);
+        Intent intent = SessionDetailPersonActivityTest.bookedSession(signIn.server)
+                .putExtra("scheduled start date time", OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"))).putExtra("session_duration", true);
+        Intent payment = shadowOf(confirmFirstSlot(intent, 1)).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("CANCELLED", signIn.server.store().get("ClassSessionType", "cs-next").get("status"));
+    }
 }
