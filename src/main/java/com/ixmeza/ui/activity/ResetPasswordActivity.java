@@ -146,12 +146,13 @@ public class ResetPasswordActivity extends BaseActivity {
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.dismiss();
+                runOnUiThread(() -> ToastUtils.show(context, "Reset Password failed, please try again"));
             }
 
             private void handleResetResult(Response<ChangePasswordMutation.Data> response, String accessToken) {
                 try {
                     // Only the first GraphQL error is shown. Any exception here, such as a missing
-                    // data field, is printed and leaves the user on this screen.
+                    // data field, is printed and reported, and leaves the user on this screen.
                     if (response.getErrors() == null) {
                         if (response.getData().getChangePassword().isSuccess()) {
                             ToastUtils.show(context, "Reset Password Successfully");
@@ -163,6 +164,8 @@ public class ResetPasswordActivity extends BaseActivity {
                             fetchUserDetails(email, accessToken);
 
 
+                        } else {
+                            ToastUtils.show(context, "Reset Password failed, please try again");
                         }
 
                     } else {
@@ -171,6 +174,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(context, "Reset Password failed, please try again");
                 }
             }
         });
