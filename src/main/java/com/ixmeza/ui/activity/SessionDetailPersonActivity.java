@@ -71,7 +71,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (response != null && response.getData().equals(null)) {
+                        if (response == null || response.getData() == null || response.hasErrors()) {
                             Toast.makeText(SessionDetailPersonActivity.this, getString(R.string.you_have_not_canceled), Toast.LENGTH_SHORT).show();
                             return;
                         } else {
@@ -113,7 +113,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.getData().equals(null)) {
+                        if (response.getData() == null) {
                             return;
                         }
                     }
@@ -258,6 +258,8 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
 
         if (!TextUtils.isEmpty(convertedDate)) {
             formattedStartTime = DateUtils.formatTime(convertedDate);
+        } else {
+            formattedStartTime = "";
         }
         // The countdown input is the part of convertedDate before the first space, then a space,
         // then the start time with ":" turned into ".". For example, "09:30" becomes "09.30".
@@ -390,7 +392,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
                 intent.putExtra("id", sessionId);
                 intent.putExtra("CancelSession", isCancelSession);
                 intent.putExtra("typename", typeName);
-                intent.putExtra("practitioner name", userName.replace("with ", ""));
+                intent.putExtra("practitioner name", userName == null ? null : userName.replace("with ", ""));
                 intent.putExtra("group_session_id", groupSession);
                 intent.putExtra("name2", personName);
             }
