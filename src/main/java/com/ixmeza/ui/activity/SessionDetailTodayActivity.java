@@ -70,7 +70,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.getData().equals(null)) {
+                        if (response.getData() == null) {
                             return;
                         }
                     }
@@ -93,7 +93,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (response != null && response.getData() != null && response.getData().equals(null)) {
+                        if (response == null || response.getData() == null || response.hasErrors()) {
                             Toast.makeText(SessionDetailTodayActivity.this, getString(R.string.you_have_not_canceled), Toast.LENGTH_SHORT).show();
                             return;
                         } else {
@@ -362,7 +362,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
                 // This carries the yes or no join status, not a time.
                 i.putExtra("time", joinStatusText);
                 i.putExtra("CancelSession", isCancelSession);
-                i.putExtra("practitioner name", userName.replace("with ", ""));
+                i.putExtra("practitioner name", userName == null ? null : userName.replace("with ", ""));
                 i.putExtra("typename", typeName);
                 i.putExtra("group_session_id", groupSession);
                 i.putExtra("name2", personName);
