@@ -197,9 +197,12 @@ public class SessionsActivity extends BaseActivity {
 
 				Integer sessionCount = classSession.classObj().teacherdetailSet().size();
 
-				// Without a teacher the image view is not reloaded.
+				// Without a teacher the image view is reset to the placeholder.
 				if (classSession.teacher() != null) {
 					Glide.with(SessionsActivity.this).load(classSession.teacher().userdetailObj().photo()).thumbnail(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
+				} else {
+					Glide.with(SessionsActivity.this).clear(holder.imageView);
+					holder.imageView.setImageResource(R.drawable.teacher_bg);
 				}
 
 				if (classSession.teacher() != null) {
@@ -246,6 +249,9 @@ public class SessionsActivity extends BaseActivity {
 
 				if (groupSession.teacher() != null) {
 					Glide.with(SessionsActivity.this).load(groupSession.teacher().userdetailObj().photo()).thumbnail(Glide.with(holder.imageView).load(R.drawable.teacher_bg)).into(holder.imageView);
+				} else {
+					Glide.with(SessionsActivity.this).clear(holder.imageView);
+					holder.imageView.setImageResource(R.drawable.teacher_bg);
 				}
 
 				if (groupSession.teacher() != null) {
