@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -66,7 +67,7 @@ public class SignInActivity extends BaseActivity {
 
             @Override
             public void onResponse(final Response<SignInMutation.Data2> apolloResponse) {
-                Log.e("Apollo", "Sign In: " + apolloResponse.getData());
+                Log.e("Apollo", "Sign In: " + (apolloResponse.getData() != null));
                 Log.e("Apollo", "Create User Site: " + apolloResponse.getErrors());
 
 
@@ -124,6 +125,8 @@ public class SignInActivity extends BaseActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
+                        ToastUtils.show(context, "Something went wrong, please try again");
                     }
 
                 });
@@ -280,8 +283,7 @@ public class SignInActivity extends BaseActivity {
                                              }
                                              startActivityAndFinish(intent);
                                          }
-                                     }
-                                     if (!StringUtils.isEmpty(preferences.getTeacherId())) {
+                                     } else if (!StringUtils.isEmpty(preferences.getTeacherId())) {
                                          preferences.setNotificationPermission(true);
                                          preferences.setNotificationPermissionGiven(true);
                                          Intent intent= null;
@@ -334,6 +336,7 @@ public class SignInActivity extends BaseActivity {
                             catch (Exception e)
                              {
                                  e.printStackTrace();
+                                 ToastUtils.show(context, "Something went wrong, please try again");
                              }
                         }
 
@@ -443,8 +446,8 @@ public class SignInActivity extends BaseActivity {
         if (this.screenHeight < 1300) {
             imageView2.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen.margin_100dp);
             imageView2.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.margin_100dp);
-            welcome_txt.setTextSize(getResources().getDimension(R.dimen.margin_10dp));
-            welcome_sub_txt.setTextSize(getResources().getDimension(R.dimen.margin_7dp));
+            welcome_txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.margin_10dp));
+            welcome_sub_txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.margin_7dp));
         }
     }
 }
