@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -189,7 +190,7 @@ public class SignUpActivity extends BaseActivity {
                     @Override
                     public void onResponse(Response<SignInMutation.Data2> response) {
 
-                        Log.e("Apollo", "Sign In: " + response.getData());
+                        Log.e("Apollo", "Sign In: " + (response.getData() != null));
                         Log.e("Apollo", "Create User Site: " + response.getErrors());
 
                         SignUpActivity.this.runOnUiThread(() -> onSignInResult(response, email, action));
@@ -622,7 +623,7 @@ public class SignUpActivity extends BaseActivity {
 
                                     if (response.getData().getUser().getUserdetail().getStudentDetail() != null && response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding() != null) {
 
-                                        if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans() != null) {
+                                        if (response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans() != null && !response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans().isEmpty()) {
 
                                             // Only the first phrase of the plan is stored.
                                             String planPhrase = response.getData().getUser().getUserdetail().getStudentDetail().getOnboarding().getPlans().get(0).getDisplayPhrase();
@@ -637,7 +638,7 @@ public class SignUpActivity extends BaseActivity {
 
 
                                 // These ids are read from the stored session, set above from this
-                                // response. If both are set, both navigation calls run.
+                                // response. If both are set, the student's screen opens.
                                 if (!StringUtils.isEmpty(sessionPrefs.getStudentId())) {
 
                                     if (response.getData().getUser().getUserdetail().getStudentDetail() != null) {
@@ -664,9 +665,7 @@ public class SignUpActivity extends BaseActivity {
                                     }
 
 
-                                }
-
-                                if (!StringUtils.isEmpty(sessionPrefs.getTeacherId())) {
+                                } else if (!StringUtils.isEmpty(sessionPrefs.getTeacherId())) {
 
                                     Intent intent = new Intent(context, TeacherDashBoardActivity.class);
                                     startActivityAndFinish(intent);
@@ -719,7 +718,7 @@ public class SignUpActivity extends BaseActivity {
         // Validation runs in order: empty email, email format, empty password, then the password
         // rules. It stops at the first failure with a toast.
         String email = editEmail.getText().toString();
-        String password = editPassword.getText().toString();
+        String password = editPassword.getText().toString().trim();
 
         //Email Validation
         if (StringUtils.isEmpty(email)) {
@@ -747,7 +746,12 @@ public class SignUpActivity extends BaseActivity {
 
         // Connectivity is checked only at submission time.
         if (DateUtils.isNetworkAvailable(context)) {
-            // The checks above ran on the raw text, but the trimmed values are what get sent.
+            if (studentRoleId == null) {
+                fetchUserRoles();
+                ToastUtils.show(context, "Please try again");
+                return;
+            }
+            // The password was checked already trimmed; the email was checked raw but is sent trimmed.
             createAccount(email.trim(), password.trim());
         } else {
             ToastUtils.show(context, "No Internet Connection");
@@ -802,8 +806,8 @@ public class SignUpActivity extends BaseActivity {
         fetchUserRoles();
 
         // The threshold is in raw pixels, not dp, so whether the smaller layout applies depends on
-        // the device's resolution. getDimension returns pixels, while setTextSize reads its
-        // argument as sp, so on a density of 2 a 10dp dimension becomes a text size of 20.
+        // the device's resolution. getDimension returns pixels, so setTextSize is given that value
+        // in pixel units.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenHeight = displayMetrics.heightPixels;
@@ -812,8 +816,8 @@ public class SignUpActivity extends BaseActivity {
 
             Icon.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen.margin_100dp);
             Icon.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.margin_100dp);
-            title.setTextSize(getResources().getDimension(R.dimen.margin_10dp));
-            subTitle.setTextSize(getResources().getDimension(R.dimen.margin_6dp));
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.margin_10dp));
+            subTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.margin_6dp));
 
         }
 
