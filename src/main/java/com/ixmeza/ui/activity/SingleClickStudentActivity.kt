@@ -112,8 +112,8 @@ class SingleClickStudentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutResId())
-        userId = sessionPrefs.singleSessionId
-        communityName = sessionPrefs.singleSessionType
+        userId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        communityName = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
         loader = LoadingDialog(this)
         loader.show()
         loadSessionDetails()
@@ -122,6 +122,12 @@ class SingleClickStudentActivity : BaseActivity() {
         sessionPrefs.saveSingleSession(null, null, null, null)
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("single_session_id", userId)
+        outState.putString("single_session_type", communityName)
     }
 
     private fun checkSessionStatus(sessionUserId: String) {
@@ -231,6 +237,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
                 }
                 binding.content.titleText.setText(sessionTitle)
+                linkifyPartnerName(binding.content.titleText)
                 // The teacher name gets its first letter upper-cased in the default locale, so
                 // "anna" becomes "Anna". The isEmpty check keeps substring(0, 1) in range.
                 binding.content.subtitleText.text = if (!TextUtils.isEmpty(teacherName)) {
@@ -311,7 +318,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
             // The display end time is used when its text is non-empty. Otherwise the real instance
             // end is used.
-            val dateTime = (if (!TextUtils.isEmpty(session.instanceDisplayEndDateTime.toString()))
+            val dateTime = (if (!TextUtils.isEmpty(session.instanceDisplayEndDateTime?.toString()))
                 session.instanceDisplayEndDateTime
             else
                 session.instanceEndDateTime).toString()
@@ -372,8 +379,8 @@ class SingleClickStudentActivity : BaseActivity() {
             sessionId = session.groupSession.id
             sessionUserId = userId
             sessionSlug = session.groupSession.name
-            // The group session must carry a teacher, or the !! assertion throws.
-            teacherName = session.teacher!!.userdetailObj.userObj.firstName
+            // Stays null when the group session has no teacher.
+            teacherName = session.teacher?.userdetailObj?.userObj?.firstName
             imageUrl = session.groupSession.photo
             // Rebuilt on every bind. Attendees without a user record are skipped.
             registeredIds = java.util.ArrayList<String>()
@@ -651,7 +658,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
         binding.content.joinButton.visibility = View.VISIBLE
         binding.content.costText.visibility = View.GONE
-        binding.content.subtitleText.text = if (teacherName != null) {
+        binding.content.subtitleText.text = if (!TextUtils.isEmpty(teacherName)) {
             (subTitleTxt.toString() + " | " + teacherName!!.substring(
                 0,
                 1
@@ -712,7 +719,7 @@ class SingleClickStudentActivity : BaseActivity() {
         }
         binding.content.joinButton.visibility = View.VISIBLE
         binding.content.costText.visibility = View.GONE
-        binding.content.subtitleText.text = if (teacherName != null) {
+        binding.content.subtitleText.text = if (!TextUtils.isEmpty(teacherName)) {
             (subTitleTxt.toString() + " | " + teacherName!!.substring(
                 0,
                 1
