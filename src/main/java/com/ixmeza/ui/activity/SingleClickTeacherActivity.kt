@@ -350,6 +350,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    linkifyPartnerName(binding.sessionLayout.sessionNameText)
                     if (TextUtils.isEmpty(partnerName)) {
                         partnerName = ""
                     }
@@ -608,7 +609,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                 )
 
             val endDateNormal =
-                if (!TextUtils.isEmpty(data.instanceDisplayEndDateTime.toString())) data.instanceDisplayEndDateTime else data.instanceEndDateTime
+                if (data.instanceDisplayEndDateTime != null && !TextUtils.isEmpty(data.instanceDisplayEndDateTime.toString())) data.instanceDisplayEndDateTime else data.instanceEndDateTime
             var endDateTime = DateUtils.convertMyScheduleDateTimeZone(
                  endDateNormal.toString()
             )
@@ -1023,8 +1024,8 @@ class SingleClickTeacherActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        userId = sessionPrefs.singleSessionId
-        accessToken = sessionPrefs.singleSessionType
+        userId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        accessToken = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
         loader = LoadingController(this)
 
         observeSingleClickData()
@@ -1037,6 +1038,12 @@ class SingleClickTeacherActivity : BaseActivity() {
         // call has to stay after those reads. observeSingleClickData depends on both being
         // non-null.
         sessionPrefs.saveSingleSession(null, null, null, null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("single_session_id", userId)
+        outState.putString("single_session_type", accessToken)
     }
 
     override fun onRequestPermissionsResult(
