@@ -24,6 +24,7 @@ public final class SurveyAssessmentActivity extends BaseActivity {
     private String assessmentUrl;
     private AssessmentViewModel viewModel;
     private Boolean retakeAssessment = false;
+    private boolean submissionStarted = false;
 
     /**
      * Closes the screen with result code 107
@@ -110,9 +111,10 @@ public final class SurveyAssessmentActivity extends BaseActivity {
         public void onLoadResource(WebView view, String url) {
             super.onLoadResource(view, url);
 
-            // This runs for every resource the page loads, so a page that loads several URLs
-            // containing the completion path starts a separate submission for each match.
-            if (!TextUtils.isEmpty(url) && TextStringsKt.containsText(url, "/user/woneindex/external-assessment/complete", false, 2, null)) {
+            // This runs for every resource the page loads, so only the first URL containing the
+            // completion path starts a submission.
+            if (!submissionStarted && !TextUtils.isEmpty(url) && TextStringsKt.containsText(url, "/user/woneindex/external-assessment/complete", false, 2, null)) {
+                submissionStarted = true;
                 SurveyAssessmentActivity.onAssessmentComplete(SurveyAssessmentActivity.this);
             }
 
