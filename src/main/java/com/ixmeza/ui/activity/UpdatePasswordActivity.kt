@@ -70,6 +70,7 @@ class UpdatePasswordActivity : BaseActivity() {
         // A null resource or null data gives a null entity, and then nothing happens.
         val entity: ChangePasswordEntity? = bi?.data as ChangePasswordEntity?
         entity?.let {
+            loader?.dismiss()
             if (entity.error == null) {
                 if (entity.changePasswordMutation != null) {
                     // Only a true ok() shows the success toast and opens the dashboard.
