@@ -32,6 +32,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixmeza.app.R;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.ApolloClientProvider;
@@ -216,7 +217,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                         // object, is caught and printed. Fields filled before it keep their new
                         // values.
                         StudentProfileDetailsQuery.StudentDetail studentDetail = response.getData().getStudentDetail();
-                        if (!TextUtils.isEmpty(studentDetail.getUserdetailObj().getPhoto())) {
+                        if (studentDetail.getUserdetailObj() != null && !TextUtils.isEmpty(studentDetail.getUserdetailObj().getPhoto())) {
 
                             // No photo is loaded when the value is empty or starts with "null" in
                             // any case.
@@ -252,16 +253,19 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                             editButton.setOnClickListener(UpdateStudentProfileActivity.this);
                         }
 
-                        firstNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getFirstName());
-                        lastNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getLastName());
-                        Date birthDate = DateUtils.parseDate(String.valueOf(studentDetail.getDob()));
-                        datePicker.setDate(birthDate);
-                        // Age in whole years: milliseconds / 86,400,000 gives days, then / 365
-                        // gives years, both truncated. Example: 9,500 days gives 26. Leap days are
-                        // not counted.
-                        long days = (new Date().getTime() - birthDate.getTime()) / (24 * 60 * 60 * 1000) / 365;
-                        birthdayInput.setText(getString(R.string.birth_date_age, DateUtils.formatDisplayDate(birthDate),
-                                String.valueOf(days)));
+                        if (studentDetail.getUserdetailObj() != null && studentDetail.getUserdetailObj().getUserObj() != null) {
+                            firstNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getFirstName());
+                            lastNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getLastName());
+                        }
+                        Date birthDate = studentDetail.getDob() != null ? DateUtils.parseDate(String.valueOf(studentDetail.getDob())) : null;
+                        if (birthDate != null) {
+                            datePicker.setDate(birthDate);
+                            // Age in whole calendar years, counting the birthday as reached only
+                            // on or after its month and day.
+                            long days = ageInYears(birthDate);
+                            birthdayInput.setText(getString(R.string.birth_date_age, DateUtils.formatDisplayDate(birthDate),
+                                    String.valueOf(days)));
+                        }
 
                         // Injuries are filled only when onboarding data is present.
                         if(studentDetail.getOnboarding() != null){
@@ -270,10 +274,10 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                         }
 
                         // Gender is matched against the localized label strings, so a stored value
-                        // in another language checks no radio. The field gender is not set here,
-                        // so unless a radio is clicked saveProfile sends its current value,
-                        // initially null.
+                        // in another language checks no radio. The field gender takes the stored
+                        // value, so saving without clicking a radio keeps it.
                         if (!StringUtils.isEmpty(studentDetail.getGender())) {
+                            gender = studentDetail.getGender();
                             if (studentDetail.getGender().equals(getString(R.string.male))) {
                                 maleRadio.setChecked(true);
                             }
@@ -418,7 +422,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
 
         // Same whole-year age calculation as in loadProfile.
         datePicker.setOnDateSelectedListener(selectedDate -> {
-            long days = (new Date().getTime() - selectedDate.getTime()) / (24 * 60 * 60 * 1000) / 365;
+            long days = ageInYears(selectedDate);
 
             if (birthdayInput != null) {
                 birthdayInput.setText(getString(R.string.birth_date_age, DateUtils.formatDisplayDate(selectedDate),
@@ -437,6 +441,24 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
 
         // Called last, so every view is bound before the response fills them.
         loadProfile();
+    }
+
+    /**
+     * Whole years between the given birth date and today.
+     * @param birthDate the birth date.
+     * @return the age in years.
+     */
+    private static long ageInYears(Date birthDate) {
+        Calendar now = Calendar.getInstance();
+        Calendar birth = Calendar.getInstance();
+        birth.setTime(birthDate);
+        long years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            years--;
+        }
+        return years;
     }
 
     /**
