@@ -339,7 +339,7 @@ public class selectpicRrecommended extends BaseActivity {
                         Log.e("not scrollable","");
 
                         // Report the article as read to the backend
-                        new Handler().postDelayed(reportReadComplete(), scrollDelayMs);
+                        new Handler().postDelayed(() -> reportReadComplete(), scrollDelayMs);
                     }
                 }
             }, 1000); // Give a small delay to render properly
