@@ -79,6 +79,7 @@ class BookFragment : BaseFragment() {
         override fun onBindViewHolder(pHolder: BookTuppleViewHolder, i: Int) {
             // Position 0 is the private card and 1 the group card; getItemCount limits positions
             // to these two.
+            mBindingBookTupple = DataBindingUtil.getBinding<BookTuppleBinding>(pHolder.itemView)!!
             when (i) {
                 0 -> {
                     mBindingBookTupple.tvTitle.text = pContext.getString(R.string.private_text)
@@ -148,7 +149,10 @@ class BookFragment : BaseFragment() {
          * @param view View
          */
         private fun onGroupClicked(view: View) {
-            findNavController(pRoot).navigate(R.id.action_navigation_book_to_navigation_book_group)
+            val currentDestination = findNavController(pRoot).currentDestination
+            if (currentDestination != null && currentDestination.id == R.id.navigation_book) {
+                findNavController(pRoot).navigate(R.id.action_navigation_book_to_navigation_book_group)
+            }
         }
 
         /**
