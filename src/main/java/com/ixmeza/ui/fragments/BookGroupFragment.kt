@@ -240,11 +240,9 @@ class BookGroupFragment : BaseFragment() {
         }
         val mInList = ArrayList<String?>()
 
-        if (!TextUtils.isEmpty(session.teacherName)) {
-            // teacherName is only replaced by a non-empty name, so a session without a teacher
-            // keeps the name from an earlier bound session.
-            teacherName = session.teacherName
-        }
+        // teacherName is set from each session, so a session without a teacher doesn't keep the
+        // name from an earlier bound session.
+        teacherName = session.teacherName
 
         // className must be non-empty, or substring(0, 1) throws; "yOGA flow" becomes "Yoga flow".
         val name: String =
@@ -348,10 +346,14 @@ class BookGroupFragment : BaseFragment() {
         // clickable stays false from the start of a load until a delivery with its flag set
         // arrives, and isClickable reports that state.
         clickable = false
+        val sessions = viewModel.getGroupSessions()
+        if (::sessionObserver.isInitialized) {
+            sessions.removeObserver(sessionObserver)
+        }
         sessionObserver = ResultObserver {
             onSessionsLoaded(this, it)
         }
-        viewModel.getGroupSessions().observe(viewLifecycleOwner, sessionObserver)
+        sessions.observe(viewLifecycleOwner, sessionObserver)
     }
 
     fun isClickable(): Boolean {
