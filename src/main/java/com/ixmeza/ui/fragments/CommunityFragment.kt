@@ -67,6 +67,10 @@ class CommunityFragment : BaseFragment(){
     private fun observeGroupSessions() {
         binding.progressBar.visibility = View.VISIBLE
         clickable = false
+        val groupSessions = bookGroupViewModel.getGroupSessions()
+        if (::groupObserver.isInitialized) {
+            groupSessions.removeObserver(groupObserver)
+        }
         groupObserver = ResultObserver { state ->
             state?.data?.let { data ->
                 if (!TextUtils.isEmpty(data.message)) {
@@ -105,7 +109,7 @@ class CommunityFragment : BaseFragment(){
             }
         }
 
-        bookGroupViewModel.getGroupSessions().observe(viewLifecycleOwner, groupObserver)
+        groupSessions.observe(viewLifecycleOwner, groupObserver)
     }
 
     private fun loadSessionData() {
@@ -216,9 +220,9 @@ class CommunityFragment : BaseFragment(){
             else toDate = DateUtils.convertSessionDetailsDateMonth(sessionDate)
         }
 
-        // teacherName is a field and is only overwritten by a non-empty value, so it can still
-        // hold the name from an earlier call.
-        if (!TextUtils.isEmpty(data.teacherName)) teacherName = data.teacherName
+        // teacherName is a field and is set from each session, so an empty name replaces the
+        // name from an earlier call.
+        teacherName = data.teacherName
         // className must have at least one character, because substring(0,1) throws on an empty
         // string. For example, "yoga FLOW" becomes "Yoga flow".
         var className: String =  (data.className.substring(0,1).toUpperCase()) + data.className.substring(1).toLowerCase()
