@@ -39,6 +39,7 @@ import unnamed.AnalyticsTracker;
 import androidx.navigation.Navigation;
 import unnamed.RecordedSessionAdapter;
 import unnamed.StringUtils;
+import unnamed.ToastUtils;
 
 /**
  * Community screen: one JoinOurCommunityQuery fills a featured recorded session, a
@@ -265,7 +266,10 @@ public final class GrowFragment extends BaseFragment {
             Intrinsics.checkNotNull(teacher);
             // With first name "Ana" and last name "Ruiz" this yields " with Ana Ruiz" (14
             // characters).
-            practitionerText = practitionerText + " " + teacher.userdetailObj().userObj().lastName();
+            practitionerText = (practitionerText.equals("with ") ? "" : practitionerText + " ") + teacher.userdetailObj().userObj().lastName();
+          }
+
+          if (!practitionerText.equals("with ")) {
             practitionerText = " with " + practitionerText;
           }
 
@@ -375,6 +379,8 @@ public final class GrowFragment extends BaseFragment {
           if (response.getErrors() == null) {
             GrowFragment.showRecordedSessions(GrowFragment.this, response);
             GrowFragment.showArticles(GrowFragment.this, response);
+          } else {
+            ToastUtils.show(getActivity(), response.getErrors().get(0).getMessage());
           }
         } catch (Exception e) {
           e.printStackTrace();
