@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -114,8 +115,8 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
                         }
                         return;
                     }
-                    // When the response has errors, the list is left as it is.
-                    response.getErrors().get(0).getMessage();
+                    // When the response has errors, the list is left as it is and the first error is shown.
+                    Toast.makeText(activity, response.getErrors().get(0).getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -464,15 +465,18 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
             final GroupSessionsQuery.RecordedSessionData recordedSession = items.get(pPosition);
             try {
                 // A null user or profile throws, the exception is swallowed, and the teacher text
-                // is not set for this bind.
+                // stays empty for this bind.
+                pViewHolder.getTeacherNameView().setText("");
                 if (recordedSession.teacher() != null)
                     pViewHolder.getTeacherNameView().setText("with " + recordedSession.teacher().getUserdetailObj().getUserObj().getFirstName() + " " + recordedSession.teacher().getUserdetailObj().getUserObj().getLastName());
             } catch (Exception ignored) {
             }
 
-            // The duration text is set only when it is non-empty.
+            // The duration text is set only when it is non-empty; otherwise it is cleared.
             if (!TextUtils.isEmpty(recordedSession.recordingDurationText()))
                 pViewHolder.getDurationView().setText(recordedSession.recordingDurationText());
+            else
+                pViewHolder.getDurationView().setText("");
 
             // groupSession is taken as non-null here and when the row is opened.
             pViewHolder.getTitleView().setText(recordedSession.groupSession().name());
