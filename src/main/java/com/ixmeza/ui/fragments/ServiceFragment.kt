@@ -53,7 +53,7 @@ class ServiceFragment : BaseFragment() {
         val response = bi?.dataSuccess as ApolloResponse<ServiceListQuery.Data>?
         response?.let {
             mBinding.loader.visibility = View.GONE
-            val lst = response.data!!.serviceList()!!.objects()
+            val lst = response.data?.serviceList()?.objects()
             services = lst
             lst?.let {
                 // An empty or null list leaves the list without an adapter, so no rows are shown.
