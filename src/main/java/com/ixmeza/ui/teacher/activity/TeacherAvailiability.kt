@@ -143,11 +143,11 @@ class TeacherAvailiability() : BaseActivity(), OnItemClickListener<AvailabilityS
             adapter = AvailabilitySlotAdapter(teacherLessons.toMutableList())
             binding.recyclerViewSessions.setAdapter(adapter)
             loader!!.dismiss()
-            // When rows are still laid out they are removed, and the message text and visibility
-            // are left as they are.
+            // When rows are still laid out they are removed before the message is shown.
             if (binding.recyclerViewSessions.childCount > 0) {
                 binding.recyclerViewSessions.removeAllViewsInLayout()
-            } else {
+            }
+            run {
                 if (data.size > 0 && !TextUtils.isEmpty(data[0].errorMessage)) {
                     binding.textViewNothingFound.setText(data[0].errorMessage)
                 } else {
@@ -355,6 +355,10 @@ class TeacherAvailiability() : BaseActivity(), OnItemClickListener<AvailabilityS
 
     override fun onItemClick(pModel: AvailabilitySlot, position: Int) {
         clickedPosition = position
+        if (selectedDurationIndex !in durations.indices) {
+            if (durations.isNotEmpty()) showDurationPicker()
+            return
+        }
         val intent = Intent(
             this@TeacherAvailiability,
             SessionDetailsActivity::class.java
