@@ -329,11 +329,11 @@ public class AddAvailabilityActivity extends BaseActivity {
                     selectedEndTime = "";
                     for (int j = 0; j < timeSlots.size(); j++) {
                         // A slot starting where the last range ended extends that range. For
-                        // example, 09:00–09:30 and 09:30–10:00 become 09:00–10:00. The grid item's
-                        // own start time is rewritten in the process.
+                        // example, 09:00–09:30 and 09:30–10:00 become 09:00–10:00. A new item
+                        // holds the merged range, so the grid item keeps its own start time.
                         if (timeSlots.get(j).getStartTime().equals(selectedEndTime)) {
-                            Availability availability = timeSlots.get(j);
-                            availability.setStartTime(selectedStartTime);
+                            Availability availability = new Availability(timeSlots.get(j).getDay(), selectedStartTime,
+                                    timeSlots.get(j).getEndTime(), timeSlots.get(j).getStatus());
                             selectedAvailabilities.set(selectedAvailabilities.size() - 1, availability);
                             selectedEndTime = timeSlots.get(j).getEndTime();
                             AppLog.debug("hashMap", "If StartTime " + timeSlots.get(j).getStartTime());
