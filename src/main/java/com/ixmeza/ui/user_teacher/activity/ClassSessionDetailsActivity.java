@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixmeza.app.R;
 
+import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.ActivityClassSessionBinding;
@@ -180,6 +181,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show(context, "Unable to load session details");
                         }
                     }
 
@@ -251,7 +253,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
 
     private void onFeedbackClick(View view) {
         // The feedback dialog is always opened with type "PRIVATE".
-        showFeedbackDialog(sessionId, "private".toUpperCase());
+        showFeedbackDialog(sessionId, "private".toUpperCase(Locale.ROOT));
     }
 
     private void onCopyLinkClick(BottomSheetDialog dialog, View view) {
@@ -326,7 +328,7 @@ public class ClassSessionDetailsActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         if (hasPendingAction) {
-            hasPendingAction = true;
+            hasPendingAction = false;
             binding.layoutSessionStatus.setVisibility(View.GONE);
             binding.buttonSession.setVisibility(View.GONE);
             binding.buttonFeedback.setVisibility(View.VISIBLE);
