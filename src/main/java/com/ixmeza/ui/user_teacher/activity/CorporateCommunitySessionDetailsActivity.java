@@ -75,8 +75,8 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
 
             private void handleResponse(Response<GroupSessionInstanceQuery.Data2> response) {
                 // Any exception here, such as a null nested field or an empty class name, is
-                // caught below. It ends the update part-way, and views already set keep their new
-                // values.
+                // caught below. It ends the update part-way, so the content is hidden and the
+                // user is told the details could not be loaded.
                 try {
                     // A null error list means success, so the data is required. If it is still
                     // null, requireNonNull throws and the catch below handles it.
@@ -241,6 +241,8 @@ public class CorporateCommunitySessionDetailsActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.layoutContent.setVisibility(View.GONE);
+                    ToastUtils.showToast(context, "Unable to load session details");
                 }
             }
         });
