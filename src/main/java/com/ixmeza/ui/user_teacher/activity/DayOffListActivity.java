@@ -81,7 +81,7 @@ public class DayOffListActivity extends BaseActivity {
             @Override
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
-                loadingDialog.hide();
+                runOnUiThread(() -> loadingDialog.hide());
             }
 
             private void handleResponse(Response<DeleteTeacherCalendarDayOffMutation.Data2> response, int position) {
@@ -125,7 +125,7 @@ public class DayOffListActivity extends BaseActivity {
             @Override
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
-                loadingDialog.hide();
+                runOnUiThread(() -> loadingDialog.hide());
             }
 
             private void handleResponse(Response<TeacherCalendarDaysOffListQuery.Data2> response) {
