@@ -72,9 +72,10 @@ public class PaymentMethodActivity extends BaseActivity {
                         countryInput.setText(bankDetail.getCountry());
                         accountNumberInput.setText(bankDetail.getAccountNumber());
                         // the holder name is stored as "first last"
-                        String[] fullName = bankDetail.getAccountHolderName().split(" ");
-                        firstNameInput.setText(fullName[0]);
-                        lastNameInput.setText(fullName[1]);
+                        String fullName = bankDetail.getAccountHolderName();
+                        int lastSpace = fullName.lastIndexOf(' ');
+                        firstNameInput.setText(lastSpace < 0 ? fullName : fullName.substring(0, lastSpace));
+                        lastNameInput.setText(lastSpace < 0 ? "" : fullName.substring(lastSpace + 1));
                         sortCodeInput.setText(bankDetail.getSortCode());
 
                     }

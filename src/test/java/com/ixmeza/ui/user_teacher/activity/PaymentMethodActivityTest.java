@@ -26,17 +26,22 @@ public class PaymentMethodActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void bankDetailsStoredAndReadBack() throws Exception {
+    /** Fills in the form of a new payout account under this holder's name and saves it. */
+    private static PaymentMethodActivity addAccount(String firstName, String lastName) throws Exception {
         PaymentMethodActivity add = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
         type(add, R.id.editCountry, "United Kingdom");
-        type(add, R.id.editFirstName, "Tom");
-        type(add, R.id.editLastName, "Rivers");
+        type(add, R.id.editFirstName, firstName);
+        type(add, R.id.editLastName, lastName);
         type(add, R.id.editAccountNumber, "12345678");
         type(add, R.id.editSortCode, "01-02-03");
         add.findViewById(R.id.buttonSaveChanges).performClick();
         PractitionerSignIn.await(add::isFinishing);
-        assertTrue(add.isFinishing());
+        return add;
+    }
+
+    @Test
+    public void bankDetailsStoredAndReadBack() throws Exception {
+        assertTrue(addAccount("Tom", "Rivers").isFinishing());
         Map<String, Object> stored = signIn.server.store().first("TeacherBankDetailType", "teacherdetailObj", "td-tom");
         assertEquals("Tom Rivers", stored.get("accountHolderName"));
         assertEquals("12345678", stored.get("accountNo"));
@@ -49,5 +54,17 @@ public class PaymentMethodActivityTest {
         edit.findViewById(R.id.buttonSaveChanges).performClick();
         PractitionerSignIn.await(edit::isFinishing);
         assertEquals("99-88-77", signIn.server.store().get("TeacherBankDetailType", stored.get("id")).get("sortCode"));
+    }
+
+    /** A first name of two words is read back whole, and saving the form again keeps the holder's full name. */
+    @Test
+    public void twoWordFirstNameKeptWhenSavedAgain() throws Exception {
+        addAccount("Tom James", "Rivers");
+        PaymentMethodActivity edit = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        PractitionerSignIn.await(() -> ((EditText) edit.findViewById(R.id.editSortCode)).getText().length() > 0);
+        assertEquals("Tom James", ((EditText) edit.findViewById(R.id.editFirstName)).getText().toString());
+        edit.findViewById(R.id.buttonSaveChanges).performClick();
+        PractitionerSignIn.await(edit::isFinishing);
+        assertEquals("Tom James Rivers", signIn.server.store().first("TeacherBankDetailType", "teacherdetailObj", "td-tom").get("accountHolderName"));
     }
 }
