@@ -85,7 +85,7 @@ public class MyScheduleFragment extends BaseFragment {
             @Override
             public void onFailure(ApolloException e) {
                 Log.e("Apollo","Error", e);
-                progressBar.setVisibility(View.GONE);
+                DateUtils.runOnUiThread(() -> progressBar.setVisibility(View.GONE));
             }
 
             private void showWeekSchedules(Response<UserSessionsThisWeekQuery.Data2> response) {
@@ -168,6 +168,9 @@ public class MyScheduleFragment extends BaseFragment {
                     weekSessionsAdapter.setSchedules(groupedSchedules);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (groupedSchedules.size() == 0) {
+                        messageCard.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });
