@@ -180,11 +180,14 @@ public class TeacherProfileFragment extends BaseFragment {
                             classesDetailList.add(classDetails);
                         }
                     }
-                    // The label visibility and the adapter are updated only when at least one
-                    // class is marked to show in the app.
+                    // The label is hidden and the adapter emptied when no class is marked to show
+                    // in the app.
                     if (!classesDetailList.isEmpty()) {
                         sessionsLabel.setVisibility(teacherProfile.getClasses().size() == 0 ? View.GONE :
                                 View.VISIBLE);
+                        sessionsAdapter.setClasses(classesDetailList);
+                    } else {
+                        sessionsLabel.setVisibility(View.GONE);
                         sessionsAdapter.setClasses(classesDetailList);
                     }
                     /* Community Sessions */
