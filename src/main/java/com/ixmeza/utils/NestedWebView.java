@@ -2,10 +2,12 @@ package com.ixmeza.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * A WebView that takes part in nested scrolling, so a page inside a scrolling parent scrolls with it.
@@ -13,6 +15,10 @@ import androidx.core.view.NestedScrollingChildHelper;
 public class NestedWebView extends WebView implements NestedScrollingChild {
 
     private final NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(this);
+    private final int[] scrollOffset = new int[2];
+    private final int[] scrollConsumed = new int[2];
+    private int lastY;
+    private int nestedOffsetY;
 
     public NestedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,5 +68,51 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     @Override
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
         return childHelper.dispatchNestedPreFling(velocityX, velocityY);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        MotionEvent event = MotionEvent.obtain(ev);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            nestedOffsetY = 0;
+        }
+        int eventY = (int) event.getY();
+        event.offsetLocation(0, nestedOffsetY);
+        boolean result;
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = eventY;
+                startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
+                result = super.onTouchEvent(event);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int deltaY = lastY - eventY;
+                if (dispatchNestedPreScroll(0, deltaY, scrollConsumed, scrollOffset)) {
+                    deltaY -= scrollConsumed[1];
+                    event.offsetLocation(0, -scrollOffset[1]);
+                    nestedOffsetY += scrollOffset[1];
+                }
+                lastY = eventY - scrollOffset[1];
+                int oldScrollY = getScrollY();
+                result = super.onTouchEvent(event);
+                int consumedY = getScrollY() - oldScrollY;
+                if (dispatchNestedScroll(0, consumedY, 0, deltaY - consumedY, scrollOffset)) {
+                    event.offsetLocation(0, scrollOffset[1]);
+                    nestedOffsetY += scrollOffset[1];
+                    lastY -= scrollOffset[1];
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                result = super.onTouchEvent(event);
+                stopNestedScroll();
+                break;
+            default:
+                result = super.onTouchEvent(event);
+                break;
+        }
+        event.recycle();
+        return result;
     }
 }
