@@ -16,6 +16,11 @@ class ApplyPromoCodeCallback(
 ) : ApolloCall.Callback<PromoCodeQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) {
+            val promoCodeResult = PromoCodeResult(application)
+            promoCodeResult.setErrorMessage(e.message ?: e.toString())
+            liveData.value = Resource.success(promoCodeResult, true)
+        }
     }
 
     override fun onResponse(response: ApolloResponse<PromoCodeQuery.Data2>) {
@@ -32,7 +37,7 @@ class ApplyPromoCodeCallback(
                 val promoCodeResult = PromoCodeResult(application)
                 // Only the first error message is kept, and it still reaches observers as a
                 // success resource.
-                promoCodeResult.setErrorMessage(response.errors!!.get(0).message)
+                promoCodeResult.setErrorMessage(response.errors?.firstOrNull()?.message ?: "Unable to apply promo code")
                 liveData.value = Resource.success(promoCodeResult, true)
             }
         }
