@@ -38,8 +38,8 @@ class AvailabilityCallback(private val date: String, private val application: Ap
         if (response.data != null && response.errors == null) {
             if (response.data!!.teacherAvailabilityForPrivateSessions() != null) {
 
-                // A null hit by any !! below throws into the catch and ends the loop. The items
-                // collected so far are still posted, unsorted.
+                // A null hit by any !! below skips only that slot. The other slots are still
+                // collected and sorted.
                 try {
                     val availabilities = response.data!!.teacherAvailabilityForPrivateSessions()
                     if (availabilities != null) {
@@ -72,6 +72,7 @@ class AvailabilityCallback(private val date: String, private val application: Ap
                                 if (isValidType) {
                                     if (!TextUtils.isEmpty(localDate)) {
                                         if (localDate == date) {
+                                            try {
                                             val teacherDetails = TeacherDetails()
                                             teacherDetails.teacherId = availabilities[index].teacherObj()!!.id()
                                             teacherDetails.firstName = availabilities[index].teacherObj()!!.userdetailObj().userObj().firstName()
@@ -81,9 +82,12 @@ class AvailabilityCallback(private val date: String, private val application: Ap
                                             teacherDetails.levelId = availabilities[index].teacherObj()!!.level()!!.id()
                                             teacherDetails.levelName = availabilities[index].teacherObj()!!.level()!!.level()
                                             // minCredits and maxCredits must be present. A null
-                                            // throws and stops the loop, as described above.
+                                            // skips this slot, as described above.
                                             tempList.add(AvailabilitySlot("" + availabilities[index].date(), "" + availabilities[index].fromTime(), "" + availabilities[index].toTime(),
                                                 availabilities[index].minCredits()!!.toInt(), availabilities[index].maxCredits()!!.toInt(), teacherDetails))
+                                            } catch (e: java.lang.Exception) {
+                                                Log.e("Apollo", "Skipped slot", e)
+                                            }
                                         }
                                     }
                                 }
@@ -96,7 +100,7 @@ class AvailabilityCallback(private val date: String, private val application: Ap
                         }
                     }
                 } catch (e: java.lang.Exception) {
-                    e.stackTrace
+                    Log.e("Apollo", "Error", e)
                 }
                 // An empty list is still posted as success.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -109,6 +113,8 @@ class AvailabilityCallback(private val date: String, private val application: Ap
                             tempList.add(AvailabilitySlot(null, null, null, 0, 0, null, "" + response.errors!![0].message))
                             liveData.value = Resource.success(tempList, true) //switch to main thread
                         }
+                    } else {
+                        liveData.value = Resource.success(tempList, true) //switch to main thread
                     }
                 }
 
