@@ -41,7 +41,7 @@ public final class AvailabilityInput implements InputType {
         writer.writeString("toTime", toTime.value);
       }
       if (teachers.defined) {
-        writer.writeList("teachers", items -> { for (String id : teachers.value) items.writeCustom(CustomType.ID, id); });
+        writer.writeList("teachers", teachers.value != null ? items -> { for (String id : teachers.value) items.writeCustom(CustomType.ID, id); } : null);
       }
       if (id.defined) {
         writer.writeCustom("id", CustomType.ID, id.value);
