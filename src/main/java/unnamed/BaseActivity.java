@@ -200,16 +200,19 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void loadFilterOptions(boolean isFavourite, String articleId, String recordingId) {
         com.ixmeza.app.AppController.getInstance().updateFavourite(articleId != null ? articleId : recordingId, articleId != null, isFavourite);
+        Runnable revert = () -> com.ixmeza.app.AppController.getInstance().updateFavourite(articleId != null ? articleId : recordingId, articleId != null, !isFavourite);
         ApolloClientProvider.getClient(this).mutate(new UpdateUserFavouritesMutation(articleId, recordingId, isFavourite))
                 .enqueue(new com.apollographql.apollo.ApolloCall.Callback<UpdateUserFavouritesMutation.Data>() {
                     @Override
                     public void onResponse(com.apollographql.apollo.api.Response<UpdateUserFavouritesMutation.Data> response) {
                         AppLog.debug("favourites", "updated: " + response.getErrors());
+                        if (response.getErrors() != null) runOnUiThread(revert);
                     }
 
                     @Override
                     public void onFailure(com.apollographql.apollo.exception.ApolloException e) {
                         AppLog.debug("favourites", "not updated: " + e);
+                        runOnUiThread(revert);
                     }
                 });
     }
