@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 class CancelSessionCallback(private val liveData: MutableLiveData<Resource<CancelSession>>): ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        val cancelSession = CancelSession()
+        cancelSession.mMessage = e.message.orEmpty()
+        GlobalScope.launch(Dispatchers.Main, block = CancelSessionOnFailure(liveData, cancelSession))
     }
 
     override fun onResponse(response: Response<UpdateClassSessionMutation.Data2>) {
@@ -23,7 +26,7 @@ class CancelSessionCallback(private val liveData: MutableLiveData<Resource<Cance
             // LiveData.value may only be set on the main thread, so the result is handed to a
             // coroutine on Dispatchers.Main.
             GlobalScope.launch(Dispatchers.Main, block = CancelSessionOnSuccess(liveData, cancelSession))
-        }else if(response.errors!!.isNotEmpty() && !TextUtils.isEmpty(response.errors!![0].message)) {
+        }else if(!response.errors.isNullOrEmpty() && !TextUtils.isEmpty(response.errors!![0].message)) {
             // Only the first error's message is used; an empty list or blank message posts
             // nothing.
             cancelSession.mMessage = response.errors!![0].message
