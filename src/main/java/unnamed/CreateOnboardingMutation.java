@@ -399,7 +399,8 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
       if (o instanceof StudentDetail) {
         StudentDetail that = (StudentDetail) o;
         return this.typename.equals(that.typename)
-         && ((this.pillar == null) ? (that.pillar == null) : this.pillar.equals(that.pillar));
+         && ((this.pillar == null) ? (that.pillar == null) : this.pillar.equals(that.pillar))
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id));
       }
       return false;
     }
@@ -412,6 +413,8 @@ public final class CreateOnboardingMutation implements GraphqlMutation<CreateOnb
         h ^= this.typename.hashCode();
         h *= 1000003;
         h ^= (this.pillar == null) ? 0 : this.pillar.hashCode();
+        h *= 1000003;
+        h ^= (this.id == null) ? 0 : this.id.hashCode();
         this.cachedHashCode = h;
         this.hashCodeComputed = true;
       }
