@@ -13,6 +13,11 @@ import kotlinx.coroutines.launch
 class CreateSessionCallback(private val application: Application, private val liveData: MutableLiveData<Resource<BookingResult>>): ApolloCall.Callback<CreateClassSessionMutation.OperationData>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch (Dispatchers.Main) {
+            val bookingResult = BookingResult(application)
+            bookingResult.setMessage(e.message.orEmpty())
+            liveData.value = Resource.success(bookingResult, true)
+        }
     }
 
     override fun onResponse(response: Response<CreateClassSessionMutation.OperationData>) {
@@ -29,7 +34,7 @@ class CreateSessionCallback(private val application: Application, private val li
                 val bookingResult = BookingResult(application)
                 // Errors are also sent as Resource.success; callers read the message on
                 // BookingResult to tell the outcomes apart.
-                bookingResult.setMessage(response.errors!![0].message)
+                bookingResult.setMessage(response.errors?.firstOrNull()?.message ?: "Unable to book the session")
                 liveData.value = Resource.success(bookingResult, true)
             }
         }
