@@ -65,7 +65,8 @@ class CropFragment : Fragment(),
     private fun setupToolbar(
         cropFragment: CropFragment
     ) {
-        (cropFragment.activity as CropActivity).getToolbar()?.inflateMenu(R.menu.main)
+        val toolbar = (cropFragment.activity as CropActivity).getToolbar()
+        if (toolbar?.menu?.findItem(R.id.main_action_crop) == null) toolbar?.inflateMenu(R.menu.main)
     }
 
     /**
@@ -182,6 +183,7 @@ class CropFragment : Fragment(),
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         // A zero delay still defers delivery to a later main-looper pass, after this callback
         // returns.
+        loadingIndicator.dismiss()
         Handler(Looper.getMainLooper()).postDelayed({ deliverCropResult(this, result) }, 0)
     }
 
