@@ -36,6 +36,7 @@ public class CurveModulator {
         values = Arrays.copyOf(values, size);
         integrals = new double[size];
         System.arraycopy(times,start,times,start+1,size-start-1);
+        System.arraycopy(values,start,values,start+1,size-start-1);
         times[start] = pos;
         values[start] = value;
         dirty = false;
