@@ -60,7 +60,7 @@ public class DateUtils {
 
     /** The time a student still waits for a local "yyyy-MM-dd hh.mm aa" start, e.g. "2h 5m"; empty once it can be joined. */
     public static String getSessionTime(String localStart) {
-        return getTimeUntil(localStart);
+        return getCountdown(localStart);
     }
 
     /** The same wait as a practitioner sees it. */
@@ -157,7 +157,8 @@ public class DateUtils {
 
     /** The local time of day of a server date-time as "hh.mm aa" (e.g. "09.15 PM"). */
     public static String toTimeValue(String serverDateTime) {
-        return formatTeacherValue(parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC")), "hh.mm aa");
+        java.util.Date date = parseTeacherValue(serverDateTime, java.util.TimeZone.getTimeZone("UTC"));
+        return date == null ? "" : new java.text.SimpleDateFormat("hh.mm aa", java.util.Locale.getDefault()).format(date);
     }
 
     /**
@@ -291,13 +292,15 @@ public class DateUtils {
         }
     }
 
-    /** A file holding what a content uri points at (a copy in the cache folder). */
+    /** A file holding what a content uri points at (a copy in the cache folder); null when it can't be copied. */
     public static String getPathFromUri(android.net.Uri uri, Context context) {
         java.io.File file = new java.io.File(context.getCacheDir(), "picked-" + System.currentTimeMillis() + ".jpg");
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
             java.nio.file.Files.copy(in, file.toPath());
         } catch (java.io.IOException | RuntimeException e) {
             AppLog.debug("image", "not copied: " + e);
+            file.delete();
+            return null;
         }
         return file.getPath();
     }

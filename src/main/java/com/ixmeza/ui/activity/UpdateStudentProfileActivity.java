@@ -508,7 +508,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                 progressBar.setVisibility(View.GONE);
 
                 // Kept for the upload that starts when save is tapped.
-                imageFile = new File(path);
+                imageFile = path == null ? null : new File(path);
             }
         } else if (resultCode == Activity.RESULT_OK) {
             Uri selectedImageUri = data.getData();

@@ -82,7 +82,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
             if (it.isSuccessful) {
                 val bitmap: Bitmap?
-                val imagePath: String
+                val imagePath: String?
                 val uri: Uri? = it.uriContent
                 val uriFilePath: String? = it.getUriFilePath(context)
 
@@ -104,7 +104,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                         // The progress bar is hidden only once a URI was returned and its path
                         // resolved.
                         progressBar!!.setVisibility(View.GONE)
-                        imageFile2 = File(imagePath)
+                        imageFile2 = imagePath?.let { File(it) }
                     }
                 }
 
@@ -513,7 +513,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
                 progressBar!!.setVisibility(View.GONE)
                 // Setting imageFile2 switches the send button to the upload-then-submit flow.
-                imageFile2 = File(selectedImageFilePath)
+                imageFile2 = selectedImageFilePath?.let { File(it) }
             }
 
         } else if (resultCode == RESULT_OK) {
