@@ -87,7 +87,9 @@ public class FontLoader {
 
 		Typeface loadedTypeface = loadFontFile(family);
 		typeface = applyStyle(loadedTypeface, style);
-		typefaceCache.put(lookupKey, typeface);
+		MutablePair<String> key = new MutablePair<>();
+		key.set(family, style);
+		typefaceCache.put(key, typeface);
 		return typeface;
 	}
 }
