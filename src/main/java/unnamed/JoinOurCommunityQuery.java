@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.Objects;
 
 
 
@@ -3151,6 +3152,19 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<JoinOurCommunit
         public String getRecordingUrlThumbnail() { return recordingUrlThumbnail; }
         public String getRecordingUrl() { return recordingUrl; }
 
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) return true;
+            if (!(o instanceof RecordedSessionData)) return false;
+            RecordedSessionData that = (RecordedSessionData) o;
+            return Objects.equals(typename, that.typename) && Objects.equals(id, that.id) && Objects.equals(recordingDurationText, that.recordingDurationText) && Objects.equals(groupSession, that.groupSession) && Objects.equals(teacher, that.teacher) && Objects.equals(recordingUrlThumbnail, that.recordingUrlThumbnail) && Objects.equals(recordingUrl, that.recordingUrl);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(typename, id, recordingDurationText, groupSession, teacher, recordingUrlThumbnail, recordingUrl);
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return writer -> {
                 writer.writeString(FIELDS[0], typename);
@@ -3204,11 +3218,26 @@ public final class JoinOurCommunityQuery implements GraphqlQuery<JoinOurCommunit
         public String name() { return name; }
         public String description() { return description; }
 
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) return true;
+            if (!(o instanceof RecordedGroupSession)) return false;
+            RecordedGroupSession that = (RecordedGroupSession) o;
+            return Objects.equals(typename, that.typename) && Objects.equals(preparationMaterial, that.preparationMaterial) && Objects.equals(groupSessionFor, that.groupSessionFor) && Objects.equals(corporateCompany, that.corporateCompany) && Objects.equals(classObj, that.classObj) && Objects.equals(name, that.name) && Objects.equals(description, that.description);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(typename, preparationMaterial, groupSessionFor, corporateCompany, classObj, name, description);
+        }
+
         public ResponseFieldMarshaller marshaller() {
             return writer -> {
                 writer.writeString(FIELDS[0], typename);
                 writer.writeString(FIELDS[1], preparationMaterial);
                 writer.writeString(FIELDS[2], groupSessionFor);
+                writer.writeObject(FIELDS[3], corporateCompany != null ? corporateCompany.marshaller() : null);
+                writer.writeObject(FIELDS[4], classObj != null ? classObj.marshaller() : null);
                 writer.writeString(FIELDS[5], name);
                 writer.writeString(FIELDS[6], description);
             };
