@@ -62,6 +62,9 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
         holder.name.setTextColor(position == selected ? Color.WHITE : Color.BLACK);
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
+            if (at == RecyclerView.NO_POSITION) {
+                return;
+            }
             selected = at;
             notifyDataSetChanged();
             if (listener != null) {
