@@ -62,6 +62,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
     private final int REQUEST_CODE_TIME = 102;
     private CircularProgressBar progressBar;
     private int progressValue = 0;
+    private Thread progressThread;
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
+    private final Runnable pollRunnable = this::loadAssessment;
     private SharedPreferences preferences;
     RecyclerView historyRecycler;
     private TextView resultTitleView, startAssessmentView, recordCountView, articleCountView, hrView, averageTimeView, longStreakView, weeksView, hoursView, wellbeingView, retakeView, totalView;
@@ -99,9 +102,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
      * Runs on a worker thread and sleeps 50 ms per step. Each step posts a redraw to the main
      * thread. For example, 80 gives 80 steps, about 4 seconds.
      */
-    private void animateProgress(int endProgress) {
-
-        while (progressValue < endProgress) {
+    private synchronized void animateProgress(int endProgress) {
+        progressValue = 0;
+        while (progressValue < endProgress && !Thread.currentThread().isInterrupted()) {
             progressValue += 1;
             // The posted lambda reads progressValue when it runs, not when it is posted, so a
             // redraw shows whatever value the worker has reached by then.
@@ -109,7 +112,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
             try {
                 Thread.sleep(50); // Adjust the delay time to control the speed of animation
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }
@@ -121,7 +124,11 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         progressBar.setVisibility(View.VISIBLE);
         // This method is reached from a main-thread post, so the bar styling below is applied
         // before any of the worker's posted redraws run.
-        new Thread(() -> animateProgress(screenProgress)).start();
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        progressThread = new Thread(() -> animateProgress(screenProgress));
+        progressThread.start();
         progressBar.setProgressBarColor(context.getResources().getColor(R.color.blue));
         progressBar.setBackgroundProgressBarColor(Color.WHITE);
         progressBar.setProgressBarWidth(7f);
@@ -198,14 +205,22 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
     }
 
     private void saveWeeklyHours() {
-        // Only the first character of the label is parsed as the hour count. For example, "5
-        // hours" sends 5.
-        String hoursWeek = hoursView.getText().toString().substring(0, 1);
+        // The leading digits of the label are parsed as the hour count. For example, "5
+        // hours" sends 5, and a label without leading digits sends nothing.
+        String hoursText = hoursView.getText().toString().trim();
+        int digits = 0;
+        while (digits < hoursText.length() && Character.isDigit(hoursText.charAt(digits))) {
+            digits++;
+        }
+        if (digits == 0) {
+            return;
+        }
+        String hoursWeek = hoursText.substring(0, digits);
         var apolloClient = ApolloClientProvider.getInstance(context);
 
 
-        // Sends only hoursPerWeek, and sends it for the current student id. The result is read on
-        // the UI thread but not shown.
+        // Sends only hoursPerWeek, and sends it for the current student id. The first server
+        // error, if any, is shown on the UI thread.
         ProfileUpdateRequest profileUpdateRequest = ProfileUpdateRequest.builder()
                 .wellbeingHours(Integer.valueOf(hoursWeek))
                 .build();
@@ -218,7 +233,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                 DateUtils.runOnUiThread(() -> {
                     try {
                         if (response.getErrors() != null) {
-                            response.getErrors().get(0).getMessage();
+                            ToastUtils.show(getActivity(), response.getErrors().get(0).getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -394,7 +409,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                                 // causes exactly one delayed reload, not a loop.
                                 if (reloadScheduled) {
                                     reloadScheduled = false;
-                                    new Handler().postDelayed(() -> loadAssessment(), 30000);
+                                    pollHandler.postDelayed(pollRunnable, 30000);
                                 }
                                 // A result-code 108 return asked for the video. It is opened once
                                 // and the flag is cleared first.
@@ -456,7 +471,8 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             // stays true. Each call schedules the next, so there is at most one
                             // chain per pending result.
                             if (resultPending) {
-                                new Handler().postDelayed(() -> loadAssessment(), 15000);
+                                pollHandler.removeCallbacks(pollRunnable);
+                                pollHandler.postDelayed(pollRunnable, 15000);
                             }
                             if (woneTextView != null) {
                                 woneTextView.setVisibility(View.VISIBLE);
@@ -639,6 +655,13 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
         }
     }
 
+    @Override
+    public void onDestroy() {
+        resultPending = false;
+        pollHandler.removeCallbacks(pollRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Loads totals, history and achievements, and wires the hours-per-week picker.
      */
@@ -656,7 +679,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                             String overallCountSessions = response.getData().getStudentProfilePage().getHistoryTotalCount() + " " + getString(R.string.sessions_in_total);
                             totalView.setText(overallCountSessions);
                             // historyData is only appended to here, never cleared. The check below
-                            // therefore reflects everything loaded so far.
+                            // uses this response's history instead.
                             sessionItems = response.getData().getStudentProfilePage().getHistory();
 
                             for (int k = 0; k < sessionItems.size(); k++) {
@@ -667,7 +690,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
                             // The history section is only made visible when some history is known.
                             // An empty list leaves it in its layout state.
-                            if (historyData != null && !historyData.isEmpty()) {
+                            if (sessionItems != null && !sessionItems.isEmpty()) {
                                 historyAdapter = new HistoryAdapter(response.getData().getStudentProfilePage().getHistory());
                                 historyRecycler.setAdapter(historyAdapter);
                                 rootView.findViewById(R.id.rel_history).setVisibility(View.VISIBLE);
@@ -691,7 +714,7 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
 
 
                             // The picker writes the chosen label straight into hoursView as the
-                            // wheel moves. Select then saves the first character of that label,
+                            // wheel moves. Select then saves the leading number of that label,
                             // and Cancel closes the dialog without restoring the old text.
                             hoursView.setOnClickListener(v -> {
                                 BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.DialogCustomTheme);
