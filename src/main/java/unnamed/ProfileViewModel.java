@@ -43,6 +43,10 @@ public class ProfileViewModel extends ViewModel {
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
                 try (okhttp3.Response answer = response) {
+                    if (!answer.isSuccessful()) {
+                        callback.onError(new ApiError(answer.code() + " " + answer.message()));
+                        return;
+                    }
                     callback.onSuccess(new com.google.gson.Gson().fromJson(answer.body().string(), StatusModel.class));
                 }
             }
