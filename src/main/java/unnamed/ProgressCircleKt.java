@@ -290,7 +290,7 @@ public final class ProgressCircleKt {
                 }
                 // The mask 832 sets the alpha bit, so the 0.0f passed here is ignored and the
                 // default alpha applies.
-                DrawScope.DefaultImpls.a(Canvas, trackColor2, 270.0f, colorEndAngle, false, shadowProgressArcTopLeft, shadowProgressArcSize2, 0.0f, progressStroke, null, 0, 832, null);
+                DrawScope.DefaultImpls.a(Canvas, progressColor2, 270.0f, colorEndAngle, false, shadowProgressArcTopLeft, shadowProgressArcSize2, 0.0f, progressStroke, null, 0, 832, null);
             }
 
             @Override
