@@ -59,11 +59,10 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
     public void onBindViewHolder(SessionViewHolder sessionViewHolder, int pPosition) {
         Intrinsics.checkNotNullParameter(sessionViewHolder, "pHolder");
         // Any exception while binding, such as a null profile or group session, is only printed.
-        // The row then stays partly bound, possibly with values from a recycled holder.
+        // The row's texts and click listeners are then cleared.
         try {
             final JoinOurCommunityQuery.RecordedSessionData recordedSessionData = this.recordedSessions.get(pPosition);
-            // The teacher name is set only when a teacher exists. Otherwise the view keeps
-            // whatever text a recycled row left there.
+            // The teacher name is set only when a teacher exists. Otherwise the view is cleared.
             if (recordedSessionData.getTeacher() != null) {
                 JoinOurCommunityQuery.Teacher4 teacher = recordedSessionData.getTeacher();
                 Intrinsics.checkNotNull(teacher);
@@ -72,17 +71,20 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
                 Intrinsics.checkNotNull(teacher2);
                 // Renders as " with <first> <last>", with the leading space kept.
                 sessionViewHolder.getTeacherNameText().setText(" with " + firstName + " " + teacher2.userdetailObj().userObj().lastName());
+            } else {
+                sessionViewHolder.getTeacherNameText().setText("");
             }
-            // The duration is set only when non-empty, with the same recycled-row caveat as the
+            // The duration is set only when non-empty; otherwise the view is cleared, as with the
             // teacher name.
             if (!TextUtils.isEmpty(recordedSessionData.getRecordingDurationText())) {
                 sessionViewHolder.getDurationText().setText(recordedSessionData.getRecordingDurationText());
+            } else {
+                sessionViewHolder.getDurationText().setText("");
             }
             sessionViewHolder.getTitleText().setText(recordedSessionData.getGroupSession().name());
             Glide.with(this.activity).load(recordedSessionData.getRecordingUrlThumbnail()).thumbnail(Glide.with(sessionViewHolder.getThumbnail()).load(R.drawable.teacher_bg)).into(sessionViewHolder.getThumbnail());
             final String recordingUrl = recordedSessionData.getRecordingUrl();
-            // The play listener is attached only when a URL exists. A recycled holder can keep the
-            // listener of an earlier session.
+            // The play listener is attached only when a URL exists; otherwise it is removed.
             if (recordingUrl != null) {
                 sessionViewHolder.getPlayIcon().setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -92,6 +94,9 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
                         RecordedSessionAdapter.this.activity.startActivity(intent);
                     }
                 });
+            } else {
+                sessionViewHolder.getPlayIcon().setOnClickListener(null);
+                sessionViewHolder.getPlayIcon().setClickable(false);
             }
             // Logs a video view with an empty second argument, then opens the detail screen for
             // this session.
@@ -128,6 +133,11 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
             });
         } catch (Exception e) {
             e.printStackTrace();
+            sessionViewHolder.getTitleText().setText("");
+            sessionViewHolder.getTeacherNameText().setText("");
+            sessionViewHolder.getDurationText().setText("");
+            sessionViewHolder.getPlayIcon().setOnClickListener(null);
+            sessionViewHolder.getRelaLayout().setOnClickListener(null);
         }
     }
 
