@@ -269,6 +269,9 @@ class Repository {
             .enqueue(object : ApolloCall.Callback<RecommendedGroupSessionsForYouQuery.Data2>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
+                    val entity = GroupSessionCompleteEntity()
+                    entity.message = e.message ?: "error"
+                    GlobalScope.launch(Dispatchers.Main) { CallGroupSessionFailureUpdate(entity, liveData).update() }
                 }
 
                 override fun onResponse(response: Response<RecommendedGroupSessionsForYouQuery.Data2>) {
