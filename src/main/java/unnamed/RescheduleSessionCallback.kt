@@ -16,6 +16,11 @@ class RescheduleSessionCallback(
 ) : ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) {
+            val sessionBooking = BookingResult(application)
+            sessionBooking.setMessage(e.message ?: e.toString())
+            liveData.value = Resource.success(sessionBooking, true)
+        }
     }
 
     override fun onResponse(response: Response<UpdateClassSessionMutation.Data2>) {
@@ -32,7 +37,7 @@ class RescheduleSessionCallback(
                 val sessionBooking = BookingResult(application)
                 // Only the first server error is surfaced, and as a success resource, so observers
                 // check the BookingResult for an error message.
-                sessionBooking.setMessage(response!!.errors!![0].message)
+                sessionBooking.setMessage(response.errors?.firstOrNull()?.message ?: "Unable to reschedule the session")
                 liveData.value = Resource.success(sessionBooking, true)
             }
         }
