@@ -143,13 +143,16 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
 
                 timeText.setText(context.getString(R.string.from_to_value, start, end));
 
-                // Each lookup sits in its own try, so a null deep in one chain leaves that view
-                // unchanged and the rest of the row still binds.
+                circleIcon.setImageResource(R.drawable.ic_circle);
+
+                // Each lookup sits in its own try, so a null deep in one chain affects only that
+                // view and the rest of the row still binds.
                 try {
                     UserSessionsTodayQuery.UserObjBrief student = classSession.getStudentSummary().getUserDetailObj().getUserObj();
                     String studentName = DateUtils.joinName(student.getFirstName(), student.getLastName());
                     nameText.setText(studentName);
                 } catch (Exception e) {
+                    nameText.setText("");
                     e.printStackTrace();
                 }
 
@@ -466,6 +469,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.dismiss();
+                DateUtils.runOnUiThread(() -> ToastUtils.show(context, "Could not submit feedback, please try again"));
             }
 
             @Override
@@ -515,6 +519,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Sessio
             public void onFailure(ApolloException e) {
                 Log.e("Apollo", "Error", e);
                 loadingDialog.dismiss();
+                DateUtils.runOnUiThread(() -> ToastUtils.show(context, "Could not submit feedback, please try again"));
             }
 
             @Override
