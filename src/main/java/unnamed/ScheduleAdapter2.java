@@ -144,12 +144,13 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                 circleOne.setImageResource(R.drawable.ic_circle);
 
                 // Name, class name and image each have their own try block, so a null deep in the
-                // user/details/person chain skips only that view. A skipped view keeps its
-                // previous content.
+                // user/details/person chain skips only that view. A skipped name is cleared; other
+                // skipped views keep their previous content.
                 try {
                     String name = DateUtils.joinName(asClassSessionType.getStudent().getUserDetailObj().getUserObj().getFirstName(), asClassSessionType.getStudent().getUserDetailObj().getUserObj().getLastName());
                     nameText.setText(name);
                 } catch (Exception e) {
+                    nameText.setText("");
                     e.printStackTrace();
                 }
 
@@ -318,7 +319,11 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                 e.printStackTrace();
             }
 
-            nameText.setText(DateUtils.joinName(asClassSessionType.getStudent().getUserDetailObj().getUserObj().getFirstName(), asClassSessionType.getStudent().getUserDetailObj().getUserObj().getLastName()));
+            try {
+                nameText.setText(DateUtils.joinName(asClassSessionType.getStudent().getUserDetailObj().getUserObj().getFirstName(), asClassSessionType.getStudent().getUserDetailObj().getUserObj().getLastName()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             try {
                 // The level name is lower-cased and its hyphens become spaces before capitalize,
                 // e.g. "ALL-LEVELS" becomes "all levels". The formatted string is then parsed as
@@ -439,7 +444,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                 UserSessionsThisWeekQuery.AsClassSessionType asClassSessionType = schedule.getUserSessionsThisWeek();
                 // Class feedback carries the session user's person id together with the session
                 // id.
-                this.submitFeedbackWithNote(bottomSheetDialog, asClassSessionType.getStudent().getUserDetailObj().getUserObj().getId(), asClassSessionType.getId(), title, body);
+                this.submitFeedbackWithNote(bottomSheetDialog, asClassSessionType.getStudent() == null ? null : asClassSessionType.getStudent().getUserDetailObj().getUserObj().getId(), asClassSessionType.getId(), title, body);
             }
 
             if (schedule.getTypeName().equals("GroupSessionInstanceType")) {
@@ -516,6 +521,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     public void onFailure(ApolloException e) {
                         Log.e("Apollo", "Error", e);
                         dialog.dismiss();
+                        DateUtils.runOnUiThread(() -> ToastUtils.show(context, "Could not submit feedback, please try again"));
                     }
                 });
     }
@@ -576,6 +582,7 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Sche
                     public void onFailure(ApolloException e) {
                         Log.e("Apollo", "Error", e);
                         dialog.dismiss();
+                        DateUtils.runOnUiThread(() -> ToastUtils.show(context, "Could not submit feedback, please try again"));
                     }
                 });
     }
