@@ -14,6 +14,11 @@ class SessionLinkCallback(private val liveData: MutableLiveData<Resource<SingleC
     ApolloCall.Callback<UserSessionLinkQuery.Data2>() {
     override fun onFailure(e: yg) {
         Log.e("Apollo", "Error", e)
+        val singleClickData = SingleClickData()
+        GlobalScope.launch(Dispatchers.Main) {
+            singleClickData.setError(e.message ?: e.toString())
+            liveData.value = Resource.success(singleClickData, true)
+        }
     }
 
     /**
