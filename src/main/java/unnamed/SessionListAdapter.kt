@@ -83,7 +83,7 @@ class SessionListAdapter constructor(
             }
             // Capitalises the first letter and lowercases the rest, e.g. "mORNING yoga" becomes
             // "Morning yoga". A non-empty teacher then appends " with <teacher>".
-            name = entity.className.substring(0, 1).toUpperCase() + entity.className.substring(1)
+            name = entity.className.take(1).toUpperCase() + entity.className.drop(1)
                 .toLowerCase()
             if (!TextUtils.isEmpty(name2)) name += " with $name2"
             val imageView: ImageView = mBindingTupple.img
@@ -126,6 +126,8 @@ class SessionListAdapter constructor(
                 mBindingTupple.tvDateTime.setText(teacherPath)
 
 
+            } else {
+                mBindingTupple.tvDateTime.setText("")
             }
             // Copied into an ArrayList because putStringArrayListExtra accepts only ArrayList.
             val list = ArrayList<String>()
@@ -206,7 +208,7 @@ class SessionListAdapter constructor(
                 name2 = entity.teacherName
             }
             // The teacher is shown only together with the company, as "<teacher> • <company>".
-            // With no company name, tvTeacherName is left as it was.
+            // With no company name, tvTeacherName is hidden.
             if (!TextUtils.isEmpty(entity.companyName)) {
                 companyName = entity.companyName
                 if (!TextUtils.isEmpty(name2)) {
@@ -214,8 +216,10 @@ class SessionListAdapter constructor(
                 }
                 mBindingTupple.tvTeacherName.text = companyName
                 mBindingTupple.tvTeacherName.setVisibility(View.VISIBLE)
+            } else {
+                mBindingTupple.tvTeacherName.setVisibility(View.GONE)
             }
-            name = entity.className.substring(0, 1).toUpperCase() + entity.className.substring(1)
+            name = entity.className.take(1).toUpperCase() + entity.className.drop(1)
                 .toLowerCase()
             if (!TextUtils.isEmpty(name2)) name += " with $name2"
             val imageView: ImageView = mBindingTupple.img
@@ -251,6 +255,7 @@ class SessionListAdapter constructor(
             } else {
                 // Keeps the "date" extra empty when either time is missing.
                 endTime = ""
+                mBindingTupple.tvDateTime.text = ""
             }
             val list = ArrayList<String>()
             if (!entity.userId!!.isEmpty()) {
