@@ -942,7 +942,8 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
          && ((this.shouldRetakeAssessment == that.shouldRetakeAssessment))
          && this.userdetailObj.equals(that.userdetailObj)
          && ((this.pillar == null) ? (that.pillar == null) : this.pillar.equals(that.pillar))
-         && ((this.wellbeingHours == null) ? (that.wellbeingHours == null) : this.wellbeingHours.equals(that.wellbeingHours));
+         && ((this.wellbeingHours == null) ? (that.wellbeingHours == null) : this.wellbeingHours.equals(that.wellbeingHours))
+         && ((this.plans == null) ? (that.plans == null) : this.plans.equals(that.plans));
       }
       return false;
     }
@@ -965,6 +966,8 @@ public final class StudentProfilePageQuery implements GraphqlQuery<StudentProfil
         h ^= (pillar == null) ? 0 : pillar.hashCode();
         h *= 1000003;
         h ^= (wellbeingHours == null) ? 0 : wellbeingHours.hashCode();
+        h *= 1000003;
+        h ^= (plans == null) ? 0 : plans.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
