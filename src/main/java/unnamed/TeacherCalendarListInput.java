@@ -27,7 +27,7 @@ public final class TeacherCalendarListInput implements InputType {
         writer.writeCustom("teacherId", CustomType.ID, teacherId.value);
       }
       if (availability.defined) {
-        writer.writeList("availability", items -> { for (AvailabilityInput slot : availability.value) items.writeObject(slot.marshaller()); });
+        writer.writeList("availability", availability.value != null ? items -> { for (AvailabilityInput slot : availability.value) items.writeObject(slot.marshaller()); } : null);
       }
     };
   }
