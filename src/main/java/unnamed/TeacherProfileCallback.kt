@@ -47,19 +47,19 @@ class TeacherProfileCallback(
             }
             uiState.setName(fullName)
             uiState.setFirstName(firstName)
-            uiState.setBio(teacher.bio!!)
-            uiState.setPhoto(photo!!)
+            uiState.setBio(teacher.bio ?: "")
+            uiState.setPhoto(photo ?: "")
 
-            val level = teacher.level!!
+            val level = teacher.level
             // Only the level string "REGULAR" maps to index 4; every other value maps to 0.
-            val viewLevel = when (level.level) {
+            val viewLevel = when (level?.level) {
                 "REGULAR" -> 4
                 else -> 0
             }
             uiState.setLevelIndex(viewLevel)
             // Each line becomes one accreditation. An empty string still yields a one-element list
             // holding "".
-            uiState.setAccreditations(teacher.teachingAccreditations!!.split(Regex("\n")))
+            uiState.setAccreditations((teacher.teachingAccreditations ?: "").split(Regex("\n")))
             val classes = teacherDetail.classes!!
             if (classes.isNotEmpty()) {
                 val sb = StringBuilder()
@@ -70,7 +70,7 @@ class TeacherProfileCallback(
                 }
                 // Trims the trailing ", ", so "Yoga" and "Tai Chi" give "Yoga, Tai Chi".
                 var classesStr =
-                    if (level.level == "REGULAR") sb.substring(0, sb.length - 2)
+                    if (level?.level == "REGULAR") sb.substring(0, sb.length - 2)
                     else app.getString(R.string.classes_value, "Senior practitioner", sb.substring(0, sb.length - 2))
                 uiState.setClassesSummary(classesStr)
             }
@@ -124,15 +124,15 @@ class TeacherProfileCallback(
                     scheduledDate = it.scheduledDate.toString()
                     recordingUrl = it.recordingUrl
                     description = it.groupSession.description
-                    teacherId = it.teacher!!.id
+                    teacherId = it.teacher?.id
                     recordingThumbnailUrl = it.recordingUrlThumbnail
                     type = it.groupSession.groupSessionFor.rawValue()
                     name = it.groupSession.classObj.name
                     groupSessionName = it.groupSession.name
                     isShowOnTeacherPage = it.showOnTeacherPage
                     recordingDurationText = it.recordingDurationText
-                    // Yields "with " with no first name, just the first name with no last name, or
-                    // " with Ana Lee" for first "Ana" and last "Lee".
+                    // Yields "with " with no first name, "with Ana" with no last name, or
+                    // "with Ana Lee" for first "Ana" and last "Lee".
                     var teacherFullName = "with "
                     if (null != it.teacher) {
                         val refUser = it.teacher!!
@@ -142,11 +142,11 @@ class TeacherProfileCallback(
                                 val userObj = userDetail.userObj
                                 val firstName = userObj.firstName
                                 if (!TextUtils.isEmpty(firstName)) {
-                                    teacherFullName = firstName
+                                    teacherFullName = "with $firstName"
                                 }
                                 val lastName = userObj.lastName
                                 if (!TextUtils.isEmpty(lastName)) {
-                                    teacherFullName = " with $teacherFullName $lastName"
+                                    teacherFullName = "$teacherFullName $lastName"
                                 }
                             }
                         }
