@@ -15,6 +15,11 @@ class UpdatePasswordCallback(private val liveData: MutableLiveData<Resource<Chan
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        val entity = ChangePasswordEntity()
+        entity.error = e.message ?: e.toString()
+        GlobalScope.launch(Dispatchers.Main) {
+            liveData.value = Resource.success(entity, true)
+        }
     }
 
     override fun onResponse(response: Response<ChangePasswordMutation.Data>) {
