@@ -16,6 +16,7 @@ public final class ViewRectRequester implements Runnable {
       // getHitRect overwrites the size-based initial values before the rectangle is requested on
       // screen.
       this.view.getHitRect(rect);
+      rect.offsetTo(0, 0);
       this.view.requestRectangleOnScreen(rect, false);
    }
 }
