@@ -59,7 +59,7 @@ public final class OnboardingInput implements InputType {
         writer.writeBoolean("notification", notification.value);
       }
       if (healthConditions.defined) {
-        writer.writeList("healthConditions", items -> { for (String condition : healthConditions.value) items.writeString(condition); });
+        writer.writeList("healthConditions", healthConditions.value != null ? items -> { for (String condition : healthConditions.value) items.writeString(condition); } : null);
       }
     };
   }
