@@ -37,6 +37,9 @@ public class VideoResolutionAdapter extends RecyclerView.Adapter<VideoResolution
         label.setText(profiles[position]);
         label.setSelected(position == selected);
         label.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             selected = holder.getAdapterPosition();
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("pref_profile_index", selected).apply();
             notifyDataSetChanged();
