@@ -22,6 +22,7 @@ class ClassRatingAdapter(private val activity: SessionCompletedStudentActivity, 
         holder.binding.tvTitle.text = item.name()
         holder.binding.tvTitle.isSelected = position == activity.getSelectedMood()
         holder.binding.tvTitle.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             activity.setSelectedMood(holder.adapterPosition)
             activity.setFeedbackText(item.id())
             notifyDataSetChanged()
