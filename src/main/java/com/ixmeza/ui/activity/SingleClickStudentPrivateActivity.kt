@@ -84,8 +84,8 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutResId)
-        fromDate = sessionPrefs.singleSessionId
-        toDate = sessionPrefs.singleSessionType
+        fromDate = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        toDate = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
 
         loader = LoadingDialog(this)
         loader.show()
@@ -94,6 +94,12 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
         // Both range values are already copied into fields, so clearing the stored session here
         // does not change the request started above.
         sessionPrefs.saveSingleSession(null, null, null, null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("single_session_id", fromDate)
+        outState.putString("single_session_type", toDate)
     }
 
     private fun loadSessionData() {
