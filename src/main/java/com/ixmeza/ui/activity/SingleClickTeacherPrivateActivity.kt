@@ -263,8 +263,8 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, mLayoutResId)
-        classSessionId = preferences.getSingleSessionId()
-        teacherAuthToken = preferences.getSingleSessionType()
+        classSessionId = savedInstanceState?.getString("single_session_id") ?: preferences.getSingleSessionId()
+        teacherAuthToken = savedInstanceState?.getString("single_session_type") ?: preferences.getSingleSessionType()
         loader = LoadingController(this)
         loader.show()
         loadSessionDetails()
@@ -273,6 +273,12 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         // This runs after loadSessionDetails has already captured both values as non-null
         // arguments.
         preferences.saveSingleSession(null, null, null, null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("single_session_id", classSessionId)
+        outState.putString("single_session_type", teacherAuthToken)
     }
 
     /**
@@ -356,7 +362,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             .enqueue(object : ApolloCallback<CreateStudentFeedbackByTeacherMutation.Data2>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
-                    loader.hide()
+                    runOnUiThread { loader.hide() }
                 }
 
                 override fun onResponse(response: ApolloResponse<CreateStudentFeedbackByTeacherMutation.Data2>) {
