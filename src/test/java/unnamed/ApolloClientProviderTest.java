@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: an operation of the tree sent through the app's own client reaches the stand-in and comes back typed. */
+/** An operation of the tree sent through the app's own client reaches the stand-in and comes back typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ApolloClientProviderTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D9: the recording player's data source, from its factory, reads a recording the stand-in serves to its end; a path it doesn't serve is refused. */
+/** The recording player's data source, from its factory, reads a recording the stand-in serves to its end; a path it doesn't serve is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CronetDataSourceTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** H1: a session pushed to a signed-in student posts a notification that opens today's session screen with the session fetched from the backend. */
+/** A session pushed to a signed-in student posts a notification that opens today's session screen with the session fetched from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
@@ -43,7 +43,7 @@ public class MyFirebaseMessagingServiceTest {
         new AppPreferences(RuntimeEnvironment.getApplication()).setNotificationPermission(true);
     }
 
-    /** H2: a new token is kept, and reaches the backend as this device's registration once the dashboard starts; it is sent once. */
+    /** A new token is kept, and reaches the backend as this device's registration once the dashboard starts; it is sent once. */
     @Test
     public void newTokenReachesBackend() throws Exception {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");

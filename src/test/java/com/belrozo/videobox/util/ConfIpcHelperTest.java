@@ -32,7 +32,7 @@ import us.zoom.proguard.BroadcastEvent;
 import us.zoom.videomeetings.R;
 
 /**
- * C6: the conference glue answers from the meeting while one runs (host, in front, microphone, messages), relays its
+ * The conference glue answers from the meeting while one runs (host, in front, microphone, messages), relays its
  * status and session id, and refuses calls once no meeting is left.
  */
 @RunWith(RobolectricTestRunner.class)

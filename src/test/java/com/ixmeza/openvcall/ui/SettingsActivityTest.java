@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DebugOptions;
 
-/** C7: the debug switch of the call options, and the resolution and frame rate kept by the video settings. */
+/** The debug switch of the call options, and the resolution and frame rate kept by the video settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

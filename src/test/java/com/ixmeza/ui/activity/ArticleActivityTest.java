@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
-/** D5: an article link opens the article after sign-in; a favourite from before sign-in shows filled, its heart removes it, and Back goes to the dashboard. */
+/** An article link opens the article after sign-in; a favourite from before sign-in shows filled, its heart removes it, and Back goes to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** E4: a pillar card of the profile opens that pillar's dashboard with its score, description and recommendations; a recommended article or recording opens its screen. */
+/** A pillar card of the profile opens that pillar's dashboard with its score, description and recommendations; a recommended article or recording opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentDetailActivityTest {
 

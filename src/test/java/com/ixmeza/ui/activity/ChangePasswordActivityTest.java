@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E9: change password checks the fields, the stand-in refuses a wrong current password, and the seeded student then signs in with the new one. */
+/** Change password checks the fields, the stand-in refuses a wrong current password, and the seeded student then signs in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 

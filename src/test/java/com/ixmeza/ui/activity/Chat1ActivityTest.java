@@ -32,7 +32,7 @@ import java.util.Map;
 import unnamed.AppPreferences;
 
 /**
- * C5: joining a session about to start: the join sheet, the lobby's avatar and permissions, the meeting the video SDK
+ * Joining a session about to start: the join sheet, the lobby's avatar and permissions, the meeting the video SDK
  * shows with its reaction panel, and the rating once the student leaves the call.
  */
 @RunWith(RobolectricTestRunner.class)

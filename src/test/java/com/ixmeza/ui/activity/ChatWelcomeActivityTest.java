@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** A7-A10: welcome, the onboarding questionnaire (name, hours that fit the field, pillar, injuries), preparing the plan, the last screen and the dashboard's greeting by the name typed, against the stand-in. */
+/** Welcome, the onboarding questionnaire (name, hours that fit the field, pillar, injuries), preparing the plan, the last screen and the dashboard's greeting by the name typed, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWelcomeActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.Map;
 import stubs.backend.Store;
 import unnamed.AppPreferences;
 
-/** B6: a class opened from a service's class list shows the stand-in's class, its credit range, practitioners and past sessions; its Availability lists the free slots of all its practitioners. */
+/** A class opened from a service's class list shows the stand-in's class, its credit range, practitioners and past sessions; its Availability lists the free slots of all its practitioners. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailActivityTest {
 

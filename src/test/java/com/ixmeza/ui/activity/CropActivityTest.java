@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** E8: the crop screen hosts the cropper on the picked image and hands the cropped image back with result 101. */
+/** The crop screen hosts the cropper on the picked image and hands the cropped image back with result 101. */
 @RunWith(RobolectricTestRunner.class)
 public class CropActivityTest {
 

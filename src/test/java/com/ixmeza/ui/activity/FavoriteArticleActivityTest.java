@@ -21,7 +21,7 @@ import stubs.backend.BackendServer;
 import unnamed.AnalyticsKeys;
 import unnamed.AppPreferences;
 
-/** D10: a signed-in student's favourite articles come from the stand-in, and a row opens the article. */
+/** A signed-in student's favourite articles come from the stand-in, and a row opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteArticleActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
-/** D11: a deep-linked student's favourite recordings come from the stand-in; a row opens the recording's page. */
+/** A deep-linked student's favourite recordings come from the stand-in; a row opens the recording's page. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteRecordedSessionsActivityTest {
 

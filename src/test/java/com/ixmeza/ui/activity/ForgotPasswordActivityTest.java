@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DateUtils;
 
-/** A4: forgot password checks the email, then the stand-in issues a temporary password and the screen says so. */
+/** Forgot password checks the email, then the stand-in issues a temporary password and the screen says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
 

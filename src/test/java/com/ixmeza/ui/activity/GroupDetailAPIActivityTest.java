@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B13: today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored; a past one shows as ended. */
+/** Today's group class on For You opens its detail by id; the stand-in's instance shows Anna registered, and leaving it is stored; a past one shows as ended. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailAPIActivityTest {
 

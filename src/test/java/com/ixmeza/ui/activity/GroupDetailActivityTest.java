@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B12: from the group list, the student registers for a session and leaves it again; the stand-in stores both; a class already running is listed, takes a registration and offers Join. */
+/** From the group list, the student registers for a session and leaves it again; the stand-in stores both; a class already running is listed, takes a registration and offers Join. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailActivityTest {
 

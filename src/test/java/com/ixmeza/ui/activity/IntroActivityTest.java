@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** A1: the launcher opens the intro carousel; its dots follow the page; its buttons open sign-in and sign-up. With a stored session it opens the welcome screen, and a link its screen at once. */
+/** The launcher opens the intro carousel; its dots follow the page; its buttons open sign-in and sign-up. With a stored session it opens the welcome screen, and a link its screen at once. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** C3: cancelling a booked private session with a reason cancels it at the backend and returns the credits. */
+/** Cancelling a booked private session with a reason cancels it at the backend and returns the credits. */
 @RunWith(RobolectricTestRunner.class)
 public class MainCancelActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A11: the terms and privacy pages load their addresses and close on Back. */
+/** The terms and privacy pages load their addresses and close on Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPrivacyActivityTest {
 

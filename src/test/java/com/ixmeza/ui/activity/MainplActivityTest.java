@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F4: the active plans are listed; choosing one stores it on the student and hands it back. */
+/** The active plans are listed; choosing one stores it on the student and hands it back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainplActivityTest {
 

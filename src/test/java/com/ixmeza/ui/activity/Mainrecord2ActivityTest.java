@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** D7: a recording's page (opened as the Grow tab opens it) unfavourites and favourites it at the stand-in, plays it, and links its teacher. */
+/** A recording's page (opened as the Grow tab opens it) unfavourites and favourites it at the stand-in, plays it, and links its teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class Mainrecord2ActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** E12: a company member sees the company account, anyone else the personal one. */
+/** A company member sees the company account, anyone else the personal one. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** E10: the student's session-reminder switch is stored by the stand-in and shown again on the next visit. */
+/** The student's session-reminder switch is stored by the stand-in and shown again on the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsActivityTest {
 

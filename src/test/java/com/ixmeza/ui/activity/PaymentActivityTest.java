@@ -30,7 +30,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** B9/B10: the slot's credit price, then booking it by redeeming credits with a promo code; too few credits keep redeem off. */
+/** The slot's credit price, then booking it by redeeming credits with a promo code; too few credits keep redeem off. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 

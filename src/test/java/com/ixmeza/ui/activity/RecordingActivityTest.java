@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
-/** D8: a recording link opens the recording after sign-in, fetched by id from the stand-in, shown, and played. */
+/** A recording link opens the recording after sign-in, fetched by id from the stand-in, shown, and played. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
 

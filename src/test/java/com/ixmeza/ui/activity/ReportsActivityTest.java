@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** E11: the progress-notes switch is kept in the preferences. */
+/** The progress-notes switch is kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
 

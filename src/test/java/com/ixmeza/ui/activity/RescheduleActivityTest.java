@@ -36,7 +36,7 @@ import java.util.Map;
 
 import unnamed.AppPreferences;
 
-/** C4: rescheduling a booked private session from its detail screen moves it at the backend to a slot of its length; on its day it is cancelled and rebooked through payment. */
+/** Rescheduling a booked private session from its detail screen moves it at the backend to a slot of its length; on its day it is cancelled and rebooked through payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RescheduleActivityTest {

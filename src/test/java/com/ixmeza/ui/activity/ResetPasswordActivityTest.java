@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5 and A6: a temporary password and a short one must be replaced after signing in, on the stand-in. */
+/** A temporary password and a short one must be replaced after signing in, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** D4: an article opens with its open report, a short one is reported read, and the heart stores it as a favourite. */
+/** An article opens with its open report, a short one is reported read, and the heart stores it as a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectpicRrecommendedTest {
 

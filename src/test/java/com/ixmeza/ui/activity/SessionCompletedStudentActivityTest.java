@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C8: after a private session's call the student rates it (mood, class rating, characteristics, note); the stand-in stores it. */
+/** After a private session's call the student rates it (mood, class rating, characteristics, note); the stand-in stores it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCompletedStudentActivityTest {
     @Rule

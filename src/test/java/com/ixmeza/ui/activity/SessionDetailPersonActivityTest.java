@@ -24,7 +24,7 @@ import java.util.Map;
 
 import stubs.backend.BackendServer;
 
-/** C1: the booked session as the booking screen opens it: its details and the way on to cancelling it. */
+/** The booked session as the booking screen opens it: its details and the way on to cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionDetailPersonActivityTest {
 

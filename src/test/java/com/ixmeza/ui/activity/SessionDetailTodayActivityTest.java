@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** C2: today's group class, opened from the home tab's today list, is removed from Anna's sessions at the backend. */
+/** Today's group class, opened from the home tab's today list, is removed from Anna's sessions at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionDetailTodayActivityTest {
 

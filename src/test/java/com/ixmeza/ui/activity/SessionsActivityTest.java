@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E13: a service's session history lists the student's past sessions from the stand-in. */
+/** A service's session history lists the student's past sessions from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsActivityTest {
 

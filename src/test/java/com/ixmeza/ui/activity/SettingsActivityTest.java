@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppPreferences;
 
-/** E6: the student's settings list opens its screens; log out clears the preferences and returns to the intro. */
+/** The student's settings list opens its screens; log out clears the preferences and returns to the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

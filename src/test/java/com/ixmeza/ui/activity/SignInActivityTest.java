@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** A2: sign in checks its fields, shows the stand-in's error, and opens each role's dashboard. */
+/** Sign in checks its fields, shows the stand-in's error, and opens each role's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 

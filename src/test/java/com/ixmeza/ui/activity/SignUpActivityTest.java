@@ -26,7 +26,7 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity;
 
 import unnamed.AppPreferences;
 
-/** A3: a new student signs up on the stand-in and lands on the welcome screen, which a new start of the app opens again and which leads into onboarding; a weak password is refused; a registered address signs in instead. */
+/** A new student signs up on the stand-in and lands on the welcome screen, which a new start of the app opens again and which leads into onboarding; a weak password is refused; a registered address signs in instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 

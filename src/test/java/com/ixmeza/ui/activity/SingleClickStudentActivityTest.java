@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C9: a student's single-click link to a group session opens it after sign-in, and registering stores the place at the backend. */
+/** A student's single-click link to a group session opens it after sign-in, and registering stores the place at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentActivityTest {
 

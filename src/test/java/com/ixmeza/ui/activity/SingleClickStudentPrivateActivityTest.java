@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** C10: a student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling it to a slot of the practitioner's, and to cancelling it. */
+/** A student's single-click link to a booked private session shows it after sign-in and leads on to rescheduling it to a slot of the practitioner's, and to cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickStudentPrivateActivityTest {
 

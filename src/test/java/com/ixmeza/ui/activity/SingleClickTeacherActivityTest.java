@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** C11: a practitioner's single-click link to a company group session shows it after sign-in, with who joins, and feedback is stored. */
+/** A practitioner's single-click link to a company group session shows it after sign-in, with who joins, and feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickTeacherActivityTest {
 

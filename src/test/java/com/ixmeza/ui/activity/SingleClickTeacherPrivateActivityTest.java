@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** C12: a practitioner's single-click link to a private session shows the student after sign-in, and feedback is stored. */
+/** A practitioner's single-click link to a private session shows the student after sign-in, and feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleClickTeacherPrivateActivityTest {
 

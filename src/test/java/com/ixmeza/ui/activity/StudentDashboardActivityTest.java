@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
-/** B1/B4 and issue 22: from the launcher, the student's dashboard starts on For You with the private class type kept; the private card lists the stand-in's services; tabs switch after Profile, which gets the survey's result; onboarding's completion is logged once. */
+/** From the launcher, the student's dashboard starts on For You with the private class type kept; the private card lists the stand-in's services; tabs switch after Profile, which gets the survey's result; onboarding's completion is logged once. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentDashboardActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** E3: finishing the external assessment page stores the assessment as taken and the retake as done, and returns 108. */
+/** Finishing the external assessment page stores the assessment as taken and the retake as done, and returns 108. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyAssessmentActivityTest {
 

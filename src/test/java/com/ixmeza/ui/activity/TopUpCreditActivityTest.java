@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** F2/F3: choose a credit package and pay by card; unpaid leaves the credits, paid adds the package's. */
+/** Choose a credit package and pay by card; unpaid leaves the credits, paid adds the package's. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpCreditActivityTest {
 

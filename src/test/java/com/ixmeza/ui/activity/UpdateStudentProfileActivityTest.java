@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** E7: the student's profile is loaded, edited with a picked and cropped photo, and stored at the stand-in. */
+/** The student's profile is loaded, edited with a picked and cropped photo, and stored at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateStudentProfileActivityTest {
 

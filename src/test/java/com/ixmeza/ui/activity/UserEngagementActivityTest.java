@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: the engagement screen shows the signed-in student's wellbeing hours and streaks from the backend. */
+/** The engagement screen shows the signed-in student's wellbeing hours and streaks from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class UserEngagementActivityTest {
 

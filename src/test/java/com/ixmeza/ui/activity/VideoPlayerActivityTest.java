@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** D9: playing a recording fetches it from the stand-in and reports its opening, then its start and its end under the open report's id. */
+/** Playing a recording fetches it from the stand-in and reports its opening, then its start and its end under the open report's id. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 

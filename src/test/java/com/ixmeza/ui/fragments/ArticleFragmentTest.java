@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
 /**
- * D3: the article list comes from the stand-in, search narrows it by title or author, and a row opens the article.
+ * The article list comes from the stand-in, search narrows it by title or author, and a row opens the article.
  * (Hosted in a bare activity: the dashboards' start tabs are not in the build yet.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B11: the Book tab's group card lists the stand-in's community sessions of the week; a row opens its detail. */
+/** The Book tab's group card lists the stand-in's community sessions of the week; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookGroupFragmentTest {
 

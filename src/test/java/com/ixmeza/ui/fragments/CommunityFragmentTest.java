@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D2: the practitioner's Community tab lists the stand-in's community sessions, articles and recordings; a session row opens its detail. */
+/** The practitioner's Community tab lists the stand-in's community sessions, articles and recordings; a session row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 

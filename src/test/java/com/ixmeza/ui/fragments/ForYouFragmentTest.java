@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B2: the dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures. */
+/** The dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForYouFragmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 
-/** D1: the student's Grow tab shows the stand-in's recordings (the first one featured) and articles; the card opens the recording. */
+/** The student's Grow tab shows the stand-in's recordings (the first one featured) and articles; the card opens the recording. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** E1/E2 and issue 10: the profile tab shows the stand-in's history, goal, plan and feedback; the goal and a chosen plan are stored; the achievements open the engagement screen. */
+/** The profile tab shows the stand-in's history, goal, plan and feedback; the goal and a chosen plan are stored; the achievements open the engagement screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 

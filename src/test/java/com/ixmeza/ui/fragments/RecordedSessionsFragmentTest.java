@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 
-/** D6: the Grow tab's "view all" lists the stand-in's recordings; search matches session or teacher names; a row opens the recording. */
+/** The Grow tab's "view all" lists the stand-in's recordings; search matches session or teacher names; a row opens the recording. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedSessionsFragmentTest {
 

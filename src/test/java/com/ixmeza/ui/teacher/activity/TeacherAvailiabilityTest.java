@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 
 import unnamed.AppPreferences;
 
-/** B8: tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details, which charge the credits it lists. */
+/** Tomorrow's free slots of the practitioner's class, for the default duration; a slot goes on to its details, which charge the credits it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherAvailiabilityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * B7: the practitioner page, opened from a service's practitioner list on a phone's screen, shows the stand-in's practitioner with
+ * The practitioner page, opened from a service's practitioner list on a phone's screen, shows the stand-in's practitioner with
  * photo, senior star and classes line (a REGULAR one without the star); its lists take their rows' room, and a picked class and
  * "Book session" (grey until then), each wholly on the screen when tapped, book on.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8: the grid shows the stored weekly hours, and a tapped free slot is saved to the stand-in. */
+/** The grid shows the stored weekly hours, and a tapped free slot is saved to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAvailabilityActivityTest {
     @Rule

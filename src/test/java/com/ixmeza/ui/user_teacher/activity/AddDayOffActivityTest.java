@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G11: a day off is added from the list screen, stored in the stand-in, listed, then renamed through edit; an edit ending before it starts is refused, and a day off over another (added or moved) is refused with the duplicate dialog. */
+/** A day off is added from the list screen, stored in the stand-in, listed, then renamed through edit; an edit ending before it starts is refused, and a day off over another (added or moved) is refused with the duplicate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDayOffActivityTest {
     @Rule

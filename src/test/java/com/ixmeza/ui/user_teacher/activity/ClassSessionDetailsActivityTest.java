@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G4: a past class session shows its student and the reports on them; the practitioner's feedback is stored. */
+/** A past class session shows its student and the reports on them; the practitioner's feedback is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassSessionDetailsActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * G5: a group session under way shows who joined and lets its practitioner start it in the video SDK's meeting; once
+ * A group session under way shows who joined and lets its practitioner start it in the video SDK's meeting; once
  * they leave, SessionCompletedActivity opens and their feedback on the session is stored for each student.
  */
 @RunWith(RobolectricTestRunner.class)

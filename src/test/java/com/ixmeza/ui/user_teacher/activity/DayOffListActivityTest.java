@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G10: the practitioner's days off are listed from the stand-in, and deleting one removes it there and from the list. */
+/** The practitioner's days off are listed from the stand-in, and deleting one removes it there and from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DayOffListActivityTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G14: the practitioner's payout bank details are stored, read back into the form, and updated. */
+/** The practitioner's payout bank details are stored, read back into the form, and updated. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodActivityTest {
     @Rule

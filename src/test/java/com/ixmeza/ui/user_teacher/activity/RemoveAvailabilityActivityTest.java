@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G9: from the availability sheet, after an add (up to midnight too), stored ranges are marked and removed from the stand-in. */
+/** From the availability sheet, after an add (up to midnight too), stored ranges are marked and removed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAvailabilityActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** G6: after a class session the practitioner writes a note to the student; the stand-in stores it and the screen closes. */
+/** After a class session the practitioner writes a note to the student; the stand-in stores it and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionCompletedActivityTest {
     @Rule

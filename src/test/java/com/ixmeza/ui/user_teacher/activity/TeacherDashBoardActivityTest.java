@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2, G3: the practitioner's dashboard opens on the schedule, which lists the session a student booked; its row sheet stores feedback; today's list names a private session's student. */
+/** The practitioner's dashboard opens on the schedule, which lists the session a student booked; its row sheet stores feedback; today's list names a private session's student. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDashBoardActivityTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G13: the practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
+/** The practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTeacherProfileActivityTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G7: the availability tab marks the practitioner's stored weekly hours, and its edit sheet opens the days off. */
+/** The availability tab marks the practitioner's stored weekly hours, and its edit sheet opens the days off. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAvailabilityFragmentTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G12: the dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings; a regular practitioner has no senior badge. */
+/** The dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings; a regular practitioner has no senior badge. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherProfileFragmentTest {
     @Rule

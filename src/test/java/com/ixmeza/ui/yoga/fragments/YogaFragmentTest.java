@@ -29,7 +29,7 @@ import unnamed.AppPreferences;
 import unnamed.PractitionerFragment;
 import unnamed.SessionsFragment;
 
-/** B3/B5/B14: the dashboard keeps the private class type; a service picked then opens its Sessions and Practitioners tabs, which lead to a class and a practitioner. */
+/** The dashboard keeps the private class type; a service picked then opens its Sessions and Practitioners tabs, which lead to a class and a practitioner. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import us.zoom.videomeetings.R;
 
-/** C6: in the meeting joined from the lobby, the reaction panel sends the feedback tapped, and shows the feedback the meeting holds. */
+/** In the meeting joined from the lobby, the reaction panel sends the feedback tapped, and shows the feedback the meeting holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ZmEmojiReactionSendingPanelTest {
 
