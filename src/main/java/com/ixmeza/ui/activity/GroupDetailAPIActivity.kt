@@ -74,7 +74,7 @@ class GroupDetailAPIActivity : BaseActivity() {
 
     private var userId: String? = null
     private var enrolledIds: ArrayList<String?>? = ArrayList()
-    private var sessionStart: Date? = null
+    private var sessionEnd: Date? = null
     private var nowDate: Date? = null
     private var imageUrl: String? = null
     private var teacherId: String? = null
@@ -354,10 +354,10 @@ class GroupDetailAPIActivity : BaseActivity() {
                     val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
 
                     try {
-                        // Despite its name, sessionStart holds the session's end time, built from
+                        // sessionEnd holds the session's end time, built from
                         // the end date part plus the formatted end time. The class counts as
                         // expired only after the end has passed.
-                        sessionStart =
+                        sessionEnd =
                             sdf.parse(newEndDateTime.split(" ".toRegex())
                                 .toTypedArray()[0] + " " + formattedEndTime)
                         nowDate = sdf.parse(sdf.format(Date()))
@@ -368,11 +368,11 @@ class GroupDetailAPIActivity : BaseActivity() {
 
                 // Once both dates are non-null, their toString() is never empty. When either parse
                 // failed, the register state is shown instead of the expired one.
-                if (nowDate != null && sessionStart != null && !TextUtils.isEmpty(nowDate.toString()) && !TextUtils.isEmpty(
-                        sessionStart.toString()
+                if (nowDate != null && sessionEnd != null && !TextUtils.isEmpty(nowDate.toString()) && !TextUtils.isEmpty(
+                        sessionEnd.toString()
                     )
                 ) {
-                    if (nowDate!!.after(sessionStart)) {
+                    if (nowDate!!.after(sessionEnd)) {
                         binding.btnRegister.visibility = View.GONE
                         binding.btnJoin.visibility = View.GONE
                         binding.expiredClass.visibility = View.VISIBLE

@@ -68,7 +68,7 @@ class GroupDetailActivity : BaseActivity() {
     private var practitionerId: String? = null
 
     private var sessionTimeText = ""
-    private var sessionStartDate: Date? = null
+    private var sessionEndDate: Date? = null
     private var currentDate: Date? = null
 
     private var currentUserKey: String? = null
@@ -372,16 +372,15 @@ class GroupDetailActivity : BaseActivity() {
                     // compares at the same minute precision as the parsed session time.
                     val dateFormatSrc = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
                     try {
-                        // sessionStartDate is built from localToDate and endTime2, so it holds the
-                        // session's end, not its start.
-                        sessionStartDate = dateFormatSrc.parse(localToDate.split(" ".toRegex()).toTypedArray()[0] + " " + endTime2)
+                        // sessionEndDate is built from localToDate and endTime2.
+                        sessionEndDate = dateFormatSrc.parse(localToDate.split(" ".toRegex()).toTypedArray()[0] + " " + endTime2)
                         currentDate = dateFormatSrc.parse(dateFormatSrc.format(Date()))
                     } catch (e: ParseException) { e.printStackTrace() }
                 }
                 // Once the session has ended only the ended label stays visible
-                if (currentDate != null && sessionStartDate != null &&
-                    !TextUtils.isEmpty(currentDate.toString()) && !TextUtils.isEmpty(sessionStartDate.toString()) &&
-                    currentDate!!.after(sessionStartDate)) {
+                if (currentDate != null && sessionEndDate != null &&
+                    !TextUtils.isEmpty(currentDate.toString()) && !TextUtils.isEmpty(sessionEndDate.toString()) &&
+                    currentDate!!.after(sessionEndDate)) {
                     mBinding.cardUnApplied.visibility = View.GONE
                     mBinding.joinSessionIn.visibility = View.GONE
                     mBinding.tvSessionEnded.visibility = View.VISIBLE

@@ -71,7 +71,7 @@ class SingleClickStudentActivity : BaseActivity() {
     private val requestCode = 16
 
     private var sessionUserId: String? = null
-    private var userId: String? = null
+    private var singleSessionId: String? = null
     private var groupSessionId: String? = null
     private var registeredSessionId: String? = null
     private lateinit var binding: SingleClickBinding
@@ -93,7 +93,7 @@ class SingleClickStudentActivity : BaseActivity() {
      * name.
      */
     private var partnerName: String? = ""
-    private var communityName: String? = null
+    private var singleSessionType: String? = null
 
     private val sessionViewModel: SessionViewModel by lazy {
         ViewModelProviders.of(this)[SessionViewModel::class.java]
@@ -112,13 +112,13 @@ class SingleClickStudentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutResId())
-        userId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
-        communityName = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
+        singleSessionId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        singleSessionType = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
         loader = LoadingDialog(this)
         loader.show()
         loadSessionDetails()
         // The stored single-session values are cleared only after they have been copied into
-        // userId and communityName, so each launch uses them once.
+        // singleSessionId and singleSessionType, so each launch uses them once.
         sessionPrefs.saveSingleSession(null, null, null, null)
 
 
@@ -126,8 +126,8 @@ class SingleClickStudentActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("single_session_id", userId)
-        outState.putString("single_session_type", communityName)
+        outState.putString("single_session_id", singleSessionId)
+        outState.putString("single_session_type", singleSessionType)
     }
 
     private fun checkSessionStatus(sessionUserId: String) {
@@ -150,7 +150,7 @@ class SingleClickStudentActivity : BaseActivity() {
     private fun loadSessionDetails() {
         // Both values must have been saved to sessionPrefs before this activity starts, or the !!
         // assertions throw.
-        getSessionViewModel().getSingleClickData(userId!!, communityName!!).observe(this) { res: Resource<*>? ->
+        getSessionViewModel().getSingleClickData(singleSessionId!!, singleSessionType!!).observe(this) { res: Resource<*>? ->
             handleSessionDetails(res)
         }
 
@@ -377,7 +377,7 @@ class SingleClickStudentActivity : BaseActivity() {
             }
 
             sessionId = session.groupSession.id
-            sessionUserId = userId
+            sessionUserId = singleSessionId
             sessionSlug = session.groupSession.name
             // Stays null when the group session has no teacher.
             teacherName = session.teacher?.userdetailObj?.userObj?.firstName
@@ -414,7 +414,7 @@ class SingleClickStudentActivity : BaseActivity() {
         } else binding.content.descriptionText.visibility = View.GONE
         // A null community type counts as a community session. Any value other than the community
         // string, ignoring case, is a company session.
-        if (communityName != null && !communityName!!.equals(
+        if (singleSessionType != null && !singleSessionType!!.equals(
                 getString(R.string.community),
                 true
             )
@@ -603,7 +603,7 @@ class SingleClickStudentActivity : BaseActivity() {
                 groupSessionId,
                 partnerName,
                 sessionCode,
-                userId,
+                singleSessionId,
                 teacherId
             )
             if (TextUtils.isEmpty(partnerName)) {
@@ -677,7 +677,7 @@ class SingleClickStudentActivity : BaseActivity() {
                 groupSessionId,
                 partnerName,
                 sessionCode,
-                userId,
+                singleSessionId,
                 teacherId
             )
             if (TextUtils.isEmpty(partnerName)) {
@@ -708,7 +708,7 @@ class SingleClickStudentActivity : BaseActivity() {
                     groupSessionId,
                     partnerName,
                     sessionCode,
-                    userId,
+                    singleSessionId,
                     teacherId
                 )
                 if (TextUtils.isEmpty(partnerName)) {

@@ -47,8 +47,8 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     }
 
     private lateinit var binding: SingleClickBinding
-    private var fromDate: String? = null
-    private var toDate: String? = null
+    private var singleSessionId: String? = null
+    private var singleSessionType: String? = null
 
     private var startDateTime: String? = null
     private var endDateTime: String? = null
@@ -58,7 +58,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
     private var lateStart = false
     private var dateTimeText: String? = null
     private var localStartTime: String? = null
-    private var sessionStart: Date? = null
+    private var sessionEnd: Date? = null
     private var currentTime: Date? = null
 
     // Class and teacher details
@@ -78,33 +78,33 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
 
     // Session identifiers and instance type
     private var sessionId: String? = null
-    private var trackingId: String? = null
+    private var joiningLink: String? = null
     private var instanceType: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutResId)
-        fromDate = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
-        toDate = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
+        singleSessionId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        singleSessionType = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
 
         loader = LoadingDialog(this)
         loader.show()
 
         loadSessionData()
-        // Both range values are already copied into fields, so clearing the stored session here
+        // Both stored values are already copied into fields, so clearing the stored session here
         // does not change the request started above.
         sessionPrefs.saveSingleSession(null, null, null, null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("single_session_id", fromDate)
-        outState.putString("single_session_type", toDate)
+        outState.putString("single_session_id", singleSessionId)
+        outState.putString("single_session_type", singleSessionType)
     }
 
     private fun loadSessionData() {
-        // Both stored range values must be non-null; the !! throws before any request is made.
-        viewModel.getSingleClickData(fromDate!!, toDate!!)
+        // Both stored values must be non-null; the !! throws before any request is made.
+        viewModel.getSingleClickData(singleSessionId!!, singleSessionType!!)
             .observe(this) { baseInfo ->
                 loader.hide()
                 val singleClickData = baseInfo?.data
@@ -168,7 +168,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             rescheduled = false
             scheduledStart = pPrivateSession.startDateTime.toString()
             startDateTime = pPrivateSession.startDateTime.toString()
-            trackingId = pPrivateSession.joiningLink
+            joiningLink = pPrivateSession.joiningLink
             preparationMaterial = _intent.getStringExtra("preparationMaterial")
 
             // The first space-separated token of the converted value is read as a yyyy-MM-dd date.
@@ -188,13 +188,12 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
-                // outputMonth holds the day pattern and outputDate the month pattern. Together
-                // they give "weekday dd month", e.g. "Tue 05 Mar".
-                val outputMonth = SimpleDateFormat("dd")
-                val outputDate = SimpleDateFormat("MMM")
+                // Together these give "weekday dd month", e.g. "Tue 05 Mar".
+                val dayOfMonthFormat = SimpleDateFormat("dd")
+                val monthFormat = SimpleDateFormat("MMM")
                 val day = SimpleDateFormat("EEE")
-                val formattedDay = day.format(date) + " " + outputMonth.format(date)
-                val formattedMonth = outputDate.format(date)
+                val formattedDay = day.format(date) + " " + dayOfMonthFormat.format(date)
+                val formattedMonth = monthFormat.format(date)
                 val mainDate = if (!TextUtils.isEmpty(formattedMonth)) {
                     "$formattedDay $formattedMonth"
                 } else {
@@ -279,9 +278,9 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             } else ""
 
             // "hh:mm aa" is a 12-hour clock with an AM/PM marker, so getLocalTime must return that
-            // form. sessionStart is built from the end date and end time.
+            // form.
             val formatter = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
-            sessionStart = formatter.parse("${endTimeStr.split(" ".toRegex()).toTypedArray()[0]} $date")
+            sessionEnd = formatter.parse("${endTimeStr.split(" ".toRegex()).toTypedArray()[0]} $date")
             // Formatting and reparsing the current time drops seconds, so it compares with the end
             // at minute precision.
             currentTime = formatter.parse(formatter.format(Date()))
@@ -291,7 +290,7 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
 
         // Once the end has passed, the join button only shows the ended text, and the actions and
         // reschedule button are hidden.
-        if (currentTime != null && sessionStart != null && !TextUtils.isEmpty(currentTime.toString()) && !TextUtils.isEmpty(sessionStart.toString()) && currentTime!!.after(sessionStart)) {
+        if (currentTime != null && sessionEnd != null && !TextUtils.isEmpty(currentTime.toString()) && !TextUtils.isEmpty(sessionEnd.toString()) && currentTime!!.after(sessionEnd)) {
             binding.contentLayout.joinButton.visibility = View.VISIBLE
             binding.contentLayout.joinButton.text = getString(R.string.session_ended)
             binding.contentLayout.actionsLayout.visibility = View.GONE
@@ -315,16 +314,16 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
                     // Group sessions do nothing without a joining link. Private sessions always
                     // send the mutation and log only the link tracking conditionally.
                     if (instanceType != null && instanceType == "GroupSessionInstanceType") {
-                        if (!TextUtils.isEmpty(trackingId)) {
+                        if (!TextUtils.isEmpty(joiningLink)) {
                             sendSessionQuery(sessionId!!)
                             AnalyticsTracker(this).logJoinedGroupSession(displayName!!, withPractitioner!!)
-                            DateUtils.shareSession("groupSession", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                            DateUtils.shareSession("groupSession", this, joiningLink, withPractitioner, displayName, singleSessionId, teacherId)
                         }
                     } else {
                         sendSessionRequest()
                         AnalyticsTracker(this).logJoinedPrivateSession(withPractitioner!!, displayName!!)
-                        if (!TextUtils.isEmpty(trackingId)) {
-                            DateUtils.shareSession("private", this, trackingId, withPractitioner, displayName, fromDate, teacherId)
+                        if (!TextUtils.isEmpty(joiningLink)) {
+                            DateUtils.shareSession("private", this, joiningLink, withPractitioner, displayName, singleSessionId, teacherId)
                         }
                     }
                 }

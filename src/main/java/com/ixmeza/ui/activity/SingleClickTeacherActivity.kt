@@ -73,9 +73,9 @@ class SingleClickTeacherActivity : BaseActivity() {
     private var registrationKey: String? = null
     private var registrationSessionId: String? = null
     private var sessionCode: String? = null
-    private var userId: String? = null
+    private var singleSessionId: String? = null
     private var sessionDescription: String? = null
-    private var accessToken: String? = null
+    private var singleSessionType: String? = null
     private var sessionType: String? = null
     private lateinit var binding: SingleClickTeacherBinding
     private var sessionKey: String? = null
@@ -90,7 +90,7 @@ class SingleClickTeacherActivity : BaseActivity() {
     /**
      * Filled from the session end time in bindTimeAndButtons and compared with currentDateTime.
      */
-    private var startDateTime: Date? = null
+    private var sessionEnd: Date? = null
     private var currentDateTime: Date? = null
     private var joinTimeText = ""
     private var startTime = ""
@@ -113,7 +113,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         val dialog = BottomSheetDialog(context)
         val binding = DataBindingUtil.inflate<ViewDataBinding?>(LayoutInflater.from(context), R.layout.bottom_dialog_online_session, null, false) as OnlineSessionBinding
         dialog.setContentView(binding.root)
-        setupOnlineSheet(binding, dialog, meetingLink, 101, sessionCompletedIntent("GroupSession", userId, null, null, coverImageUrl))
+        setupOnlineSheet(binding, dialog, meetingLink, 101, sessionCompletedIntent("GroupSession", singleSessionId, null, null, coverImageUrl))
         dialog.show()
     }
 
@@ -152,7 +152,7 @@ class SingleClickTeacherActivity : BaseActivity() {
     private fun observeSingleClickData() {
         // Both values come from the stored single session in onCreate, and !! throws if either is
         // null.
-        groupSessionViewModel.getSingleClickData(userId!!, accessToken!!)
+        groupSessionViewModel.getSingleClickData(singleSessionId!!, singleSessionType!!)
             .observe(this) { response ->
                 binding.progressBar.visibility = View.GONE
                 if (response?.data != null) {
@@ -395,7 +395,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         loader.show()
         val client = ApolloClientProvider.getClient(context)
         val feedbackInput = FeedbackInput2.builder()
-            .sessionId(userId!!)
+            .sessionId(singleSessionId!!)
             .title(title)
             .note(note).build()
         val createFeedbackMutation = CreateGroupFeedbackMutation(feedbackInput)
@@ -682,7 +682,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                 extraInfo = data.groupSession.preparationMaterial
             }
             registrationSessionId = data.groupSession.id
-            sessionCode = userId
+            sessionCode = singleSessionId
             registrationKey = sessionCode
             sessionIdentifier = data.groupSession.name
             sessionType = data.groupSession.classType.name
@@ -717,7 +717,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         }
         // A null type, or one equal to the community string, means a community session. Any other
         // value is a company session.
-        if (accessToken == null || accessToken!!.equals(
+        if (singleSessionType == null || singleSessionType!!.equals(
                 getString(R.string.community),
                 ignoreCase = true)
         ) {
@@ -761,19 +761,18 @@ class SingleClickTeacherActivity : BaseActivity() {
                 }
                 if (!TextUtils.isEmpty(endDate)) {
                     // The 12-hour pattern with an AM/PM marker has to match what
-                    // DateUtils.getLocalTime returns for endTime. startDateTime is built from
-                    // endDate's date part plus endTime, so it holds the session end, not its
-                    // start.
+                    // DateUtils.getLocalTime returns for endTime. sessionEnd is built from
+                    // endDate's date part plus endTime.
                     val sdf =
                         SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.getDefault())
                     try {
-                        startDateTime = sdf.parse(endDate.split(" ".toRegex()).toTypedArray()[0] + " " + endTime)
+                        sessionEnd = sdf.parse(endDate.split(" ".toRegex()).toTypedArray()[0] + " " + endTime)
                         // Formatting now and parsing it back drops the seconds, so both dates
                         // compare at minute precision. For example, 10:30:45 becomes 10:30:00.
                         currentDateTime =
                             sdf.parse(sdf.format(Date()))
                     } catch (e: ParseException) {
-                        // If parsing fails, startDateTime and currentDateTime keep their earlier
+                        // If parsing fails, sessionEnd and currentDateTime keep their earlier
                         // values, usually null. The null check below then falls through to
                         // updateJoinButton.
                         e.printStackTrace() } }
@@ -791,12 +790,12 @@ class SingleClickTeacherActivity : BaseActivity() {
                         getString(R.string.join_session_in) + " " + joinTimeText
                     binding.sessionLayout.joinButton.text = message }
                 if (currentDateTime != null &&
-                    startDateTime != null &&
+                    sessionEnd != null &&
                     !TextUtils.isEmpty(currentDateTime.toString()) &&
-                    !TextUtils.isEmpty(startDateTime.toString())) {
+                    !TextUtils.isEmpty(sessionEnd.toString())) {
                     // Once the current minute is past the session end, both buttons are hidden and
                     // the ended view is shown.
-                    if (currentDateTime!!.after(startDateTime)) {
+                    if (currentDateTime!!.after(sessionEnd)) {
                         binding.sessionLayout.registerButton.visibility = View.GONE
                         binding.sessionLayout.joinButton.visibility = View.GONE
                         binding.sessionLayout.sessionEndedView.visibility = View.VISIBLE
@@ -1024,8 +1023,8 @@ class SingleClickTeacherActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
-        userId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
-        accessToken = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
+        singleSessionId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
+        singleSessionType = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
         loader = LoadingController(this)
 
         observeSingleClickData()
@@ -1034,7 +1033,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         setupRecyclerView()
         setupClickListeners()
 
-        // The stored single-session values are copied into userId and accessToken above, so this
+        // The stored single-session values are copied into singleSessionId and singleSessionType above, so this
         // call has to stay after those reads. observeSingleClickData depends on both being
         // non-null.
         sessionPrefs.saveSingleSession(null, null, null, null)
@@ -1042,8 +1041,8 @@ class SingleClickTeacherActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("single_session_id", userId)
-        outState.putString("single_session_type", accessToken)
+        outState.putString("single_session_id", singleSessionId)
+        outState.putString("single_session_type", singleSessionType)
     }
 
     override fun onRequestPermissionsResult(

@@ -45,13 +45,13 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
 
     private lateinit var studentFirstName: String
     private lateinit var studentAvatarUrl: String
-    private lateinit var teacherFullName: String
+    private lateinit var studentFullName: String
     private var mLocalFromDate: String? = null
     private var mLocalToDate: String? = null
     private var localStartDateTime: String? = null
     private var timeUntilStart: String? = null
     private var classSessionId: String? = null
-    private var teacherAuthToken: String? = null
+    private var singleSessionType: String? = null
     private var sessionId: String? = null
     private lateinit var mBinding: ActivityTeacherSingleClickBinding
     private var adapter: SessionReportAdapter? = null
@@ -61,8 +61,8 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
     private var toTime: String = ""
 
     private fun loadSessionDetails() {
-        // Both fields are unwrapped with !!, so a missing stored session ID or token throws here.
-        viewModel.getSingleClickData(classSessionId!!, teacherAuthToken!!).observe(this) {
+        // Both fields are unwrapped with !!, so a missing stored session ID or type throws here.
+        viewModel.getSingleClickData(classSessionId!!, singleSessionType!!).observe(this) {
             // The loader is hidden on every emission, including ones with no data or an error.
             loader.hide()
             if (it?.data != null) {
@@ -208,8 +208,6 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
                 mBinding.layoutSessionInfo.startIn.text = startInText
             }
 
-            // The first and last names passed here are the student's, despite the parameter names
-            // of loadReportCount.
             loadReportCount(
                 Objects.requireNonNull(it.student)!!.id,
                 Objects.requireNonNull(it.student)!!.userdetailObj!!.userObj.firstName,
@@ -217,7 +215,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         }
     }
 
-    private fun loadReportCount(studentId: String, pTeacherFirstName: String, pTeacherLastName: String) {
+    private fun loadReportCount(studentId: String, firstName: String, lastName: String) {
         val apolloClient = ApolloClientProvider.get(context)
         apolloClient.query(FeedbackByStudentIdQuery(studentId))
             .enqueue(object : ApolloCallback<FeedbackByStudentIdQuery.Data2>() {
@@ -238,8 +236,8 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
                                 if (Objects.requireNonNull(Objects.requireNonNull(response.data)!!.feedbackByStudentId).size != 0) {
                                     adapter!!.setSessions(response.data!!.feedbackByStudentId)
                                     mBinding.layoutSessionInfo.reports.text =
-                                        getString(R.string.reports_value, pTeacherFirstName)
-                                    teacherFullName = "$pTeacherFirstName $pTeacherLastName"
+                                        getString(R.string.reports_value, firstName)
+                                    studentFullName = "$firstName $lastName"
                                 }
                             } else {
                                 // Only the first error message is shown.
@@ -257,14 +255,14 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         get() = R.layout.activity_teacher_single_click
 
     /**
-     * The session ID and token are copied into fields before the save call below, which passes
+     * The session ID and type are copied into fields before the save call below, which passes
      * nulls, so the fields keep the values present on entry.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, mLayoutResId)
         classSessionId = savedInstanceState?.getString("single_session_id") ?: preferences.getSingleSessionId()
-        teacherAuthToken = savedInstanceState?.getString("single_session_type") ?: preferences.getSingleSessionType()
+        singleSessionType = savedInstanceState?.getString("single_session_type") ?: preferences.getSingleSessionType()
         loader = LoadingController(this)
         loader.show()
         loadSessionDetails()
@@ -278,7 +276,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("single_session_id", classSessionId)
-        outState.putString("single_session_type", teacherAuthToken)
+        outState.putString("single_session_type", singleSessionType)
     }
 
     /**
