@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.util.Log;
 
@@ -32,9 +33,9 @@ final class GservicesLoader implements GservicesSource {
     static GservicesLoader getInstance(Context context) {
         synchronized (GservicesLoader.class) {
             if (instance == null) {
-                // A result of 0 means the permission is granted. Without it, the empty instance is
-                // used, and its getString always returns null.
-                instance = PermissionChecks.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0
+                // Without the permission, the empty instance is used, and its getString always
+                // returns null.
+                instance = PermissionChecks.checkSelfPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == PackageManager.PERMISSION_GRANTED
                         ? new GservicesLoader(context)
                         : new GservicesLoader();
             }

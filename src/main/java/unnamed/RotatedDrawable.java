@@ -40,9 +40,9 @@ public class RotatedDrawable extends ForwardingDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        // Must match the test in onBoundsChange. When the rotation is 0 and the
-        // orientation is 0 or 1, rotationMatrix is never set there, and drawing skips it.
-        if (this.rotationDegrees == 0 && (this.orientation == 0 || this.orientation == 1)) {
+        // Must match the test in onBoundsChange. When the rotation is 0 and the orientation is
+        // undefined or normal, rotationMatrix is never set there, and drawing skips it.
+        if (this.rotationDegrees == 0 && (this.orientation == ExifInterface.ORIENTATION_UNDEFINED || this.orientation == ExifInterface.ORIENTATION_NORMAL)) {
             super.draw(canvas);
         } else {
             // Saving and restoring keeps the concat from reaching later drawing on this canvas.
@@ -68,7 +68,7 @@ public class RotatedDrawable extends ForwardingDrawable {
     @Override
     protected void onBoundsChange(Rect bounds) {
         Drawable drawable = this.getCurrent();
-        if (this.rotationDegrees == 0 && (this.orientation == 0 || this.orientation == 1)) {
+        if (this.rotationDegrees == 0 && (this.orientation == ExifInterface.ORIENTATION_UNDEFINED || this.orientation == ExifInterface.ORIENTATION_NORMAL)) {
             drawable.setBounds(bounds);
         } else {
             switch (this.orientation) {

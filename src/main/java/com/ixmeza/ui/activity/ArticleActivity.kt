@@ -175,8 +175,8 @@ class ArticleActivity : BaseActivity() {
                 this,
                 StudentDashboardActivity::class.java
             )
-            intent.addFlags(32768)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The existing activities in the task are cleared before the dashboard is started.
             finishAffinity()
             startActivity(intent)

@@ -48,8 +48,8 @@ public class ChatWelcomeActivity extends BaseActivity {
                   Intent dashboard = new Intent(context, StudentDashboardActivity.class);
                   // Combined with finishAffinity, these flags start the dashboard with no earlier
                   // screens to go back to.
-                  dashboard.addFlags(32768);
-                  dashboard.addFlags(268435456);
+                  dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                  dashboard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   this.finishAffinity();
                   this.startActivity(dashboard);
                }

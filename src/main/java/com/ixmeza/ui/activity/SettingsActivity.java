@@ -75,7 +75,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     private void closeWithResult() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -102,7 +102,7 @@ public class SettingsActivity extends BaseActivity {
         AppController.getInstance().setSavedRecordingIds(new ArrayList<>());
         AppController.getInstance().setSavedTeacherIds(new ArrayList<>());
         Intent intent = new Intent(this.context, IntroActivity.class);
-        intent.setFlags(335577088);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivityAndFinish(intent);
     }
 

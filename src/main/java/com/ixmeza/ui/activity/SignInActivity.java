@@ -263,7 +263,7 @@ public class SignInActivity extends BaseActivity {
                                                          else {
                                                              intent = new Intent(context, SingleClickStudentActivity.class);
                                                          }
-                                                         intent.setFlags(335577088);
+                                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                      }
                                                  }
                                                  else {
@@ -271,7 +271,7 @@ public class SignInActivity extends BaseActivity {
                                                          intent = null;
                                                      } else {
                                                          intent = new Intent(context, SingleClickTeacherActivity.class);
-                                                         intent.setFlags(335577088);
+                                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                      }
                                                  }
                                              }
@@ -304,7 +304,7 @@ public class SignInActivity extends BaseActivity {
                                              if(!TextUtils.isEmpty(userType) && userType.equalsIgnoreCase("STUDENT")){
                                                  if (!(StringUtils.isEmpty(preferences.getStudentId()))) {
                                                      intent = new Intent(context, SingleClickStudentActivity.class);
-                                                     intent.setFlags(335577088);
+                                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                  }
                                              }
                                              else {
@@ -315,7 +315,7 @@ public class SignInActivity extends BaseActivity {
                                                      else {
                                                          intent = new Intent(context, SingleClickTeacherActivity.class);
                                                      }
-                                                     intent.setFlags(335577088);
+                                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                  }
                                              }
                                          }

@@ -322,8 +322,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                         binding.sessionLayout.joinButton.setTextColor(resources.getColor(R.color.blue_dark))
                         binding.sessionLayout.joinButton.background = ContextCompat.getDrawable(this, R.drawable.back_divider)
                     } else {
-                        // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-                        binding.sessionLayout.joinButton.setTextColor(-0x1)
+                        binding.sessionLayout.joinButton.setTextColor(Color.WHITE)
                         binding.sessionLayout.joinButton.background = ContextCompat.getDrawable(this, R.drawable.back3)
                     }
                     linkifyPartnerName(binding.sessionLayout.sessionNameText)
@@ -513,7 +512,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     binding.sessionLayout.joinButton.setBackgroundColor(resources.getColor(R.color.divider))
                 } else {
                     binding.sessionLayout.joinButton.text = getString(R.string.join_session)
-                    binding.sessionLayout.joinButton.setTextColor(-0x1)
+                    binding.sessionLayout.joinButton.setTextColor(Color.WHITE)
                     binding.sessionLayout.joinButton.background = resources.getDrawable(R.drawable.back3)
                 }
                 binding.sessionLayout.costText.visibility = View.GONE
@@ -777,7 +776,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                         // updateJoinButton.
                         e.printStackTrace() } }
                 if (StringUtils.isEmpty(joinTimeText)) {
-                    binding.sessionLayout.joinButton.setTextColor(-0x1)
+                    binding.sessionLayout.joinButton.setTextColor(Color.WHITE)
                     binding.sessionLayout.joinButton.background = ContextCompat.getDrawable(this, R.drawable.back3)
                     binding.sessionLayout.joinButton.text = getString(R.string.join_session_small)
                     // With no countdown left, tapping join opens the link right away, without

@@ -2,6 +2,7 @@ package com.ixmeza.ui.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -134,9 +135,8 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
 
     public final void showSearch() {
         setSearchEnabled(true);
-        // ARGB 0 is a fully transparent toolbar. resetSearch restores it with -1, which is
-        // 0xFFFFFFFF.
-        binding.toolbar.setBackgroundColor(0);
+        // A transparent toolbar; resetSearch makes it white again.
+        binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
         binding.titleBar.setVisibility(View.GONE);
         binding.searchBar.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
 
     public final void resetSearch() {
         KeyboardUtils.hideKeyboard(binding.searchEditText);
-        binding.toolbar.setBackgroundColor(-1);
+        binding.toolbar.setBackgroundColor(Color.WHITE);
         binding.titleBar.setVisibility(View.VISIBLE);
         binding.searchBar.setVisibility(View.GONE);
         // Search is still enabled here, so clearing the text fires the watcher's empty-query
@@ -210,7 +210,7 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
 
     // Matches the query against the author first, then against the title.
     private void filterArticles(String s) {
-        binding.toolbar.setBackgroundColor(0);
+        binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
         binding.titleBar.setVisibility(View.GONE);
         binding.searchBar.setVisibility(View.VISIBLE);
         binding.clearButton.setVisibility(View.VISIBLE);

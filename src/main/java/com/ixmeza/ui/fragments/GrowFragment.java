@@ -43,8 +43,7 @@ import unnamed.ToastUtils;
 
 /**
  * Community screen: one JoinOurCommunityQuery fills a featured recorded session, a
- * recorded-session list and an article list. Visibility values used here are View.VISIBLE (0) and
- * View.GONE (8).
+ * recorded-session list and an article list.
  */
 public final class GrowFragment extends BaseFragment {
   public static final Companion Companion;
@@ -122,10 +121,10 @@ public final class GrowFragment extends BaseFragment {
     // no articles: hide the section header and its "see all" link
     ActivityBindingBase hiddenBinding = this.binding;
     Intrinsics.checkNotNull(hiddenBinding);
-    hiddenBinding.textFifth.setVisibility(8);
+    hiddenBinding.textFifth.setVisibility(View.GONE);
     hiddenBinding = this.binding;
     Intrinsics.checkNotNull(hiddenBinding);
-    hiddenBinding.textSixth.setVisibility(8);
+    hiddenBinding.textSixth.setVisibility(View.GONE);
     ActivityBindingBase linkBinding = this.binding;
     Intrinsics.checkNotNull(linkBinding);
     linkBinding.textSixth.setOnClickListener(new View.OnClickListener() {
@@ -197,10 +196,10 @@ public final class GrowFragment extends BaseFragment {
     // no recorded sessions: hide the section header and its "see all" link
     ActivityBindingBase hiddenBinding = this.binding;
     Intrinsics.checkNotNull(hiddenBinding);
-    hiddenBinding.textFourth.setVisibility(8);
+    hiddenBinding.textFourth.setVisibility(View.GONE);
     hiddenBinding = this.binding;
     Intrinsics.checkNotNull(hiddenBinding);
-    hiddenBinding.textSeventh.setVisibility(8);
+    hiddenBinding.textSeventh.setVisibility(View.GONE);
     ActivityBindingBase linkBinding = this.binding;
     Intrinsics.checkNotNull(linkBinding);
     linkBinding.textSeventh.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +236,7 @@ public final class GrowFragment extends BaseFragment {
     ActivityBindingBase sessionBinding = this.binding;
     Intrinsics.checkNotNull(sessionBinding);
     // The card is made visible here even when no thumbnail was requested.
-    sessionBinding.cardView.setVisibility(0);
+    sessionBinding.cardView.setVisibility(View.VISIBLE);
     sessionBinding = this.binding;
     Intrinsics.checkNotNull(sessionBinding);
     sessionBinding.titleText.setText(pRecordedSession.getGroupSession().name());
@@ -357,22 +356,22 @@ public final class GrowFragment extends BaseFragment {
   private final void loadSessions(final String userType) {
     ActivityBindingBase loadingBinding = this.binding;
     Intrinsics.checkNotNull(loadingBinding);
-    loadingBinding.progressBar.setVisibility(0);
+    loadingBinding.progressBar.setVisibility(View.VISIBLE);
     ApolloClientProvider.getClient(this.getActivity()).query(new JoinOurCommunityQuery(userType)).enqueue(new ApolloCall.Callback<JoinOurCommunityQuery.Data2>() {
       private final void hideLoading() {
         // The binding is read when the callback runs, not when the query was sent.
         ActivityBindingBase resultBinding = GrowFragment.this.getBinding();
         Intrinsics.checkNotNull(resultBinding);
-        resultBinding.progressBar.setVisibility(8);
+        resultBinding.progressBar.setVisibility(View.GONE);
       }
 
       private final void onSessionsLoaded(Response<JoinOurCommunityQuery.Data2> response) {
         ActivityBindingBase resultBinding = GrowFragment.this.getBinding();
         Intrinsics.checkNotNull(resultBinding);
-        resultBinding.progressBar.setVisibility(8);
+        resultBinding.progressBar.setVisibility(View.GONE);
         resultBinding = GrowFragment.this.getBinding();
         Intrinsics.checkNotNull(resultBinding);
-        resultBinding.contentLayout.setVisibility(0);
+        resultBinding.contentLayout.setVisibility(View.VISIBLE);
 
         try {
           // bind only when the query came back without errors

@@ -2,6 +2,7 @@ package com.ixmeza.ui.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -192,7 +193,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
      * shown. cancelSearch reattaches it.
      */
     private final void filterSessions(String filter) {
-        binding.headerLayout.setBackgroundColor(0);
+        binding.headerLayout.setBackgroundColor(Color.TRANSPARENT);
         binding.titleLayout.setVisibility(View.GONE);
         binding.searchLayout.setVisibility(View.VISIBLE);
         binding.clearButton.setVisibility(View.VISIBLE);
@@ -284,9 +285,8 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
      */
     public final void cancelSearch() {
         KeyboardUtils.hideKeyboard(binding.searchInput);
-        // -1 is opaque white as an ARGB int. filterSessions and openSearch set 0, which is fully
-        // transparent.
-        binding.headerLayout.setBackgroundColor(-1);
+        // filterSessions and openSearch make it transparent.
+        binding.headerLayout.setBackgroundColor(Color.WHITE);
         binding.titleLayout.setVisibility(View.VISIBLE);
         binding.searchLayout.setVisibility(View.GONE);
         binding.sessionsList.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
      */
     public final void openSearch() {
         setSearchEnabled(true);
-        binding.headerLayout.setBackgroundColor(0);
+        binding.headerLayout.setBackgroundColor(Color.TRANSPARENT);
         binding.titleLayout.setVisibility(View.GONE);
         binding.searchLayout.setVisibility(View.VISIBLE);
         binding.sessionsList.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -137,9 +138,8 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
             for (String name : data.getAccreditations()) {
                 TextView textView = new TextView(this$0.context);
                 Drawable ic_group = this$0.context.getResources().getDrawable(R.drawable.ic_group);
-                // -2 is WRAP_CONTENT for both width and height. The 10dp top margin spaces the tag
-                // rows.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                // The 10dp top margin spaces the tag rows.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, DateUtils.dpToPx(10), 0, 0);
                 textView.setLayoutParams(params);
                 textView.setCompoundDrawablePadding(15);
@@ -148,8 +148,8 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                 textView.setText(name);
                 textView.setTextColor(this$0.getResources().getColor(R.color.textColorCategory));
                 textView.setTextSize(14.0f);
-                // 16 is Gravity.CENTER_VERTICAL, which lines the text up with the icon.
-                textView.setGravity(16);
+                // Centred vertically, the text lines up with the icon.
+                textView.setGravity(Gravity.CENTER_VERTICAL);
                 // Tag ids are the index plus 5, so the third tag (i = 2) gets id 7.
                 textView.setId(i + 5);
                 ActivityTeacherDetailsBinding activityTeacherDetailsBinding3 = this$0.binding;
@@ -234,8 +234,8 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding = null;
             }
-            // 8 is View.GONE. With no video URL the video button is never shown.
-            activityTeacherDetailsBinding.imageVideo.setVisibility(8);
+            // With no video URL the video button is never shown.
+            activityTeacherDetailsBinding.imageVideo.setVisibility(View.GONE);
         }
     }
 
@@ -406,7 +406,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     activityTeacherDetailsBinding = null;
                 }
-                activityTeacherDetailsBinding.imageVideo.setVisibility(8);
+                activityTeacherDetailsBinding.imageVideo.setVisibility(View.GONE);
                 return;
             }
             ActivityTeacherDetailsBinding activityTeacherDetailsBinding2 = this.binding;
@@ -414,7 +414,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding2 = null;
             }
-            activityTeacherDetailsBinding2.imageVideo.setVisibility(0);
+            activityTeacherDetailsBinding2.imageVideo.setVisibility(View.VISIBLE);
             Intent intent = new Intent(this.context, VideoPlayerActivity.class);
             intent.putExtra("video_url", this.videoUrl);
             startActivity(intent);

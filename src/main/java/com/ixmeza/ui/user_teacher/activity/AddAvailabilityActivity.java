@@ -54,9 +54,9 @@ public class AddAvailabilityActivity extends BaseActivity {
 
         @Override
         public void onSlotClick(int pPosition, Availability pAvailability) {
-            // A tap swaps status 0 and 2. A slot at 1, set from the loaded calendar, goes to 0 on
-            // a tap.
-            pAvailability.setStatus(pAvailability.getStatus() == 0 ? 2 : 0);
+            // A tap swaps NONE and ADDED. A BOOKED slot, set from the loaded calendar, goes to NONE
+            // on a tap.
+            pAvailability.setStatus(pAvailability.getStatus() == Availability.NONE ? Availability.ADDED : Availability.NONE);
             availabilities.set(pPosition, pAvailability);
             slotAdapter.notifyDataSetChanged();
         }
@@ -200,9 +200,9 @@ public class AddAvailabilityActivity extends BaseActivity {
                                 // Matching is by exact string, so getTimes values must be in
                                 // the same "HH:mm" form.
                                 if (timeSlotList.contains(availability.getStartTime())) {
-                                    availability.setStatus(1);
+                                    availability.setStatus(Availability.BOOKED);
                                 } else {
-                                    availability.setStatus(0);
+                                    availability.setStatus(Availability.NONE);
                                 }
                                 availabilities.set(j, availability);
                             }
@@ -284,7 +284,7 @@ public class AddAvailabilityActivity extends BaseActivity {
             String startTime = times.get(i);
             String endTime = DateUtils.getSlotEndTime(startTime);
             for (int j = 0; j < days.size(); j++) {
-                Availability availability = new Availability(days.get(j), startTime, endTime, 0);
+                Availability availability = new Availability(days.get(j), startTime, endTime, Availability.NONE);
                 availabilities.add(availability);
             }
         }
@@ -298,13 +298,13 @@ public class AddAvailabilityActivity extends BaseActivity {
         ((Button) findViewById(R.id.buttonSave)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Slots at status 1 or 2 are grouped by day in grid order, so each day's list runs
+                // BOOKED and ADDED slots are grouped by day in grid order, so each day's list runs
                 // from earliest to latest.
                 HashMap<String, List<Availability>> hashMap = new HashMap<>();
                 for (int i = 0; i < availabilities.size(); i++) {
                     Availability availability = availabilities.get(i);
                     String startTime = availability.getStartTime();
-                    if (availability.getStatus() == 2 || availability.getStatus() == 1)
+                    if (availability.getStatus() == Availability.ADDED || availability.getStatus() == Availability.BOOKED)
 
                     {
                         availability.setEndTime(DateUtils.getSlotEndTime(startTime));

@@ -203,7 +203,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
             String startTime = timeList.get(i);
             String endTime = DateUtils.getSlotEndTime(startTime);
             for (int j = 0; j < list.size(); j++) {
-                Availability availability = new Availability(list.get(j), startTime, endTime, 0);
+                Availability availability = new Availability(list.get(j), startTime, endTime, Availability.NONE);
                 availabilities.add(availability);
             }
         }
@@ -218,7 +218,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                 HashMap<String, String> hashMap = new HashMap<>();
                 for (int i = 0; i < availabilities.size(); i++) {
                     Availability availability = availabilities.get(i);
-                    if (availability.getStatus() == 3) {
+                    if (availability.getStatus() == Availability.DELETED) {
                         availability.setEndTime(DateUtils.getSlotEndTime(availability.getStartTime()));
                         // Slots from one calendar entry share its id, so the map keeps each id
                         // once. For example, three marked 30 minute slots of one entry yield one
@@ -271,10 +271,10 @@ public class RemoveAvailabilityActivity extends BaseActivity {
     private class SlotStatusListener implements AvailabilityAdapter.OnSlotClickListener {
         @Override
         public void onSlotClick(int position, Availability availability) {
-            // toggles a booked slot between status 1 and the removal mark 3
-            if (availability.getStatus() == 1 || availability.getStatus() == 3) {
+            // toggles a slot between BOOKED and the removal mark DELETED
+            if (availability.getStatus() == Availability.BOOKED || availability.getStatus() == Availability.DELETED) {
                 ToastUtils.show(context, "Calender Id " + availability.getId());
-                int updateStatus = availability.getStatus() == 1 ? 3 : 1;
+                int updateStatus = availability.getStatus() == Availability.BOOKED ? Availability.DELETED : Availability.BOOKED;
                 availability.setStatus(updateStatus);
                 availabilities.set(position, availability);
                 slotsAdapter.notifyDataSetChanged();

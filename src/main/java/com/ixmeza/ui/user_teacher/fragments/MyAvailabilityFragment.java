@@ -129,9 +129,9 @@ public class MyAvailabilityFragment extends BaseFragment {
                                         // starts there, so slots removed on the server clear on
                                         // reload.
                                         if(timeSlots.contains(availability.getStartTime())) {
-                                            availability.setStatus(1);
+                                            availability.setStatus(Availability.BOOKED);
                                         } else {
-                                            availability.setStatus(0);
+                                            availability.setStatus(Availability.NONE);
                                         }
                                         availabilities.set(i, availability);
                                     }
@@ -245,13 +245,13 @@ public class MyAvailabilityFragment extends BaseFragment {
         weekDaysAdapter.setDays(DateUtils.getWeekDays());
         List<String> times = DateUtils.getTimes();
         timesAdapter.setTimes(times);
-        // Row-major fill: for each time, one cell per day, all starting at status 0.
+        // Row-major fill: for each time, one cell per day, all starting at NONE.
         availabilities = new ArrayList<>();
         for (int i = 0; i < times.size(); i++) {
             String time = times.get(i);
             String displayTime = DateUtils.formatDisplayTime(time);
             for (int j = 0; j < days.size(); j++) {
-                availabilities.add(new Availability(days.get(j), time, displayTime, 0));
+                availabilities.add(new Availability(days.get(j), time, displayTime, Availability.NONE));
             }
         }
         slotsAdapter.setAvailabilities(availabilities);
