@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class ApplyPromoCodeCallback(
         }
     }
 
-    override fun onResponse(response: ApolloResponse<PromoCodeQuery.Data2>) {
+    override fun onResponse(response: Response<PromoCodeQuery.Data2>) {
         if(response.data != null && response.errors == null) {
             // LiveData.value must be set on the main thread, hence the Dispatchers.Main coroutine.
             GlobalScope.launch(Dispatchers.Main) {

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.util.Log
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.model.ArticleRecording
@@ -11,12 +11,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ArticleCallback(private val liveData: MutableLiveData<Resource<ArticleRecording?>>) :
-    ApolloCallback<ArticleQuery.Data2>() {
+    ApolloCall.Callback<ArticleQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<ArticleQuery.Data2>) {
+    override fun onResponse(response: Response<ArticleQuery.Data2>) {
         // Only error-free responses with data are published; otherwise the LiveData keeps its
         // previous value.
         if (response.data != null && response.errors == null) {

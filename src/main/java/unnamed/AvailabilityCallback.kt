@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.ixmeza.model.TeacherDetails
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import org.joda.time.DateTimeComparator
 class AvailabilityCallback(private val date: String, private val application: Application,
                            private val userId: String, private val companyName: String, private val durationId: String, private val sharedUtil: AppPreferences, private val isBookGroup: Boolean,
                            private val liveData: MutableLiveData<Resource<ArrayList<AvailabilitySlot>>>) :
-    ApolloCallback<TeacherAvailabilityForPrivateSessionsQuery.Data>() {
+    ApolloCall.Callback<TeacherAvailabilityForPrivateSessionsQuery.Data>() {
 
     /**
      * Transport failures reach observers as an error state. GraphQL errors carried in a response
@@ -33,7 +33,7 @@ class AvailabilityCallback(private val date: String, private val application: Ap
         }
     }
 
-    override fun onResponse(response: ApolloResponse<TeacherAvailabilityForPrivateSessionsQuery.Data>) {
+    override fun onResponse(response: Response<TeacherAvailabilityForPrivateSessionsQuery.Data>) {
         val tempList: ArrayList<AvailabilitySlot> = ArrayList()
         if (response.data != null && response.errors == null) {
             if (response.data!!.teacherAvailabilityForPrivateSessions() != null) {

@@ -2,20 +2,20 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class BestPractitionersCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<BestPractitionersQuery.Data2>?>>) :
+class BestPractitionersCallback(private val liveData: MutableLiveData<Resource<Response<BestPractitionersQuery.Data2>?>>) :
     ApolloCall.Callback<BestPractitionersQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<BestPractitionersQuery.Data2>) {
+    override fun onResponse(response: Response<BestPractitionersQuery.Data2>) {
         // Any error, even alongside data, suppresses the update; observers are not told of the
         // failure.
         if (response.data != null && response.errors == null) {

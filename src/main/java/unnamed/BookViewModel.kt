@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo.api.Response as zi4
+import com.apollographql.apollo.api.Response
 import com.ixmeza.model.TeacherAvailability
 import kotlinx.coroutines.launch
 
@@ -19,10 +19,10 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
      * One mediator per request type, kept for the ViewModel's life so observers survive repeated
      * requests.
      */
-    private val serviceListResult = MediatorLiveData<Resource<zi4<ServiceListQuery.Data>>>()
-    private val serviceClassListResult = MediatorLiveData<Resource<zi4<ServiceClassListQuery.QueryData>>>()
-    private val serviceTeacherListResult = MediatorLiveData<Resource<zi4<ServiceTeacherListQuery.Data2>>>()
-    private val userDataResult = MediatorLiveData<Resource<zi4<UserQuery.Data2>>>()
+    private val serviceListResult = MediatorLiveData<Resource<Response<ServiceListQuery.Data>>>()
+    private val serviceClassListResult = MediatorLiveData<Resource<Response<ServiceClassListQuery.QueryData>>>()
+    private val serviceTeacherListResult = MediatorLiveData<Resource<Response<ServiceTeacherListQuery.Data2>>>()
+    private val userDataResult = MediatorLiveData<Resource<Response<UserQuery.Data2>>>()
     private val sessionResult = MediatorLiveData<Resource<BookingResult>>()
     private val promoResult = MediatorLiveData<Resource<PromoCodeResult?>>()
     private val teacherDataResult = MediatorLiveData<Resource<TeacherDetailUiState>>()
@@ -103,13 +103,13 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
         return teacherDataResult
     }
 
-    fun fetchUserData(): LiveData<Resource<zi4<UserQuery.Data2>>> {
+    fun fetchUserData(): LiveData<Resource<Response<UserQuery.Data2>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.fetchUserData(application)
-            userDataResult.addSource(source) { bi: Resource<zi4<UserQuery.Data2>>? ->
+            userDataResult.addSource(source) { bi: Resource<Response<UserQuery.Data2>>? ->
                 userDataResult.postValue(bi)
                 bi?.onComplete {
                     userDataResult.removeSource(source)
@@ -123,14 +123,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     }
 
-    fun serviceClassList(pServiceId: String): LiveData<Resource<zi4<ServiceClassListQuery.QueryData>>> {
+    fun serviceClassList(pServiceId: String): LiveData<Resource<Response<ServiceClassListQuery.QueryData>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.serviceClassList(pServiceId, application)
 
-            serviceClassListResult.addSource(source) { bi: Resource<zi4<ServiceClassListQuery.QueryData>>? ->
+            serviceClassListResult.addSource(source) { bi: Resource<Response<ServiceClassListQuery.QueryData>>? ->
                 serviceClassListResult.postValue(bi)
                 bi?.onComplete {
                     serviceClassListResult.removeSource(source)
@@ -145,14 +145,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     }
 
-    fun serviceList(): LiveData<Resource<zi4<ServiceListQuery.Data>>> {
+    fun serviceList(): LiveData<Resource<Response<ServiceListQuery.Data>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.serviceList(application)
 
-            serviceListResult.addSource(source) { bi: Resource<zi4<ServiceListQuery.Data>>? ->
+            serviceListResult.addSource(source) { bi: Resource<Response<ServiceListQuery.Data>>? ->
                 serviceListResult.postValue(bi)
                 bi?.onComplete {
                     serviceListResult.removeSource(source)
@@ -165,14 +165,14 @@ class BookViewModel(pApplication: Application) : BaseViewModel(pApplication) {
 
     fun serviceTeacherList(
         pServiceId: String
-    ): LiveData<Resource<zi4<ServiceTeacherListQuery.Data2>>> {
+    ): LiveData<Resource<Response<ServiceTeacherListQuery.Data2>>> {
         viewModelScope.launch {
 
 
             val source =
                 repository.serviceTeacherList(pServiceId, application)
 
-            serviceTeacherListResult.addSource(source) { bi: Resource<zi4<ServiceTeacherListQuery.Data2>>? ->
+            serviceTeacherListResult.addSource(source) { bi: Resource<Response<ServiceTeacherListQuery.Data2>>? ->
                 serviceTeacherListResult.postValue(bi)
                 bi?.onComplete {
                     serviceTeacherListResult.removeSource(source)

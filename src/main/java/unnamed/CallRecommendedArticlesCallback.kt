@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 /**
  * Only a response with b() set and no c() is published; everything else is left unpublished.
  */
-class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<zi4<RecommendedArticlesForYouQuery.Data>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data>() {
+class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data>() {
 
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: zi4<RecommendedArticlesForYouQuery.Data>) {
+    override fun onResponse(response: Response<RecommendedArticlesForYouQuery.Data>) {
         if (response.data != null && response.errors == null) {
             // The main dispatcher is used because LiveData.value must be set on the main thread.
             GlobalScope.launch(Dispatchers.Main) {

@@ -2,23 +2,23 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CallServiceClassListCallback(private val liveData: MutableLiveData<Resource<zi4<ServiceClassListQuery.QueryData>>>) : ApolloCall.Callback<ServiceClassListQuery.QueryData>() {
+class CallServiceClassListCallback(private val liveData: MutableLiveData<Resource<Response<ServiceClassListQuery.QueryData>>>) : ApolloCall.Callback<ServiceClassListQuery.QueryData>() {
 
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
     /**
      * Only responses with data present and errors absent reach observers. Everything else is dropped.
      */
-    override fun onResponse(response: zi4<ServiceClassListQuery.QueryData>) {
+    override fun onResponse(response: Response<ServiceClassListQuery.QueryData>) {
         if (response.data != null && response.errors == null) {
             // The main dispatcher is used because setting LiveData.value off the main thread
             // throws.

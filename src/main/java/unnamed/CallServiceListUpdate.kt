@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.apollographql.apollo.api.Response as zi4
-
+import com.apollographql.apollo.api.Response
 class CallServiceListUpdate(
-    private val liveData: MutableLiveData<Resource<zi4<ServiceListQuery.Data>>>,
-    private val response:zi4<ServiceListQuery.Data>
+    private val liveData: MutableLiveData<Resource<Response<ServiceListQuery.Data>>>,
+    private val response:Response<ServiceListQuery.Data>
 ) {
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.app.DurationListQuery
@@ -16,7 +16,7 @@ class DurationListCallback(private val liveData: MutableLiveData<Resource<List<D
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<DurationListQuery.DurationListData>) {
+    override fun onResponse(response: Response<DurationListQuery.DurationListData>) {
         // Work starts on the default dispatcher; the result hops to main because LiveData.value is
         // main-thread only.
         GlobalScope.launch {

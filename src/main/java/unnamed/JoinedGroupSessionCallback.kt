@@ -1,21 +1,21 @@
 package unnamed
 
 import android.util.Log
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class JoinedGroupSessionCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<JoinedGroupSessionQuery.Data2>?>>) :
-    ApolloCallback<JoinedGroupSessionQuery.Data2>() {
+class JoinedGroupSessionCallback(private val liveData: MutableLiveData<Resource<Response<JoinedGroupSessionQuery.Data2>?>>) :
+    ApolloCall.Callback<JoinedGroupSessionQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<JoinedGroupSessionQuery.Data2>) {
+    override fun onResponse(response: Response<JoinedGroupSessionQuery.Data2>) {
         // Responses with missing data or any error are dropped, and failures are only logged, so
         // observers receive nothing then.
         if (response.data != null && response.errors == null) {

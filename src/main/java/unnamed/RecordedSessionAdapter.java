@@ -66,11 +66,8 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
             if (recordedSessionData.getTeacher() != null) {
                 JoinOurCommunityQuery.Teacher4 teacher = recordedSessionData.getTeacher();
                 Intrinsics.checkNotNull(teacher);
-                String firstName = teacher.userdetailObj().userObj().firstName();
-                JoinOurCommunityQuery.Teacher4 teacher2 = recordedSessionData.getTeacher();
-                Intrinsics.checkNotNull(teacher2);
                 // Renders as " with <first> <last>", with the leading space kept.
-                sessionViewHolder.getTeacherNameText().setText(" with " + firstName + " " + teacher2.userdetailObj().userObj().lastName());
+                sessionViewHolder.getTeacherNameText().setText(" with " + teacher.userdetailObj().userObj().firstName() + " " + teacher.userdetailObj().userObj().lastName());
             } else {
                 sessionViewHolder.getTeacherNameText().setText("");
             }
@@ -108,9 +105,7 @@ public final class RecordedSessionAdapter extends RecyclerView.Adapter<RecordedS
                         JoinOurCommunityQuery.Teacher4 teacher = recordedSessionData.getTeacher();
                         Intrinsics.checkNotNull(teacher);
                         if (!TextUtils.isEmpty(teacher.id())) {
-                            JoinOurCommunityQuery.Teacher4 teacher2 = recordedSessionData.getTeacher();
-                            Intrinsics.checkNotNull(teacher2);
-                            intent.putExtra("practitioner_id", teacher2.id());
+                            intent.putExtra("practitioner_id", teacher.id());
                         }
                     }
                     intent.putExtra("recording_duration", recordedSessionData.getRecordingDurationText());

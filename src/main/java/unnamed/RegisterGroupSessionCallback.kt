@@ -1,21 +1,21 @@
 package unnamed
 
 import android.util.Log
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class RegisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<RegisterForGroupSessionMutation.Data2>?>>) :
-    ApolloCallback<RegisterForGroupSessionMutation.Data2>() {
+class RegisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<Response<RegisterForGroupSessionMutation.Data2>?>>) :
+    ApolloCall.Callback<RegisterForGroupSessionMutation.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<RegisterForGroupSessionMutation.Data2>) {
+    override fun onResponse(response: Response<RegisterForGroupSessionMutation.Data2>) {
         // The whole Apollo response is published, not just its data; responses lacking data or
         // carrying errors produce no update at all.
         if (response.data != null && response.errors == null) {

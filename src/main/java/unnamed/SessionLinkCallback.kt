@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.model.SingleClickData
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class SessionLinkCallback(private val liveData: MutableLiveData<Resource<SingleClickData>>) :
     ApolloCall.Callback<UserSessionLinkQuery.Data2>() {
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
         val singleClickData = SingleClickData()
         GlobalScope.launch(Dispatchers.Main) {
@@ -25,7 +25,7 @@ class SessionLinkCallback(private val liveData: MutableLiveData<Resource<SingleC
      * Both outcomes are posted as a success Resource. A non-null errors takes precedence and carries
      * its first entry's message as the error. Nothing is posted when both are null.
      */
-    override fun onResponse(response: zi4<UserSessionLinkQuery.Data2>) {
+    override fun onResponse(response: Response<UserSessionLinkQuery.Data2>) {
         val singleClickData = SingleClickData()
         if (null != response.data && null == response.errors) {
             GlobalScope.launch(Dispatchers.Main) {

@@ -1,16 +1,16 @@
 package unnamed
 
 import android.util.Log
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SessionTodayCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<UserSessionsTodayQuery.Data>>>) :
-    ApolloCallback<UserSessionsTodayQuery.Data>() {
+class SessionTodayCallback(private val liveData: MutableLiveData<Resource<Response<UserSessionsTodayQuery.Data>>>) :
+    ApolloCall.Callback<UserSessionsTodayQuery.Data>() {
 
     /**
      * Failures are only logged, so observers of liveData receive no update.
@@ -19,7 +19,7 @@ class SessionTodayCallback(private val liveData: MutableLiveData<Resource<Apollo
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<UserSessionsTodayQuery.Data>) {
+    override fun onResponse(response: Response<UserSessionsTodayQuery.Data>) {
         if (response.data != null && response.errors == null) {
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.

@@ -1,16 +1,16 @@
 package unnamed
 
 import android.util.Log
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class SessionWeekCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<UserSessionsThisWeekQuery.Data2>>>) :
-    ApolloCallback<UserSessionsThisWeekQuery.Data2>() {
+class SessionWeekCallback(private val liveData: MutableLiveData<Resource<Response<UserSessionsThisWeekQuery.Data2>>>) :
+    ApolloCall.Callback<UserSessionsThisWeekQuery.Data2>() {
 
     /**
      * Failures are only logged, so observers of liveData receive no update.
@@ -19,7 +19,7 @@ class SessionWeekCallback(private val liveData: MutableLiveData<Resource<ApolloR
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<UserSessionsThisWeekQuery.Data2>) {
+    override fun onResponse(response: Response<UserSessionsThisWeekQuery.Data2>) {
         if (response.data != null && response.errors == null) {
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must
             // be assigned on the main thread.

@@ -2,14 +2,14 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class TeacherListCallback(private val liveData: MutableLiveData<Resource<ApolloResponse<ServiceTeacherListQuery.Data2>>>) :
+class TeacherListCallback(private val liveData: MutableLiveData<Resource<Response<ServiceTeacherListQuery.Data2>>>) :
     ApolloCall.Callback<ServiceTeacherListQuery.Data2>() {
 
     /**
@@ -19,7 +19,7 @@ class TeacherListCallback(private val liveData: MutableLiveData<Resource<ApolloR
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: ApolloResponse<ServiceTeacherListQuery.Data2>) {
+    override fun onResponse(response: Response<ServiceTeacherListQuery.Data2>) {
         if (response.data != null && response.errors == null) {
 
             // Only responses with data and no GraphQL errors reach observers. LiveData.value must

@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ixmeza.app.R
@@ -24,11 +24,11 @@ class TeacherProfileCallback(
     private val customClassId: String,
     private val result: MutableLiveData<Resource<TeacherDetailUiState>>
 ) : ApolloCall.Callback<TeacherDetailPageQuery.Data2>() {
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: zi4<TeacherDetailPageQuery.Data2>) {
+    override fun onResponse(response: Response<TeacherDetailPageQuery.Data2>) {
         if (null != response.data && null == response.errors) {
 
             val uiState = TeacherDetailUiState(app)

@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Publishes a qualifying response to liveData; failures passed to b() are only logged and never
  * reach observers.
  */
-class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<zi4<UnRegisterForGroupSessionMutation.Data2>>>) : ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
+class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<Response<UnRegisterForGroupSessionMutation.Data2>>>) : ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
 
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: zi4<UnRegisterForGroupSessionMutation.Data2>) {
+    override fun onResponse(response: Response<UnRegisterForGroupSessionMutation.Data2>) {
         if (response.data != null && response.errors == null) {
             // The main dispatcher is used because setting LiveData.value from any other thread
             // throws.

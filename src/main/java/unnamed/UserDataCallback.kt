@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Response as zi4
-import com.apollographql.apollo.exception.ApolloException as yg
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Posts the whole response on the main thread only when its data is non-null and its errors null. Anything
  * else is dropped.
  */
-class UserDataCallback(private val liveData: MutableLiveData<Resource<zi4<UserQuery.Data2>>>) :
+class UserDataCallback(private val liveData: MutableLiveData<Resource<Response<UserQuery.Data2>>>) :
     ApolloCall.Callback<UserQuery.Data2>() {
-    override fun onFailure(e: yg) {
+    override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
     }
 
-    override fun onResponse(response: zi4<UserQuery.Data2>) {
+    override fun onResponse(response: Response<UserQuery.Data2>) {
         if (null != response.data && null == response.errors) {
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)

@@ -25,10 +25,10 @@ import unnamed.ActivityClassDetailBinding
 import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.ClassPageByIdQuery
-import com.apollographql.apollo.api.Error as FeedbackError
+import com.apollographql.apollo.api.Error
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import unnamed.LoadingDialog
 import unnamed.SessionAdapter
@@ -62,7 +62,7 @@ class ClassDetailActivity : BaseActivity() {
 
         apolloClient.query(query)
             .enqueue(object : ApolloCall.Callback<ClassPageByIdQuery.QueryData>() {
-                override fun onResponse(response: ApolloResponse<ClassPageByIdQuery.QueryData>) {
+                override fun onResponse(response: Response<ClassPageByIdQuery.QueryData>) {
                     // The loader is dismissed on both the response and failure paths, before any
                     // view is touched.
                     loader!!.dismiss()
@@ -74,7 +74,7 @@ class ClassDetailActivity : BaseActivity() {
                         try {
                             // The views are filled only when there are no errors and a class
                             // object is present. Otherwise the first error is shown as a toast,
-                            // cast to FeedbackError.
+                            // cast to Error.
                             if (response.errors == null && response.data!!.classPageByID!!.classObj != null) {
                                 val classObject: ClassPageByIdQuery.ClassObj =
                                     response.data!!.classPageByID!!.classObj!!
@@ -178,7 +178,7 @@ class ClassDetailActivity : BaseActivity() {
 
                             } else {
                                 val message =
-                                    (response.errors!![0] as FeedbackError).message
+                                    (response.errors!![0] as Error).message
 
                                 ToastUtils.show(context, message)
                             }

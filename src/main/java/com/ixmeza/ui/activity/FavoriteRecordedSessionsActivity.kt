@@ -25,7 +25,7 @@ import unnamed.AnalyticsKeys
 import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.DateUtils
 import unnamed.LoadingDialog
@@ -163,7 +163,7 @@ class FavoriteRecordedSessionsActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onResponse(response: ApolloResponse<UserFavoritesQuery.Data2>) {
+            override fun onResponse(response: Response<UserFavoritesQuery.Data2>) {
                 DateUtils.runOnUiThread {
                     try {
                         loader.dismiss()

@@ -28,10 +28,10 @@ import java.util.Date
 import java.util.Locale
 import unnamed.ActivityMain5Binding
 import unnamed.AnalyticsTracker
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.AppPreferences
 import unnamed.BaseActivity
 import unnamed.DashboardComposables
@@ -122,7 +122,7 @@ class GroupDetailAPIActivity : BaseActivity() {
         // the loader is still showing.
         val query = apollo.query(GroupSessionInstanceQuery(sessionId!!))
 
-        query.enqueue(object : ApolloCallback<GroupSessionInstanceQuery.Data2>() {
+        query.enqueue(object : ApolloCall.Callback<GroupSessionInstanceQuery.Data2>() {
             override fun onFailure(e: ApolloException) {
                 Log.e("Apollo", "Error", e)
                 loader.dismiss()
@@ -131,7 +131,7 @@ class GroupDetailAPIActivity : BaseActivity() {
                 }
             }
 
-            override fun onResponse(response: ApolloResponse<GroupSessionInstanceQuery.Data2>) {
+            override fun onResponse(response: Response<GroupSessionInstanceQuery.Data2>) {
                 loader.dismiss()
                 // View updates from the Apollo callback are moved onto the main thread. The loader
                 // is already dismissed before this point.

@@ -20,12 +20,12 @@ import unnamed.BookViewModel
 import unnamed.BookingResult
 import unnamed.CreateClassSessionMutation
 import unnamed.DateUtils
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
-import com.apollographql.apollo.api.Response as GraphQlResponse
+import androidx.core.graphics.drawable.DrawableCompat
+import com.apollographql.apollo.api.Response
 import unnamed.KeyboardUtils
 import unnamed.LoadingDialog
 import unnamed.PromoCodeResult
-import androidx.appcompat.content.res.AppCompatResources as ResourceCompatHelper
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.ResultState
 import unnamed.StringUtils
 import unnamed.ToastUtils
@@ -90,13 +90,13 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                             )
                         )
                         val unwrappedDrawable =
-                            ResourceCompatHelper.getDrawable(context, R.drawable.button_shape)
+                            AppCompatResources.getDrawable(context, R.drawable.button_shape)
                         if (unwrappedDrawable != null) {
-                            val buttonShape = DrawableTintHelper.wrap(unwrappedDrawable)
+                            val buttonShape = DrawableCompat.wrap(unwrappedDrawable)
                             if (mAvailableCredits >= creditsToRedeem) {
-                                DrawableTintHelper.setTint(buttonShape, resources.getColor(R.color.buttonColor))
+                                DrawableCompat.setTint(buttonShape, resources.getColor(R.color.buttonColor))
                             } else {
-                                DrawableTintHelper.setTint(
+                                DrawableCompat.setTint(
                                     buttonShape,
                                     resources.getColor(R.color.buttonDisable)
                                 )
@@ -198,8 +198,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
     private fun onAvailableCreditsResult(activity: PaymentActivity, it: ResultState<*>?) {
         // Emissions without a response body are ignored, leaving the current balance and views as
         // they were.
-        if ((it?.data as GraphQlResponse<*>?) == null) return
-        val data = it!!.data as GraphQlResponse<*>
+        if ((it?.data as Response<*>?) == null) return
+        val data = it!!.data as Response<*>
         mAvailableCredits = (data.data as UserQuery.Data2?)!!.user!!.userdetail!!.studentDetail!!.availableCredits
         // The fetched balance is also stored in session preferences.
         sessionPrefs.setAvailableCredits(mAvailableCredits)
@@ -227,13 +227,13 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             mBinding.layoutPromoCode.setClickable(true)
         }
 
-        val unwrappedDrawable = ResourceCompatHelper.getDrawable(context, R.drawable.button_shape)
+        val unwrappedDrawable = AppCompatResources.getDrawable(context, R.drawable.button_shape)
         if (unwrappedDrawable != null) {
-            val buttonShape: Drawable = DrawableTintHelper.wrap(unwrappedDrawable)
+            val buttonShape: Drawable = DrawableCompat.wrap(unwrappedDrawable)
             if (mAvailableCredits < mSessionCredits) {
-                DrawableTintHelper.setTint(buttonShape, getResources().getColor(R.color.buttonDisable))
+                DrawableCompat.setTint(buttonShape, getResources().getColor(R.color.buttonDisable))
             } else {
-                DrawableTintHelper.setTint(buttonShape, getResources().getColor(R.color.buttonColor))
+                DrawableCompat.setTint(buttonShape, getResources().getColor(R.color.buttonColor))
             }
 
             mBinding.buttonRedeemCredits.setBackground(unwrappedDrawable);

@@ -26,7 +26,7 @@ import unnamed.AnalyticsKeys
 import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.CharacteristicsAdapter
 import unnamed.ClassRatingAdapter
@@ -278,7 +278,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
                                     Log.e("Apollo", "Error", e)
                                 }
 
-                                override fun onResponse(response: ApolloResponse<CreateUpdateSessionFeedbackMutation.Data2>) {
+                                override fun onResponse(response: Response<CreateUpdateSessionFeedbackMutation.Data2>) {
 
                                     // The response is handled through runOnUiThread so the
                                     // dashboard is started on the main thread.
@@ -326,7 +326,7 @@ class SessionCompletedStudentActivity : BaseActivity(), View.OnClickListener {
                                     Log.e("Apollo", "Error", e)
                                 }
 
-                                override fun onResponse(response: ApolloResponse<CreateSessionFeedbackMutation.Data2>) {
+                                override fun onResponse(response: Response<CreateSessionFeedbackMutation.Data2>) {
 
                                     runOnUiThread {
                                         try {

@@ -33,7 +33,7 @@ import java.util.Locale
 
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.DateUtils
 import unnamed.LoadingDialog
@@ -186,7 +186,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
     private fun handleStatusResult(response: Resource<*>?) {
         if (response != null) {
-            response.data as ApolloResponse<*>?
+            response.data as Response<*>?
         }
     }
 
@@ -205,7 +205,7 @@ class SingleClickStudentActivity : BaseActivity() {
 
     private fun handleRegisterResult(res: Resource<*>?) {
 
-        if ((res?.data is ApolloResponse<*>)) {
+        if ((res?.data is Response<*>)) {
             if (!TextUtils.isEmpty(partnerName))
                 binding.content.titleText.setText(sessionName + " with " + partnerName)
             else
@@ -264,7 +264,7 @@ class SingleClickStudentActivity : BaseActivity() {
     }
 
     private fun handleUnregisterResult(res: Resource<*>?) {
-        if ((res?.data is ApolloResponse<*>)) {
+        if ((res?.data is Response<*>)) {
             // After unregistering, the register banner and cost line return, and the join controls
             // are hidden.
             binding.content.registeredBanner.visibility = View.VISIBLE

@@ -20,10 +20,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsTracker
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.ClassSessionRequest
 import unnamed.DateUtils
@@ -439,12 +439,12 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             .sessionRegistrationPlatform(AnalyticsKeys.platform)
             .build()
         client.mutate(UpdateClassSessionMutation(sessionId!!, request))
-            .enqueue(object : ApolloCallback<UpdateClassSessionMutation.Data2>() {
+            .enqueue(object : ApolloCall.Callback<UpdateClassSessionMutation.Data2>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
-                override fun onResponse(response: ApolloResponse<UpdateClassSessionMutation.Data2>) {
+                override fun onResponse(response: Response<UpdateClassSessionMutation.Data2>) {
                     // Apollo callbacks may run off the main thread, so dispatching is posted to
                     // the UI thread.
                     runOnUiThread { response.errors }
@@ -459,12 +459,12 @@ class SingleClickStudentPrivateActivity : BaseActivity(), View.OnClickListener {
             .sessionId(trackingIdParam)
             .build()
         query.mutate(LeaveGroupSessionMutation(sessionQueryInput))
-            .enqueue(object : ApolloCallback<LeaveGroupSessionMutation.Data>() {
+            .enqueue(object : ApolloCall.Callback<LeaveGroupSessionMutation.Data>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
-                override fun onResponse(response: ApolloResponse<LeaveGroupSessionMutation.Data>) {
+                override fun onResponse(response: Response<LeaveGroupSessionMutation.Data>) {
                     runOnUiThread { response.errors }
                 }
             })

@@ -40,20 +40,20 @@ import unnamed.DateUtils
 import unnamed.FeedbackInput2
 import unnamed.GroupSessionFor
 import unnamed.FeedbackSheetBinding
-import com.apollographql.apollo.ApolloCall as GraphQlCall
-import com.apollographql.apollo.exception.ApolloException as GraphQlException
-import com.apollographql.apollo.api.Response as GraphQlResponse
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Response
 import unnamed.GroupSessionViewModel
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.Priority as ImagePriority
-import unnamed.LoadingDialog as LoadingController
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Priority
+import unnamed.LoadingDialog
 import unnamed.OnlineSessionBinding
 import unnamed.Resource
 import unnamed.SessionAdapter
-import unnamed.AppPreferences as SessionStore
+import unnamed.AppPreferences
 import unnamed.SingleClickTeacherBinding
 import unnamed.StringUtils
-import unnamed.RegistrationViewModel as TeacherViewModel
+import unnamed.RegistrationViewModel
 import unnamed.ToastUtils
 import unnamed.UserSessionLinkQuery
 
@@ -143,8 +143,8 @@ class SingleClickTeacherActivity : BaseActivity() {
         ViewModelProviders.of(this).get(GroupSessionViewModel::class.java)
     }
 
-    private val teacherViewModel: TeacherViewModel by lazy {
-        ViewModelProviders.of(this).get(TeacherViewModel::class.java)
+    private val teacherViewModel: RegistrationViewModel by lazy {
+        ViewModelProviders.of(this).get(RegistrationViewModel::class.java)
     }
 
     private fun getLayoutId() = R.layout.activity_teacher_single_click
@@ -201,10 +201,10 @@ class SingleClickTeacherActivity : BaseActivity() {
             sessionImageUrl = session.groupSession.photo
             meetingLink = session.joiningLink
             session.groupSession.let { item2 ->
-                val requestOptions = ImageOptions()
+                val requestOptions = RequestOptions()
                     .override(600, 600)
                     .placeholder(R.drawable.default_image)
-                    .error(R.drawable.default_image).priority(ImagePriority.HIGH) as ImageOptions
+                    .error(R.drawable.default_image).priority(Priority.HIGH) as RequestOptions
                 val imageLoader = Glide.with(context).load(item2.photo).apply(requestOptions)
                 imageLoader.into(binding.groupLayout.sessionImage)
 
@@ -304,7 +304,7 @@ class SingleClickTeacherActivity : BaseActivity() {
     private fun registerSession(sessionId: String?, registrationType: String?) {
         // Both arguments must be non-null. The click handlers check this before calling.
         getTeacherViewModel().registerGroupSession(sessionId!!, registrationType!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
+            .observe(this) { response: Resource<Response<*>>? ->
                 if (response?.data != null) {
                     if (!TextUtils.isEmpty(partnerName)) {
                         binding.sessionLayout.sessionNameText.text = "$sessionTitle with $partnerName"
@@ -399,9 +399,9 @@ class SingleClickTeacherActivity : BaseActivity() {
             .note(note).build()
         val createFeedbackMutation = CreateGroupFeedbackMutation(feedbackInput)
         client.mutate(createFeedbackMutation)
-            .enqueue(object : GraphQlCall.Callback<CreateGroupFeedbackMutation.Data2>() {
+            .enqueue(object : ApolloCall.Callback<CreateGroupFeedbackMutation.Data2>() {
 
-                override fun onResponse(response: GraphQlResponse<CreateGroupFeedbackMutation.Data2>) {
+                override fun onResponse(response: Response<CreateGroupFeedbackMutation.Data2>) {
                     // Views and toasts are touched through runOnUiThread whatever thread delivers
                     // the callback.
                     runOnUiThread {
@@ -427,7 +427,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     }
                 }
 
-                override fun onFailure(e: GraphQlException) {
+                override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                     // On a network failure only the loader is closed. The dialog stays open and no
                     // message is shown.
@@ -437,13 +437,13 @@ class SingleClickTeacherActivity : BaseActivity() {
     }
 
     @JvmName("teacher")
-    private fun getTeacherViewModel(): TeacherViewModel {
+    private fun getTeacherViewModel(): RegistrationViewModel {
         return teacherViewModel
     }
 
     private fun loadSessionStatus(sessionCode: String?) {
         getTeacherViewModel().getSessionStatus(sessionCode!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
+            .observe(this) { response: Resource<Response<*>>? ->
                 if (response != null) {
                     val data = response.data
                 }
@@ -452,7 +452,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
     private fun unregisterSession(sessionId: String?, registrationType: String?) {
         getTeacherViewModel().unregisterGroupSession(sessionId!!, registrationType!!)
-            .observe(this) { response: Resource<GraphQlResponse<*>>? ->
+            .observe(this) { response: Resource<Response<*>>? ->
                 if (response?.data != null) {
                     // This restores the unregistered state: register and cost are visible, join
                     // and unregister are hidden.
@@ -700,7 +700,7 @@ class SingleClickTeacherActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun bindTimeAndButtons() {
-        val sharedUtil = SessionStore(this)
+        val sharedUtil = AppPreferences(this)
         currentUserId = sharedUtil.userId
         if (!TextUtils.isEmpty(dateTimeText)) dateTimeText =
             dateTimeText!!.replace(" \u2022", ", ")
@@ -944,7 +944,7 @@ class SingleClickTeacherActivity : BaseActivity() {
     }
 
     private fun onRegisterClicked(
-        sharedUtil: SessionStore,
+        sharedUtil: AppPreferences,
         dateTimeFinal: String
     ) = View.OnClickListener {
         // The server request needs both ids. The buttons still switch to the registered state when
@@ -999,7 +999,7 @@ class SingleClickTeacherActivity : BaseActivity() {
     }
 
     private fun onUnregisterClicked(
-        sharedUtil: SessionStore) =
+        sharedUtil: AppPreferences) =
         View.OnClickListener {
         if (registrationSessionId != null && registrationKey != null) {
             // This flag uses a separate key from the "registered" one.
@@ -1024,7 +1024,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         singleSessionId = savedInstanceState?.getString("single_session_id") ?: sessionPrefs.singleSessionId
         singleSessionType = savedInstanceState?.getString("single_session_type") ?: sessionPrefs.singleSessionType
-        loader = LoadingController(this)
+        loader = LoadingDialog(this)
 
         observeSingleClickData()
         // sessionAdapter is lateinit. It has to be created here before bindSession calls setItems,

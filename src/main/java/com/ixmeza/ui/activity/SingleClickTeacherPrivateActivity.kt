@@ -18,10 +18,10 @@ import com.ixmeza.ui.user_teacher.activity.TeacherDashBoardActivity
 import java.util.Locale
 import java.util.Objects
 import unnamed.ActivityTeacherSingleClickBinding
-import com.apollographql.apollo.ApolloCall.Callback as ApolloCallback
+import com.apollographql.apollo.ApolloCall
 import unnamed.ApolloClientProvider
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseActivity
 import unnamed.BottomDialogOnlineSessionBinding
 import unnamed.ClassFeedbackInput
@@ -29,9 +29,9 @@ import unnamed.CreateStudentFeedbackByTeacherMutation
 import unnamed.DateUtils
 import unnamed.FeedbackByStudentIdQuery
 import unnamed.FeedbackSheetBinding
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.Priority as ImagePriority
-import unnamed.LoadingDialog as LoadingController
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Priority
+import unnamed.LoadingDialog
 import unnamed.SessionReportAdapter
 import unnamed.SingleClickViewModel
 import unnamed.StringUtils
@@ -118,11 +118,11 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
 
             val classData = it.classObj
 
-            val requestOptions = ImageOptions()
+            val requestOptions = RequestOptions()
                 .override(600, 600)
                 .placeholder(R.drawable.default_image)
                 .error(R.drawable.default_image)
-                .priority(ImagePriority.HIGH)
+                .priority(Priority.HIGH)
 
             Glide.with(context)
                 .load(avatarUrl)
@@ -218,13 +218,13 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
     private fun loadReportCount(studentId: String, firstName: String, lastName: String) {
         val apolloClient = ApolloClientProvider.get(context)
         apolloClient.query(FeedbackByStudentIdQuery(studentId))
-            .enqueue(object : ApolloCallback<FeedbackByStudentIdQuery.Data2>() {
+            .enqueue(object : ApolloCall.Callback<FeedbackByStudentIdQuery.Data2>() {
                 // Failures are only logged. The report list and label keep their initial state.
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                 }
 
-                override fun onResponse(response: ApolloResponse<FeedbackByStudentIdQuery.Data2>) {
+                override fun onResponse(response: Response<FeedbackByStudentIdQuery.Data2>) {
                     // Apollo callbacks are not guaranteed to run on the main thread, so view and
                     // adapter updates are posted to it.
                     runOnUiThread {
@@ -263,7 +263,7 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, mLayoutResId)
         classSessionId = savedInstanceState?.getString("single_session_id") ?: preferences.getSingleSessionId()
         singleSessionType = savedInstanceState?.getString("single_session_type") ?: preferences.getSingleSessionType()
-        loader = LoadingController(this)
+        loader = LoadingDialog(this)
         loader.show()
         loadSessionDetails()
         setupRecyclerView()
@@ -357,13 +357,13 @@ class SingleClickTeacherPrivateActivity : BaseActivity() {
             .build()
         loader.show()
         apolloClient.mutate(CreateStudentFeedbackByTeacherMutation(input))
-            .enqueue(object : ApolloCallback<CreateStudentFeedbackByTeacherMutation.Data2>() {
+            .enqueue(object : ApolloCall.Callback<CreateStudentFeedbackByTeacherMutation.Data2>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
                     runOnUiThread { loader.hide() }
                 }
 
-                override fun onResponse(response: ApolloResponse<CreateStudentFeedbackByTeacherMutation.Data2>) {
+                override fun onResponse(response: Response<CreateStudentFeedbackByTeacherMutation.Data2>) {
                     runOnUiThread {
                         try {
                             loader.hide()

@@ -34,7 +34,7 @@ import com.ixmeza.ui.activity.selectpicRrecommended
 import com.ixmeza.ui.teacher.activity.TeacherDetailActivity
 import com.ixmeza.utils.SpanningLinearLayoutManager
 import unnamed.AnalyticsTracker
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.BaseFragment
 import unnamed.BestPractitionersQuery
 import unnamed.DateComparator
@@ -187,7 +187,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onTeachersChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
+    private fun onTeachersChanged(dataState: ResultState<out Response<*>?>?) {
         if (dataState?.data != null) {
             // Assumes a non-null state always carries a BestPractitionersQuery.Data payload; the
             // cast fails for any other payload.
@@ -221,7 +221,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onArticlesChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
+    private fun onArticlesChanged(dataState: ResultState<out Response<*>?>?) {
         if (dataState?.data != null) {
              recommendedArticles = (dataState.data!!.data!! as RecommendedArticlesForYouQuery.Data).recommendedArticlesForYou()!!
             if (recommendedArticles.isNotEmpty()) {
@@ -272,7 +272,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onFeaturedChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
+    private fun onFeaturedChanged(dataState: ResultState<out Response<*>?>?) {
         // Requires a non-null state, data and payload. Only a null recordings list takes the else
         // branch.
         if ((dataState!!.data!!.data!! as RecommendedRecordingsForYouQuery.Data2).recommendedRecordingsForYou != null) {
@@ -304,7 +304,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onWeekSessionsChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
+    private fun onWeekSessionsChanged(dataState: ResultState<out Response<*>?>?) {
         // Whichever of the today or week callbacks arrives first hides the shared loader.
         binding.loader.visibility = View.GONE
         if (dataState?.data != null) {
@@ -381,7 +381,7 @@ class ForYouFragment : BaseFragment() {
         }
     }
 
-    private fun onTodaySessionsChanged(dataState: ResultState<out ApolloResponse<*>?>?) {
+    private fun onTodaySessionsChanged(dataState: ResultState<out Response<*>?>?) {
         binding.loader.visibility = View.GONE
 
         if (dataState?.data != null) {

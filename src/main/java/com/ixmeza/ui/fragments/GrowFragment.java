@@ -176,9 +176,7 @@ public final class GrowFragment extends BaseFragment {
         ActivityBindingBase listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         listBinding.recyclerSecond.setAdapter(this.recordedAdapter);
-        RecyclerView.Adapter sessionAdapter = this.recordedAdapter;
-        Intrinsics.checkNotNull(sessionAdapter);
-        sessionAdapter.notifyDataSetChanged();
+        this.recordedAdapter.notifyDataSetChanged();
         ActivityBindingBase linkBinding = this.binding;
         Intrinsics.checkNotNull(linkBinding);
         linkBinding.textSeventh.setOnClickListener(new View.OnClickListener() {

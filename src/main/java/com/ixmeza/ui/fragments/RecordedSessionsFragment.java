@@ -110,8 +110,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
                             // notifying shows the new rows. While a filter is shown, `adapter` is
                             // the filtered adapter instead.
                             sessions.addAll(response.getData().joinOurCommunity().recordedSession());
-                            RecyclerView.Adapter currentAdapter = adapter;
-                            currentAdapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -269,8 +268,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
                 // `sessions`.
                 this.adapter = new SessionsAdapter(filteredList);
                 binding.sessionsList.setAdapter(adapter);
-                RecyclerView.Adapter currentAdapter = adapter;
-                currentAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 return;
             } else
                 binding.searchResultText.setVisibility(View.GONE);
@@ -307,8 +305,7 @@ public final class RecordedSessionsFragment extends BaseFragment implements View
 
         adapter = new SessionsAdapter(sessions);
         binding.sessionsList.setAdapter(adapter);
-        RecyclerView.Adapter currentAdapter = adapter;
-        currentAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public void onAttach(Activity pActivity) {

@@ -18,7 +18,7 @@ import com.ixmeza.ui.activity.StudentDashboardActivity
 
 import unnamed.BaseFragment
 import unnamed.BookViewModel
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import unnamed.ResultState
 import unnamed.ServiceListQuery
 import androidx.navigation.Navigation
@@ -50,7 +50,7 @@ class ServiceFragment : BaseFragment() {
 
     private fun onServicesLoaded(bi : ResultState<*>?){
         // A null state or null dataSuccess leaves the loader showing.
-        val response = bi?.dataSuccess as ApolloResponse<ServiceListQuery.Data>?
+        val response = bi?.dataSuccess as Response<ServiceListQuery.Data>?
         response?.let {
             mBinding.loader.visibility = View.GONE
             val lst = response.data?.serviceList()?.objects()
