@@ -63,13 +63,13 @@ public final class GrowFragment extends BaseFragment {
    * binder.
    */
   public static final void showArticles(GrowFragment $$this,
-      Response<JoinOurCommunityQuery.Data2> zi) {
-    $$this.bindArticles(zi);
+      Response<JoinOurCommunityQuery.Data2> response) {
+    $$this.bindArticles(response);
   }
 
   public static final void showRecordedSessions(GrowFragment $$this,
-      Response<JoinOurCommunityQuery.Data2> zi) {
-    $$this.bindRecordedSessions(zi);
+      Response<JoinOurCommunityQuery.Data2> response) {
+    $$this.bindRecordedSessions(response);
   }
 
   /**

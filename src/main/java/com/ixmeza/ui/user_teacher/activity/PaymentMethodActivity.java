@@ -51,23 +51,23 @@ public class PaymentMethodActivity extends BaseActivity {
                 appPreferences.getTeacherId()
         )).enqueue(new ApolloCall.Callback<TeacherBankDetailQuery.Data>() {
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(Response<TeacherBankDetailQuery.Data> zi) {
+            public void onResponse(Response<TeacherBankDetailQuery.Data> response) {
                 // The dialog is dismissed on the callback thread before the form work is posted to
                 // the UI thread.
                 loader.dismiss();
-                runOnUiThread(() -> handleResponse(zi));
+                runOnUiThread(() -> handleResponse(response));
             }
 
-            private void handleResponse(Response zi) {
+            private void handleResponse(Response response) {
                 try {
-                    if (zi.getErrors() == null) {
-                        TeacherBankDetailQuery.TeacherBankDetail bankDetail = ((TeacherBankDetailQuery.Data) zi.getData()).getTeacherBankDetail();
+                    if (response.getErrors() == null) {
+                        TeacherBankDetailQuery.TeacherBankDetail bankDetail = ((TeacherBankDetailQuery.Data) response.getData()).getTeacherBankDetail();
                         bankDetailsId = bankDetail.getId();
                         countryInput.setText(bankDetail.getCountry());
                         accountNumberInput.setText(bankDetail.getAccountNumber());
@@ -110,21 +110,21 @@ public class PaymentMethodActivity extends BaseActivity {
 
         apolloClient.mutate(new TeacherBankDetailMutation(bankAccountInput)).enqueue(new ApolloCall.Callback<TeacherBankDetailMutation.Data2>() {
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(Response<TeacherBankDetailMutation.Data2> zi) {
+            public void onResponse(Response<TeacherBankDetailMutation.Data2> response) {
                 loader.dismiss();
-                runOnUiThread(() -> handleResponse(zi));
+                runOnUiThread(() -> handleResponse(response));
             }
 
-            private void handleResponse(Response zi) {
+            private void handleResponse(Response response) {
                 try {
-                    if (zi.getErrors() == null) {
-                        TeacherBankDetailMutation.CreateTeacherbankdetail bankDetail = ((TeacherBankDetailMutation.Data2) zi.getData()).getCreateTeacherbankdetail();
+                    if (response.getErrors() == null) {
+                        TeacherBankDetailMutation.CreateTeacherbankdetail bankDetail = ((TeacherBankDetailMutation.Data2) response.getData()).getCreateTeacherbankdetail();
                         // When ok is false, nothing is shown and the screen stays open with the
                         // loader already dismissed.
                         if (bankDetail.getOk()) {
@@ -137,7 +137,7 @@ public class PaymentMethodActivity extends BaseActivity {
                     else {
                         // Only the first error is shown, and the cast expects each reported error
                         // to be a Error.
-                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) response.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
@@ -175,21 +175,21 @@ public class PaymentMethodActivity extends BaseActivity {
                 bankAccountInput
         )).enqueue(new ApolloCall.Callback<UpdateTeacherBankDetailQuery.Data2>() {
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
                 loader.dismiss();
             }
 
             @Override
-            public void onResponse(Response<UpdateTeacherBankDetailQuery.Data2> zi) {
+            public void onResponse(Response<UpdateTeacherBankDetailQuery.Data2> response) {
                 loader.dismiss();
-                runOnUiThread(() -> handleResponse(zi));
+                runOnUiThread(() -> handleResponse(response));
             }
 
-            private void handleResponse(Response zi) {
+            private void handleResponse(Response response) {
                 try {
-                    if (zi.getErrors() == null) {
-                        UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail bankDetail = ((UpdateTeacherBankDetailQuery.Data2) zi.getData()).getUpdateTeacherbankdetail();
+                    if (response.getErrors() == null) {
+                        UpdateTeacherBankDetailQuery.UpdateTeacherbankdetail bankDetail = ((UpdateTeacherBankDetailQuery.Data2) response.getData()).getUpdateTeacherbankdetail();
                         if (bankDetail.getOk()) {
                             ToastUtils.show(context, getString(R.string.bank_details_updated));
                             finish();
@@ -197,7 +197,7 @@ public class PaymentMethodActivity extends BaseActivity {
                     }
                     //else check for errors
                     else {
-                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) response.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {

@@ -56,26 +56,26 @@ public class RemoveAvailabilityActivity extends BaseActivity {
                 appPreferences.getTeacherId()
         )).enqueue(new ApolloCall.Callback<TeacherCalendarListQuery.Data2>() {
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
             }
 
             @Override
-            public void onResponse(Response<TeacherCalendarListQuery.Data2> zi) {
-                Log.e("Apollo", "Response: " + zi.getData());
-                Log.e("Apollo", "Error: " + zi.getErrors());
-                runOnUiThread(() -> handleResponse(zi));
+            public void onResponse(Response<TeacherCalendarListQuery.Data2> response) {
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
+                runOnUiThread(() -> handleResponse(response));
             }
 
-            private void handleResponse(Response zi) {
+            private void handleResponse(Response response) {
                 try {
                     // Both maps are keyed by slot start time as "HH:mm". The days map lists the
                     // week days booked at that time. The ids map holds the calendar entry id of each
                     // slot, keyed by time and day.
                     HashMap<String, List<String>> wholeTimingWithDays = new HashMap<>();
                     HashMap<String, String> wholeTimingWithIds = new HashMap<>();
-                    for (int i = 0; i < ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().size(); i++) {
-                        TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data2) zi.getData()).getTeacherCalendarList().get(i);
+                    for (int i = 0; i < ((TeacherCalendarListQuery.Data2) response.getData()).getTeacherCalendarList().size(); i++) {
+                        TeacherCalendarListQuery.TeacherCalendarList data = ((TeacherCalendarListQuery.Data2) response.getData()).getTeacherCalendarList().get(i);
                         // an end of 00:00 is the day's end, counted as the add grid and the
                         // Availability tab count it
                         long difference = minutesBetween(data.getFromTime(), DateUtils.adjustEndTime(DateUtils.formatTime(data.getToTime()))) + 1;

@@ -76,25 +76,25 @@ public class SessionCompletedActivity extends BaseActivity {
         apolloClient.mutate(new SubmitClassFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<SubmitClassFeedbackMutation.SubmitClassFeedbackData>() {
 
             @Override
-            public void onResponse(Response<SubmitClassFeedbackMutation.SubmitClassFeedbackData> zi) {
-                Log.e("Apollo", "Response: " + zi.getData());
-                Log.e("Apollo", "Error: " + zi.getErrors());
+            public void onResponse(Response<SubmitClassFeedbackMutation.SubmitClassFeedbackData> response) {
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
                 runOnUiThread(() -> {
                     loadingDialog.dismiss();
-                    handleResponse(zi);
+                    handleResponse(response);
                 });
             }
 
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
                 loadingDialog.dismiss();
             }
 
-            private void handleResponse(Response<?> zi) {
+            private void handleResponse(Response<?> response) {
                 try {
-                    if (zi.getErrors() == null) {
-                        if (((SubmitClassFeedbackMutation.SubmitClassFeedbackData) zi.getData()).getSubmitClassFeedback().getOk()) {
+                    if (response.getErrors() == null) {
+                        if (((SubmitClassFeedbackMutation.SubmitClassFeedbackData) response.getData()).getSubmitClassFeedback().getOk()) {
                             // finish() only schedules the close, so the toast after it still
                             // appears.
                             finish();
@@ -105,7 +105,7 @@ public class SessionCompletedActivity extends BaseActivity {
                     else {
                         // Only the first error is shown, and the cast expects it to be a
                         // FeedbackError.
-                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) response.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
@@ -131,32 +131,32 @@ public class SessionCompletedActivity extends BaseActivity {
         apolloClient.mutate(new CreateGroupFeedbackMutation(feedbackInput)).enqueue(new ApolloCall.Callback<CreateGroupFeedbackMutation.Data2>() {
 
             @Override
-            public void onResponse(Response<CreateGroupFeedbackMutation.Data2> zi) {
-                Log.e("Apollo", "Response: " + zi.getData());
-                Log.e("Apollo", "Error: " + zi.getErrors());
+            public void onResponse(Response<CreateGroupFeedbackMutation.Data2> response) {
+                Log.e("Apollo", "Response: " + response.getData());
+                Log.e("Apollo", "Error: " + response.getErrors());
                 runOnUiThread(() -> {
                     loadingDialog.dismiss();
-                    handleResponse(zi);
+                    handleResponse(response);
                 });
             }
 
             @Override
-            public void onFailure(ApolloException yg) {
-                Log.e("Apollo", "Error", yg);
+            public void onFailure(ApolloException e) {
+                Log.e("Apollo", "Error", e);
                 loadingDialog.dismiss();
             }
 
-            private void handleResponse(Response<?> zi) {
+            private void handleResponse(Response<?> response) {
                 try {
-                    if (zi.getErrors() == null) {
-                        if (((CreateGroupFeedbackMutation.Data2) zi.getData()).getCreateGroupFeedback().getOk()) {
+                    if (response.getErrors() == null) {
+                        if (((CreateGroupFeedbackMutation.Data2) response.getData()).getCreateGroupFeedback().getOk()) {
                             finish();
                             ToastUtils.show(context, "Feedback submitted successfully");
                         }
                     }
                     //else check for errors
                     else {
-                        String errorMsg = ((Error) zi.getErrors().get(0)).getMessage();
+                        String errorMsg = ((Error) response.getErrors().get(0)).getMessage();
                         ToastUtils.show(context, errorMsg);
                     }
                 } catch (Exception e) {
