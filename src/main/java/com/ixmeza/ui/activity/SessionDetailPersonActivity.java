@@ -83,8 +83,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
                             if (TextUtils.isEmpty(userName)) {
                                 userName = "";
                             }
-                            AnalyticsTracker tracker = new AnalyticsTracker(SessionDetailPersonActivity.this);
-                            tracker.logCancelledGroupSession(personName, userName);
+                            new AnalyticsTracker(SessionDetailPersonActivity.this).logCancelledGroupSession(personName, userName);
                         }
                     }
                 });
@@ -206,14 +205,12 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
         if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
             if (!TextUtils.isEmpty(joiningLink)) {
                 leaveGroupSession(sessionId);
-                AnalyticsTracker tracker = new AnalyticsTracker(this);
-                tracker.logJoinedGroupSession(personName, userName);
+                new AnalyticsTracker(this).logJoinedGroupSession(personName, userName);
                 DateUtils.shareSession("groupSession", this, joiningLink, userName, personName, sessionId, teacherId);
             }
         } else {
             cancelPrivateSession();
-            AnalyticsTracker tracker = new AnalyticsTracker(this);
-            tracker.logJoinedPrivateSession(userName, personName);
+            new AnalyticsTracker(this).logJoinedPrivateSession(userName, personName);
             if (!TextUtils.isEmpty(joiningLink)) {
                 DateUtils.shareSession("private", this, joiningLink, userName, personName, sessionId, teacherId);
             }

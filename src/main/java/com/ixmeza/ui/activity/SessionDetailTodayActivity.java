@@ -103,8 +103,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
                             if (TextUtils.isEmpty(userName)) {
                                 userName = "";
                             }
-                            AnalyticsTracker tracker = new AnalyticsTracker(SessionDetailTodayActivity.this);
-                            tracker.logCancelledGroupSession(personName, userName);
+                            new AnalyticsTracker(SessionDetailTodayActivity.this).logCancelledGroupSession(personName, userName);
                             Intent homeIntent = new Intent(SessionDetailTodayActivity.this, StudentDashboardActivity.class);
                             startActivity(homeIntent);
                         }
@@ -129,7 +128,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
             diff = -diff;
         }
         long minutes = diff / (60 * 1000);
-        isOver30Minutes = minutes > 30 ? true : false;
+        isOver30Minutes = minutes > 30;
     }
 
     /**
@@ -199,14 +198,12 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
         if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
             if (!TextUtils.isEmpty(joiningLink)) {
                 leaveGroupSession(sessionId);
-                AnalyticsTracker tracker = new AnalyticsTracker(this);
-                tracker.logJoinedGroupSession(userName, personName);
+                new AnalyticsTracker(this).logJoinedGroupSession(userName, personName);
                 DateUtils.shareSession("groupSession", this, joiningLink, userName, personName, sessionId, teacherId);
             }
         } else {
             cancelPrivateSession();
-            AnalyticsTracker tracker = new AnalyticsTracker(this);
-            tracker.logJoinedPrivateSession(personName, userName);
+            new AnalyticsTracker(this).logJoinedPrivateSession(personName, userName);
             if (!TextUtils.isEmpty(joiningLink)) {
                 DateUtils.shareSession("private", this, joiningLink, userName, personName, sessionId, teacherId);
             }

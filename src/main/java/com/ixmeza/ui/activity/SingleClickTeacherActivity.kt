@@ -204,9 +204,8 @@ class SingleClickTeacherActivity : BaseActivity() {
                 val requestOptions = RequestOptions()
                     .override(600, 600)
                     .placeholder(R.drawable.default_image)
-                    .error(R.drawable.default_image).priority(Priority.HIGH) as RequestOptions
-                val imageLoader = Glide.with(context).load(item2.photo).apply(requestOptions)
-                imageLoader.into(binding.groupLayout.sessionImage)
+                    .error(R.drawable.default_image).priority(Priority.HIGH)
+                Glide.with(context).load(item2.photo).apply(requestOptions).into(binding.groupLayout.sessionImage)
 
 
                 binding.groupLayout.titleText.text = getString(R.string.title_corporate_community, item2.classObj.name, item2.name)
@@ -355,9 +354,8 @@ class SingleClickTeacherActivity : BaseActivity() {
                     }
 
                     // analytics
-                    val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
                     // sessionTitle!! throws when the title was never set by bindSessionInfo.
-                    analyticsTracker.logRegisteredGroupSession(partnerName, sessionTitle!!)
+                    AnalyticsTracker(this@SingleClickTeacherActivity).logRegisteredGroupSession(partnerName, sessionTitle!!)
                 }
             }
     }
@@ -487,8 +485,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                     }
 
                     // analytics
-                    val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-                    analyticsTracker.logUnregisteredGroupSession(partnerName, sessionTitle!!)
+                    AnalyticsTracker(this@SingleClickTeacherActivity).logUnregisteredGroupSession(partnerName, sessionTitle!!)
                 }
             }
     }
@@ -566,8 +563,7 @@ class SingleClickTeacherActivity : BaseActivity() {
                 }
 
                 // analytics
-                val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-                analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
+                AnalyticsTracker(this@SingleClickTeacherActivity).logJoinedGroupSession(partnerName, sessionTitle!!)
             }
         }
         binding.sessionLayout.joinButton.visibility = View.VISIBLE
@@ -705,9 +701,7 @@ class SingleClickTeacherActivity : BaseActivity() {
         if (!TextUtils.isEmpty(dateTimeText)) dateTimeText =
             dateTimeText!!.replace(" \u2022", ", ")
 
-        val requestManager = Glide.with(this)
-        val imageLoader = requestManager.load(coverImageUrl)
-        imageLoader.into(binding.sessionLayout.sessionImage)
+        Glide.with(this).load(coverImageUrl).into(binding.sessionLayout.sessionImage)
         if (!TextUtils.isEmpty(sessionDescription)) {
             binding.sessionLayout.descriptionText.visibility = View.VISIBLE
             binding.sessionLayout.descriptionText.text = sessionDescription
@@ -938,8 +932,7 @@ class SingleClickTeacherActivity : BaseActivity() {
             }
 
             // analytics
-            val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-            analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
+            AnalyticsTracker(this@SingleClickTeacherActivity).logJoinedGroupSession(partnerName, sessionTitle!!)
         }
     }
 
@@ -993,8 +986,7 @@ class SingleClickTeacherActivity : BaseActivity() {
             }
 
             // analytics
-            val analyticsTracker = AnalyticsTracker(this@SingleClickTeacherActivity)
-            analyticsTracker.logJoinedGroupSession(partnerName, sessionTitle!!)
+            AnalyticsTracker(this@SingleClickTeacherActivity).logJoinedGroupSession(partnerName, sessionTitle!!)
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.ixmeza.app.R;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.selectpicRrecommended;
@@ -315,9 +314,7 @@ public final class ArticleFragment extends BaseFragment implements View.OnClickL
             String author = person.author();
             buyViewHolder.getAuthorView().setText("by " + author);
             // Images load through the host activity stored in onAttach.
-            RequestManager requestManager = Glide.with(ArticleFragment.this.activity);
-            String photo = person.photo();
-            requestManager.load(photo).into(buyViewHolder.getImageView());
+            Glide.with(ArticleFragment.this.activity).load(person.photo()).into(buyViewHolder.getImageView());
             buyViewHolder.getLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {

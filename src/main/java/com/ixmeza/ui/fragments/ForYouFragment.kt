@@ -819,7 +819,6 @@ class ForYouFragment : BaseFragment() {
                         if (!TextUtils.isEmpty(endDate)) DateUtils.getLocalTime(
                             endDate
                         ) else ""
-                    itemDate.trim { it <= ' ' }
                     // Sent as the "time" extra in the form "<day label>, <start> - <end>". The
                     // class branch of the today list sends the row's "Today" text instead.
                     dateSessionDetail =
