@@ -61,7 +61,7 @@ public class AvailabilityAdapter extends RecyclerView.Adapter<AvailabilityAdapte
 
         SlotViewHolder(View itemView) {
             super(itemView);
-            this.slotImage = (ImageView) itemView.findViewById(R.id.imageSlot);
+            this.slotImage = itemView.findViewById(R.id.imageSlot);
         }
 
         private void onSlotClicked(int position, Availability availability, View view) {

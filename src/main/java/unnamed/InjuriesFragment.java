@@ -64,7 +64,7 @@ public class InjuriesFragment extends BaseFragment {
                              ViewGroup viewGroup,
                              Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_injuries, viewGroup, false);
-        final EditText editText = (EditText) view.findViewById(R.id.editText);
+        final EditText editText = view.findViewById(R.id.editText);
         llTop = view.findViewById(R.id.ll_top);
         llBelow = view.findViewById(R.id.ll_below);
         viewEdit1 = view.findViewById(R.id.view_edit_1);

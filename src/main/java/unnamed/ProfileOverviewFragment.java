@@ -318,9 +318,9 @@ public class ProfileOverviewFragment extends BaseFragment implements Serializabl
                                         .into(avatarView);
                             }
 
-                            TextView bioScoreEnergyTextView = (TextView) rootView.findViewById(R.id.tv_energy_percent);
-                            TextView bioScoreResilienceTextView = (TextView) rootView.findViewById(R.id.tv_resilience_percent);
-                            TextView bioScoreNutritionTextView = (TextView) rootView.findViewById(R.id.tv_nutrition_percent);
+                            TextView bioScoreEnergyTextView = rootView.findViewById(R.id.tv_energy_percent);
+                            TextView bioScoreResilienceTextView = rootView.findViewById(R.id.tv_resilience_percent);
+                            TextView bioScoreNutritionTextView = rootView.findViewById(R.id.tv_nutrition_percent);
 
                             TextView bioScoreTotalValueTextView = null;
                             TextView woneTextView = null;

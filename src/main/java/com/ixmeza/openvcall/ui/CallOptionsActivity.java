@@ -32,7 +32,7 @@ public class CallOptionsActivity extends AppCompatActivity {
             actionBar.setCustomView(R.layout.ard_agora_actionbar_with_back_btn);
         }
 
-        Switch debugSwitch = (Switch) findViewById(R.id.debug_options);
+        Switch debugSwitch = findViewById(R.id.debug_options);
         // The initial state is set before the listener is attached, so it does not trigger the
         // listener.
         debugSwitch.setChecked(DebugOptions.enabled);

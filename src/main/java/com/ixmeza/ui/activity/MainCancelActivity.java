@@ -116,7 +116,7 @@ public class MainCancelActivity extends AppCompatActivity {
 
         findViewById(R.id.imageBack).setOnClickListener(this::onBackClick);
 
-        RadioGroup radioGroup=(RadioGroup)findViewById(R.id.grp);
+        RadioGroup radioGroup=findViewById(R.id.grp);
 
         int check=radioGroup.getCheckedRadioButtonId();
 
@@ -146,7 +146,7 @@ public class MainCancelActivity extends AppCompatActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb=(RadioButton)group.findViewById(checkedId);
+                RadioButton rb=group.findViewById(checkedId);
                 reason = rb.getText().toString();
 
                 System.out.println(reason);

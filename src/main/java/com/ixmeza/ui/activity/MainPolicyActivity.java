@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +32,7 @@ public class MainPolicyActivity extends AppCompatActivity {
         // With a WebViewClient set, links open inside this WebView rather than in an external
         // browser.
         webview.setWebViewClient(new WebViewClient());
-        ((ImageView)findViewById(R.id.imageBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imageBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

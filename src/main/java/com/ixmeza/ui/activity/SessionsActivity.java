@@ -148,7 +148,7 @@ public class SessionsActivity extends BaseActivity {
 		// The loader is created before loadSessions shows it. The RecyclerView is set up first so
 		// the layout manager exists when the adapter arrives.
 		loader = new LoadingDialog(this);
-		((ImageView) findViewById(R.id.imageBack)).setOnClickListener(this::goBack);
+		findViewById(R.id.imageBack).setOnClickListener(this::goBack);
 
 		setupRecyclerView();
 		loadSessions();

@@ -3,8 +3,6 @@ package com.ixmeza.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +106,7 @@ public class SettingsActivity extends BaseActivity {
 
 
     private void setupViews() {
-        ((ImageView) findViewById(R.id.imageClose)).setOnClickListener(v -> onCloseClick(v));
+        findViewById(R.id.imageClose).setOnClickListener(v -> onCloseClick(v));
         TextView textView = findViewById(R.id.textSignedEmail);
         TextView textView2 = findViewById(R.id.textAppVersion);
         textView.setText(getString(R.string.you_re_signed_in_as_email, this.preferences.getEmailAddress()));
@@ -119,7 +117,7 @@ public class SettingsActivity extends BaseActivity {
         settingsAdapter.setOnItemClickListener(new SubSettingsClickListener());
         recyclerView.setAdapter(this.settingsAdapter);
         settingsAdapter.notifyDataSetChanged();
-        ((Button) findViewById(R.id.buttonLogOut)).setOnClickListener(v -> onLogOutClick(v));
+        findViewById(R.id.buttonLogOut).setOnClickListener(v -> onLogOutClick(v));
     }
 
     private void onCloseClick(View view) {

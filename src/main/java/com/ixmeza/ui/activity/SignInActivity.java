@@ -357,8 +357,8 @@ public class SignInActivity extends BaseActivity {
         dialog.getWindow().setLayout(displayMetrics.widthPixels/100*80,displayMetrics.widthPixels/100*80);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
-        final TextView tv_message=(TextView)dialog.findViewById(R.id.tv_select_session);
-        final TextView tx_ok=(TextView)dialog.findViewById(R.id.btn_ok);
+        final TextView tv_message=dialog.findViewById(R.id.tv_select_session);
+        final TextView tx_ok=dialog.findViewById(R.id.btn_ok);
         tv_message.setText(message);
         tx_ok.setOnClickListener(v -> dismissDialog(dialog, v));
         dialog.show();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -78,7 +77,7 @@ public final class SurveyAssessmentActivity extends BaseActivity {
 
         viewModel = new ViewModelProvider(this).get(AssessmentViewModel.class);
 
-        ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(view -> onBackImageClicked(this, view));
+        findViewById(R.id.imageBack).setOnClickListener(view -> onBackImageClicked(this, view));
 
         NestedWebView webView = findViewById(R.id.webView);
 

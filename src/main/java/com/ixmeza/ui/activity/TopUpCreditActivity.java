@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +126,7 @@ public class TopUpCreditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topup_credits);
 
-        ((ImageView) findViewById(R.id.imageClose)).setOnClickListener(this::onCloseClicked);
+        findViewById(R.id.imageClose).setOnClickListener(this::onCloseClicked);
 
         this.balanceCreditsText = findViewById(R.id.textBalanceCredits);
         this.availableCreditText = findViewById(R.id.textAvailableCredit);
@@ -143,7 +141,7 @@ public class TopUpCreditActivity extends BaseActivity {
         packageRecycler.setAdapter(packageAdapter);
         packageAdapter.notifyDataSetChanged();
 
-        ((Button) findViewById(R.id.buttonPayNow)).setOnClickListener(this::onPayNowClicked);
+        findViewById(R.id.buttonPayNow).setOnClickListener(this::onPayNowClicked);
 
         // Both queries are asynchronous and may answer in either order. Each one updates only its
         // own views.

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +59,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         apolloClient = ApolloClientProvider.createClient(this, 0.0f);
 
-        ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.imageBack).setOnClickListener(this::onBackClicked);
 
         String vodId = getIntent().getStringExtra("video_url");
         recordingId = getIntent().getStringExtra("recording_id");

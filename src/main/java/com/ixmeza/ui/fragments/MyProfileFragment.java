@@ -39,9 +39,9 @@ public final class MyProfileFragment extends BaseFragment {
   private ProfileOverviewFragment profileTab;
 
   private final void initViews(View pRoot) {
-    this.titleText = (TextView)pRoot.findViewById(R.id.text);
-    ImageView settingsButton = (ImageView)pRoot.findViewById(com.ixmeza.app.R.id.setting);
-    this.avatarView = (ImageView)pRoot.findViewById(com.ixmeza.app.R.id.image1);
+    this.titleText = pRoot.findViewById(R.id.text);
+    ImageView settingsButton = pRoot.findViewById(com.ixmeza.app.R.id.setting);
+    this.avatarView = pRoot.findViewById(com.ixmeza.app.R.id.image1);
     // Keeps this instance across configuration changes, so profileTab still points to the tab
     // created in setupViewPager.
     this.setRetainInstance(true);

@@ -360,7 +360,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
     private final void showAlertDialog() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_alert_session);
-        ((TextView) dialog.findViewById(R.id.btn_ok)).setOnClickListener(view -> dismissAlertDialog(dialog, view));
+        dialog.findViewById(R.id.btn_ok).setOnClickListener(view -> dismissAlertDialog(dialog, view));
         dialog.show();
     }
 

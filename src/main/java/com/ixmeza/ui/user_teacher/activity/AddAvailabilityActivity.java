@@ -3,8 +3,6 @@ package com.ixmeza.ui.user_teacher.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -249,7 +247,7 @@ public class AddAvailabilityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_availability);
 
-        ((ImageView) findViewById(R.id.imageBack)).setOnClickListener(v -> closeScreen(v));
+        findViewById(R.id.imageBack).setOnClickListener(v -> closeScreen(v));
 
         RecyclerView recyclerWeekDays = findViewById(R.id.recyclerWeekDays);
         setupHorizontalList(recyclerWeekDays);
@@ -295,7 +293,7 @@ public class AddAvailabilityActivity extends BaseActivity {
         // Loading starts only after the grid exists, because the response marks slots in it.
         loadBookedSlots();
 
-        ((Button) findViewById(R.id.buttonSave)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.buttonSave).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // BOOKED and ADDED slots are grouped by day in grid order, so each day's list runs

@@ -211,16 +211,16 @@ public class PaymentMethodActivity extends BaseActivity {
         // The loader must exist before loadBankDetails runs, since that method shows it at once.
         loader = new LoadingDialog(context);
 
-        ImageView imageBack = (ImageView) findViewById(R.id.imageBack);
+        ImageView imageBack = findViewById(R.id.imageBack);
         imageBack.setOnClickListener(view -> onBackClicked(view));
 
-        countryInput = (EditText) findViewById(R.id.editCountry);
-        firstNameInput = (EditText) findViewById(R.id.editFirstName);
-        lastNameInput = (EditText) findViewById(R.id.editLastName);
-        accountNumberInput = (EditText) findViewById(R.id.editAccountNumber);
-        sortCodeInput = (EditText) findViewById(R.id.editSortCode);
+        countryInput = findViewById(R.id.editCountry);
+        firstNameInput = findViewById(R.id.editFirstName);
+        lastNameInput = findViewById(R.id.editLastName);
+        accountNumberInput = findViewById(R.id.editAccountNumber);
+        sortCodeInput = findViewById(R.id.editSortCode);
 
-        Button buttonSaveChanges = (Button) findViewById(R.id.buttonSaveChanges);
+        Button buttonSaveChanges = findViewById(R.id.buttonSaveChanges);
         buttonSaveChanges.setOnClickListener(view -> onSaveClicked(view));
 
         // Runs after the inputs are bound because the response handler writes into them.

@@ -167,22 +167,22 @@ public class RemoveAvailabilityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remove_availability);
 
-        ImageView imageBack = (ImageView) findViewById(R.id.imageBack);
+        ImageView imageBack = findViewById(R.id.imageBack);
         imageBack.setOnClickListener(view -> onBackClicked(view));
 
-        RecyclerView recyclerWeekDays = (RecyclerView) findViewById(R.id.recyclerWeekDays);
+        RecyclerView recyclerWeekDays = findViewById(R.id.recyclerWeekDays);
         setupHorizontalList(recyclerWeekDays);
         weekDaysAdapter = new WeekDayAdapter(context);
         recyclerWeekDays.setAdapter(weekDaysAdapter);
         weekDaysAdapter.notifyDataSetChanged();
 
-        RecyclerView recyclerTimes = (RecyclerView) findViewById(R.id.recyclerTimes);
+        RecyclerView recyclerTimes = findViewById(R.id.recyclerTimes);
         setupVerticalList(recyclerTimes);
         timesAdapter = new TimeSlotAdapter(context);
         recyclerTimes.setAdapter(timesAdapter);
         timesAdapter.notifyDataSetChanged();
 
-        RecyclerView recyclerSlots = (RecyclerView) findViewById(R.id.recyclerSlots);
+        RecyclerView recyclerSlots = findViewById(R.id.recyclerSlots);
         setupGridLayout(recyclerSlots, 7);
         slotsAdapter = new AvailabilityAdapter(context);
         slotsAdapter.setOnSlotClickListener(new SlotStatusListener());
@@ -211,7 +211,7 @@ public class RemoveAvailabilityActivity extends BaseActivity {
 
         loadAvailability();
 
-        Button buttonSave = (Button) findViewById(R.id.buttonSave);
+        Button buttonSave = findViewById(R.id.buttonSave);
         buttonSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -175,18 +175,18 @@ public class SessionCompletedActivity extends BaseActivity {
         String profileUrl = getIntent().getStringExtra("profileUrl");
         String name = getIntent().getStringExtra("name");
 
-        writeFeedbackText = (TextView) findViewById(R.id.textWriteHere);
-        noThanksText = (TextView) findViewById(R.id.textNoThanks);
-        ImageView imageProfile1 = (ImageView) findViewById(R.id.imageProfile1);
-        ImageView imageProfile2 = (ImageView) findViewById(R.id.imageProfile2);
-        TextView textTitleFeedback = (TextView) findViewById(R.id.textTitleFeedback);
-        doItLaterLayout = (RelativeLayout) findViewById(R.id.layoutDoItLater);
-        alrightButton = (Button) findViewById(R.id.buttonAlrightThanks);
-        feedbackLayout = (LinearLayout) findViewById(R.id.layoutFeedback);
-        titleInput = (EditText) findViewById(R.id.editTitle);
-        TextView labelFeedbackNote = (TextView) findViewById(R.id.labelFeedbackNote);
-        noteInput = (EditText) findViewById(R.id.editNote);
-        Button buttonSubmit = (Button) findViewById(R.id.buttonSubmit);
+        writeFeedbackText = findViewById(R.id.textWriteHere);
+        noThanksText = findViewById(R.id.textNoThanks);
+        ImageView imageProfile1 = findViewById(R.id.imageProfile1);
+        ImageView imageProfile2 = findViewById(R.id.imageProfile2);
+        TextView textTitleFeedback = findViewById(R.id.textTitleFeedback);
+        doItLaterLayout = findViewById(R.id.layoutDoItLater);
+        alrightButton = findViewById(R.id.buttonAlrightThanks);
+        feedbackLayout = findViewById(R.id.layoutFeedback);
+        titleInput = findViewById(R.id.editTitle);
+        TextView labelFeedbackNote = findViewById(R.id.labelFeedbackNote);
+        noteInput = findViewById(R.id.editNote);
+        Button buttonSubmit = findViewById(R.id.buttonSubmit);
 
         // The emptiness check comes first because the extra may be absent.
         if (!StringUtils.isEmpty(screenType) && screenType.equals("ClassSession")) {
