@@ -62,4 +62,17 @@ public class UpdateStudentProfileActivityTest {
         assertEquals(signIn.server.url().replace("/graphql", "/upload/") + signIn.server.store().all("UploadType").get(0).get("id"),
                 signIn.server.store().get("UserDetailType", "ud-anna").get("photo"));
     }
+
+    /** A student with no birth date who saves the profile unchanged keeps the injuries and gender stored. */
+    @Test
+    public void profileWithoutBirthDateKeepsInjuriesAndGender() throws Exception {
+        signIn.server.store().get("StudentDetailType", "sd-anna").put("dob", null);
+        Activity screen = Robolectric.buildActivity(UpdateStudentProfileActivity.class).setup().get();
+        EditText firstName = screen.findViewById(R.id.editFirstName);
+        StudentSignIn.await(() -> firstName.getText().length() > 0);
+        screen.findViewById(R.id.buttonSaveChanges).performClick();
+        StudentSignIn.await(screen::isFinishing);
+        assertEquals("none", signIn.server.store().get("OnboardingType", "onb-anna").get("injuries"));
+        assertEquals("FEMALE", signIn.server.store().get("StudentDetailType", "sd-anna").get("gender"));
+    }
 }
