@@ -64,7 +64,7 @@ class GroupDetailActivity : BaseActivity() {
     private var endTime: String? = null
     private var preparationMaterial: String? = null
     private var sessionId: String? = null
-    private var instanceSet: String? = null
+    private var instanceId: String? = null
     private var practitionerId: String? = null
 
     private var sessionTimeText = ""
@@ -84,10 +84,10 @@ class GroupDetailActivity : BaseActivity() {
     private val mLayoutResId: Int get() = R.layout.activity_main5
 
     // ── registerForSession ─────────────────────────────────────────────────────
-    private fun registerForSession(sessionId: String, instanceSet: String) {
+    private fun registerForSession(sessionId: String, instanceId: String) {
         // The UI updates only when the response carries data. An empty or failed result leaves the
         // screen as it was.
-        viewModel.registerSession(sessionId, instanceSet)
+        viewModel.registerSession(sessionId, instanceId)
             .observe(this) { res ->
                 val resp = res?.data
                 if (resp != null) {
@@ -124,8 +124,8 @@ class GroupDetailActivity : BaseActivity() {
     }
 
     // ── unregisterFromSession ──────────────────────────────────────────────────
-    private fun unregisterFromSession(sessionId: String, instanceSet: String) {
-        viewModel.unregisterSession(sessionId, instanceSet)
+    private fun unregisterFromSession(sessionId: String, instanceId: String) {
+        viewModel.unregisterSession(sessionId, instanceId)
             .observe(this) { res ->
                 val resp = res?.data
                 if (resp != null) {
@@ -172,7 +172,7 @@ class GroupDetailActivity : BaseActivity() {
             if (TextUtils.isEmpty(teacherName)) teacherName = ""
             AnalyticsTracker(this).logJoinedGroupSession(teacherName!!, className!!)
             if (!TextUtils.isEmpty(joiningLink))
-                DateUtils.shareGroupSession("groupSession", this, joiningLink, teacherName, name, instanceSet, practitionerId)
+                DateUtils.shareGroupSession("groupSession", this, joiningLink, teacherName, name, instanceId, practitionerId)
         }
     }
 
@@ -181,20 +181,20 @@ class GroupDetailActivity : BaseActivity() {
         mBinding.llUnApplyBtn.visibility = View.GONE
         if (joiningLink != null) {
             // The status request runs on every tap of this button, before the share call.
-            fetchSessionStatus(instanceSet!!)
+            fetchSessionStatus(instanceId!!)
             if (TextUtils.isEmpty(teacherName)) teacherName = ""
             AnalyticsTracker(this).logJoinedGroupSession(teacherName!!, className!!)
             if (!TextUtils.isEmpty(joiningLink))
-                DateUtils.shareGroupSession("groupSession", this, joiningLink, teacherName, name, instanceSet, practitionerId)
+                DateUtils.shareGroupSession("groupSession", this, joiningLink, teacherName, name, instanceId, practitionerId)
         }
     }
 
     // ── onRegisterClick ────────────────────────────────────────────────────────
     private fun onRegisterClick(sharedUtil: AppPreferences, dateTimeFinal: String) {
-        if (sessionId != null && instanceSet != null) {
+        if (sessionId != null && instanceId != null) {
             // commit() writes the flag synchronously before the register request starts.
             sharedUtil.preferences.edit().putBoolean("registered", true).commit()
-            registerForSession(sessionId!!, instanceSet!!)
+            registerForSession(sessionId!!, instanceId!!)
         }
         // These view changes happen right away and do not wait for the register response.
         mBinding.applyBtn.visibility = View.GONE
@@ -217,9 +217,9 @@ class GroupDetailActivity : BaseActivity() {
 
     // ── onUnregisterClick ──────────────────────────────────────────────────────
     private fun onUnregisterClick(sharedUtil: AppPreferences) {
-        if (sessionId != null && instanceSet != null) {
+        if (sessionId != null && instanceId != null) {
             sharedUtil.preferences.edit().putBoolean("Unregistered", true).commit()
-            unregisterFromSession(sessionId!!, instanceSet!!)
+            unregisterFromSession(sessionId!!, instanceId!!)
         }
     }
 
@@ -287,7 +287,7 @@ class GroupDetailActivity : BaseActivity() {
             endTime = intent.getStringExtra("end time")
             preparationMaterial = intent.getStringExtra("preparationMaterial")
             sessionId = intent.getStringExtra("id")
-            instanceSet = intent.getStringExtra("groupsessioninstanceSet")
+            instanceId = intent.getStringExtra("groupsessioninstanceSet")
             groupSessionFor = intent.getStringExtra("groupSessionFor")
             classType = intent.getStringExtra("classType")
             imageUrl = intent.getStringExtra("img")

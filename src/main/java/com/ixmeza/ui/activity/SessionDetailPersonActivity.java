@@ -47,11 +47,11 @@ import unnamed.ViewUtils;
 public class SessionDetailPersonActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivitySessionDetailPersonBinding binding;
-    private String personName, photoUrl, time, sessionId, classType, groupSession, className;
+    private String sessionName, photoUrl, time, sessionId, classType, groupSessionId, className;
     private String classId, teacherId, scheduledStartDateTime, classTypeId, typeName;
     private boolean isSessionBooked, isCancelSession, isSessionWeek, isRescheduled, isOver30Minutes;
     private String serviceName, serviceId, joiningLink, scheduledDate, completeEndDateTime, preparationMaterial;
-    private String userName, formattedStartTime;
+    private String withPractitioner, formattedStartTime;
 
 
     /**
@@ -80,10 +80,10 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
                             Intent homeIntent = new Intent(SessionDetailPersonActivity.this, StudentDashboardActivity.class);
                             startActivity(homeIntent);
                             Toast.makeText(SessionDetailPersonActivity.this, getString(R.string.you_have_canceled), Toast.LENGTH_SHORT).show();
-                            if (TextUtils.isEmpty(userName)) {
-                                userName = "";
+                            if (TextUtils.isEmpty(withPractitioner)) {
+                                withPractitioner = "";
                             }
-                            new AnalyticsTracker(SessionDetailPersonActivity.this).logCancelledGroupSession(personName, userName);
+                            new AnalyticsTracker(SessionDetailPersonActivity.this).logCancelledGroupSession(sessionName, withPractitioner);
                         }
                     }
                 });
@@ -147,9 +147,9 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
     private void readIntentExtras() {
         if (getIntent() != null) {
             isSessionBooked = getIntent().getBooleanExtra("isSessionBooked", false);
-            personName = getIntent().getStringExtra("name");
+            sessionName = getIntent().getStringExtra("name");
             photoUrl = getIntent().getStringExtra("photo");
-            userName = getIntent().getStringExtra("user_name");
+            withPractitioner = getIntent().getStringExtra("user_name");
             time = getIntent().getStringExtra("time");
             sessionId = getIntent().getStringExtra("sid");
             classType = getIntent().getStringExtra("classType");
@@ -163,7 +163,7 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
             isSessionWeek = getIntent().getBooleanExtra("session week", false);
             isRescheduled = getIntent().getBooleanExtra("rescheduled", false);
             scheduledStartDateTime = getIntent().getStringExtra("scheduled start date time");
-            groupSession = getIntent().getStringExtra("groupSession");
+            groupSessionId = getIntent().getStringExtra("groupSession");
             isCancelSession = getIntent().getBooleanExtra("CancelSession", false);
             joiningLink = getIntent().getStringExtra("joiningLink");
             scheduledDate = getIntent().getStringExtra("scheduledDate");
@@ -199,20 +199,20 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
      * private session always sends the update and logs, and shares only when a link exists.
      */
     private void confirmCancel(View view) {
-        if (TextUtils.isEmpty(userName)) {
-            userName = "";
+        if (TextUtils.isEmpty(withPractitioner)) {
+            withPractitioner = "";
         }
         if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
             if (!TextUtils.isEmpty(joiningLink)) {
                 leaveGroupSession(sessionId);
-                new AnalyticsTracker(this).logJoinedGroupSession(personName, userName);
-                DateUtils.shareSession("groupSession", this, joiningLink, userName, personName, sessionId, teacherId);
+                new AnalyticsTracker(this).logJoinedGroupSession(sessionName, withPractitioner);
+                DateUtils.shareSession("groupSession", this, joiningLink, withPractitioner, sessionName, sessionId, teacherId);
             }
         } else {
             cancelPrivateSession();
-            new AnalyticsTracker(this).logJoinedPrivateSession(userName, personName);
+            new AnalyticsTracker(this).logJoinedPrivateSession(withPractitioner, sessionName);
             if (!TextUtils.isEmpty(joiningLink)) {
-                DateUtils.shareSession("private", this, joiningLink, userName, personName, sessionId, teacherId);
+                DateUtils.shareSession("private", this, joiningLink, withPractitioner, sessionName, sessionId, teacherId);
             }
         }
     }
@@ -279,9 +279,9 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
     private void populateView() {
         loader = new LoadingDialog(this);
 
-        String name = personName;
-        if (!TextUtils.isEmpty(userName)) {
-            name += " " + userName;
+        String name = sessionName;
+        if (!TextUtils.isEmpty(withPractitioner)) {
+            name += " " + withPractitioner;
         }
         // A missing time or classType shows as the text "null", because Java string concatenation
         // renders null that way.
@@ -350,9 +350,9 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
             }
         }
 
-        // A non-empty groupSession id marks a group booking, which cannot be rescheduled. The
+        // A non-empty groupSessionId marks a group booking, which cannot be rescheduled. The
         // layout is hidden and no click listener is attached.
-        if (!TextUtils.isEmpty(groupSession)) {
+        if (!TextUtils.isEmpty(groupSessionId)) {
             binding.rescheduleLayout.setVisibility(View.GONE);
         } else {
             binding.rescheduleLayout.setOnClickListener(this);
@@ -382,16 +382,16 @@ public class SessionDetailPersonActivity extends BaseActivity implements View.On
             intent = new Intent(this, StudentDashboardActivity.class);
         } else if (v.getId() == R.id.tv_cancel) {
             if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
-                cancelGroupSession(sessionId, groupSession);
+                cancelGroupSession(sessionId, groupSessionId);
                 return;
             } else {
                 intent = new Intent(SessionDetailPersonActivity.this, MainCancelActivity.class);
                 intent.putExtra("id", sessionId);
                 intent.putExtra("CancelSession", isCancelSession);
                 intent.putExtra("typename", typeName);
-                intent.putExtra("practitioner name", userName == null ? null : userName.replace("with ", ""));
-                intent.putExtra("group_session_id", groupSession);
-                intent.putExtra("name2", personName);
+                intent.putExtra("practitioner name", withPractitioner == null ? null : withPractitioner.replace("with ", ""));
+                intent.putExtra("group_session_id", groupSessionId);
+                intent.putExtra("name2", sessionName);
             }
         } else if (v.getId() == R.id.ll_reschedule) {
             intent = new Intent(this, RescheduleActivity.class);

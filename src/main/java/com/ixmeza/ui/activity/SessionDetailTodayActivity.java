@@ -48,12 +48,12 @@ import unnamed.UpdateClassSessionMutation;
 public class SessionDetailTodayActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivitySessionDetailTodayBinding binding;
-    private String personName, photoUrl, time, sessionId, classType, groupSession, teacherId;
+    private String sessionName, photoUrl, time, sessionId, classType, groupSessionId, teacherId;
     private String classId, className;
     private boolean isCancelSession, isSessionWeek, isSessionToday, isOver30Minutes;
     private String typeName;
     private String serviceName, serviceId, joiningLink, scheduledDate, completeEndDateTime, preparationMaterial;
-    private String userName, formattedStartTime = "", formattedEndTime;
+    private String withPractitioner, formattedStartTime = "", formattedEndTime;
     private String joinCountdown, joinStatusText;
 
 
@@ -100,10 +100,10 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
                             // The toast and analytics come before the dashboard starts. This
                             // activity is not finished.
                             Toast.makeText(SessionDetailTodayActivity.this, getString(R.string.you_have_canceled), Toast.LENGTH_SHORT).show();
-                            if (TextUtils.isEmpty(userName)) {
-                                userName = "";
+                            if (TextUtils.isEmpty(withPractitioner)) {
+                                withPractitioner = "";
                             }
-                            new AnalyticsTracker(SessionDetailTodayActivity.this).logCancelledGroupSession(personName, userName);
+                            new AnalyticsTracker(SessionDetailTodayActivity.this).logCancelledGroupSession(sessionName, withPractitioner);
                             Intent homeIntent = new Intent(SessionDetailTodayActivity.this, StudentDashboardActivity.class);
                             startActivity(homeIntent);
                         }
@@ -137,9 +137,9 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            personName = getIntent().getStringExtra("name");
+            sessionName = getIntent().getStringExtra("name");
             photoUrl = getIntent().getStringExtra("photo");
-            userName = getIntent().getStringExtra("user_name");
+            withPractitioner = getIntent().getStringExtra("user_name");
             time = getIntent().getStringExtra("time");
             sessionId = getIntent().getStringExtra("sid");
             classType = getIntent().getStringExtra("classType");
@@ -149,7 +149,7 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
             classId = getIntent().getStringExtra("class_id");
             serviceId = getIntent().getStringExtra("service_id");
             serviceName = getIntent().getStringExtra("service_name");
-            groupSession = getIntent().getStringExtra("groupSession");
+            groupSessionId = getIntent().getStringExtra("groupSession");
             isCancelSession = getIntent().getBooleanExtra("CancelSession", false);
             joiningLink = getIntent().getStringExtra("joiningLink");
             scheduledDate = getIntent().getStringExtra("scheduledDate");
@@ -192,20 +192,20 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
      * and logs, and shares only when a link exists.
      */
     private void joinSession(View view) {
-        if (TextUtils.isEmpty(userName)) {
-            userName = "";
+        if (TextUtils.isEmpty(withPractitioner)) {
+            withPractitioner = "";
         }
         if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
             if (!TextUtils.isEmpty(joiningLink)) {
                 leaveGroupSession(sessionId);
-                new AnalyticsTracker(this).logJoinedGroupSession(userName, personName);
-                DateUtils.shareSession("groupSession", this, joiningLink, userName, personName, sessionId, teacherId);
+                new AnalyticsTracker(this).logJoinedGroupSession(withPractitioner, sessionName);
+                DateUtils.shareSession("groupSession", this, joiningLink, withPractitioner, sessionName, sessionId, teacherId);
             }
         } else {
             cancelPrivateSession();
-            new AnalyticsTracker(this).logJoinedPrivateSession(personName, userName);
+            new AnalyticsTracker(this).logJoinedPrivateSession(sessionName, withPractitioner);
             if (!TextUtils.isEmpty(joiningLink)) {
-                DateUtils.shareSession("private", this, joiningLink, userName, personName, sessionId, teacherId);
+                DateUtils.shareSession("private", this, joiningLink, withPractitioner, sessionName, sessionId, teacherId);
             }
         }
     }
@@ -295,14 +295,14 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
 
     private void populateView() {
         loader = new LoadingDialog(this);
-        String name = personName;
-        if (!TextUtils.isEmpty(userName)) {
-            name += " " + userName;
+        String name = sessionName;
+        if (!TextUtils.isEmpty(withPractitioner)) {
+            name += " " + withPractitioner;
         }
         binding.nameText.setText(name);
         // bindTimeAndJoin runs later and sets rescheduleLayout visibility again, so its result
         // wins. The click listener is attached only here.
-        if (!TextUtils.isEmpty(groupSession)) {
+        if (!TextUtils.isEmpty(groupSessionId)) {
             binding.rescheduleLayout.setVisibility(View.GONE);
         } else {
             binding.rescheduleLayout.setVisibility(View.VISIBLE);
@@ -352,17 +352,17 @@ public class SessionDetailTodayActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.tv_cancel) {
             if (typeName != null && typeName.equals("GroupSessionInstanceType")) {
-                cancelGroupSession(sessionId, groupSession);
+                cancelGroupSession(sessionId, groupSessionId);
             } else {
                 Intent i = new Intent(SessionDetailTodayActivity.this, MainCancelActivity.class);
                 i.putExtra("id", sessionId);
                 // This carries the yes or no join status, not a time.
                 i.putExtra("time", joinStatusText);
                 i.putExtra("CancelSession", isCancelSession);
-                i.putExtra("practitioner name", userName == null ? null : userName.replace("with ", ""));
+                i.putExtra("practitioner name", withPractitioner == null ? null : withPractitioner.replace("with ", ""));
                 i.putExtra("typename", typeName);
-                i.putExtra("group_session_id", groupSession);
-                i.putExtra("name2", personName);
+                i.putExtra("group_session_id", groupSessionId);
+                i.putExtra("name2", sessionName);
                 startActivityAndFinish(i);
             }
         } else if (v.getId() == R.id.btn_join) {

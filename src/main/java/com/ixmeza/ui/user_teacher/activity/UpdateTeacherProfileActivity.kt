@@ -64,11 +64,11 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
     private var selectedClassIds: MutableList<String>? = null
     private var layoutMessage: RelativeLayout? = null
     private var classesAdapter: ClassesAdapter? = null
-    private var imageFile2: File? = null
+    private var pickedImageFile: File? = null
     private var teacherDetail: TeacherDetailQuery.TeacherProfile? = null
     private var progressBar: ProgressBar? = null
 
-    private var imageObserver2: ResultObserver<Resource<StatusModel>>? = null
+    private var uploadObserver: ResultObserver<Resource<StatusModel>>? = null
     private var imageUrl: String = ""
 
     /**
@@ -104,7 +104,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                         // The progress bar is hidden only once a URI was returned and its path
                         // resolved.
                         progressBar!!.setVisibility(View.GONE)
-                        imageFile2 = imagePath?.let { File(it) }
+                        pickedImageFile = imagePath?.let { File(it) }
                     }
                 }
 
@@ -227,7 +227,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
             val firstName: String = editFirstName!!.text.toString()
             val lastName: String = editLastName!!.text.toString()
 
-            val file = imageFile2
+            val file = pickedImageFile
             // With an image picked, the upload starts here before the names are checked, and the
             // suggestion is then sent from the upload observer rather than from this click.
             if (file != null) {
@@ -245,7 +245,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
             } else {
                 // Only the no-image path submits directly; with an image, submitChanges runs once
                 // the upload reports status 200, so the photo URL is included.
-                if (imageFile2 == null) {
+                if (pickedImageFile == null) {
                     submitChanges()
                 }
             }
@@ -296,7 +296,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
         // The loader is tied to the direct path; when an image is being uploaded it is neither
         // shown nor dismissed here.
-        if (imageFile2 == null) {
+        if (pickedImageFile == null) {
             // Guards against showing the dialog twice if it is already visible.
             if (!loader.isShowing()) {
                 loader.show()
@@ -318,7 +318,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onResponse(response: Response<SendTeacherProfileSuggestedChangesQuery.SuggestedChangesData>) {
                     // Response handling applies only when no image file was chosen.
-                    if (imageFile2 == null) {
+                    if (pickedImageFile == null) {
                         runOnUiThread {
                             loader.dismiss()
                             try {
@@ -351,7 +351,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     Log.e("Apollo", "Error", e)
 
                     // On failure the loader is dismissed only on the path that showed it.
-                    if (imageFile2 == null) {
+                    if (pickedImageFile == null) {
                         loader.dismiss()
                     }
                 }
@@ -512,8 +512,8 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     }
 
                 progressBar!!.setVisibility(View.GONE)
-                // Setting imageFile2 switches the send button to the upload-then-submit flow.
-                imageFile2 = selectedImageFilePath?.let { File(it) }
+                // Setting pickedImageFile switches the send button to the upload-then-submit flow.
+                pickedImageFile = selectedImageFilePath?.let { File(it) }
             }
 
         } else if (resultCode == RESULT_OK) {
@@ -532,7 +532,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
      * observeForever, so it stays active without a lifecycle owner.
      */
     override fun observeImageUpload(pFile: File) {
-        imageObserver2 = ResultObserver<Resource<StatusModel>> { bi: Resource<StatusModel>? ->
+        uploadObserver = ResultObserver<Resource<StatusModel>> { bi: Resource<StatusModel>? ->
             if (bi != null && bi.data!!.status == 200) {
                 PreferenceManager.getDefaultSharedPreferences(applicationContext)
                     .edit()
@@ -549,7 +549,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                 // Stored so the later submitChanges call sends the uploaded photo URL.
                 imageUrl = bi.data!!.image_url
                 clearImageCache()
-                val file = imageFile2
+                val file = pickedImageFile
                 if (file != null) {
                     DateUtils.onImageUploaded(
                         this,
@@ -562,8 +562,8 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     application,
                     getString(R.string.label_teacher).uppercase(Locale.getDefault())
                 )
-                    .removeObserver(imageObserver2!!)
-                // Second submission path: runs after the upload, with imageFile2 still set, so the
+                    .removeObserver(uploadObserver!!)
+                // Second submission path: runs after the upload, with pickedImageFile still set, so the
                 // loader and the success handling in submitChanges are skipped.
                 submitChanges()
             }
@@ -575,7 +575,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
             application,
             getString(R.string.label_teacher).uppercase(Locale.getDefault())
         )
-            .observeForever(imageObserver2!!)
+            .observeForever(uploadObserver!!)
 
         setResult(RESULT_OK, Intent())
         finish()
