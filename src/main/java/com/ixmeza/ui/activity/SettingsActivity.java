@@ -27,7 +27,7 @@ public class SettingsActivity extends BaseActivity {
 
     private class SubSettingsClickListener implements SubSettingsAdapter.OnItemClickListener {
         @Override
-        public void onItemClick(int i, int i2, SubSettings subSettings) {
+        public void onItemClick(int position, int intentType, SubSettings subSettings) {
             openSubSettings(subSettings);
         }
     }

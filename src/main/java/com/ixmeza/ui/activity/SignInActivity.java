@@ -53,11 +53,11 @@ public class SignInActivity extends BaseActivity {
     private void navigateToIntro() {
         startActivityAndFinish(new Intent(this.context, IntroActivity.class));
     }
-    private void signInWithCredentials(final String str, final String str2) {
-        final String lowerCase = str.toLowerCase();
+    private void signInWithCredentials(final String email, final String enteredPassword) {
+        final String normalizedEmail = email.toLowerCase();
         loadingDialog.show();
         ApolloClient client = ApolloClientProvider.getClient();
-        SignInInput input = SignInInput.builder().email(lowerCase).password(str2).build();
+        SignInInput input = SignInInput.builder().email(normalizedEmail).password(enteredPassword).build();
         client.mutate(new SignInMutation(input)).enqueue(new ApolloCall.Callback<SignInMutation.Data2>() {
             @Override
             public void onFailure(final ApolloException apolloException) {
@@ -90,11 +90,11 @@ public class SignInActivity extends BaseActivity {
                                     preferences.setNotificationPermissionGiven(false);
                                 }
                             // the password decides whether a reset is required before signing in
-                            if (DateUtils.isTokenExpired(str2)) {
+                            if (DateUtils.isTokenExpired(enteredPassword)) {
                                     loadingDialog.dismiss();
                                     Intent intent = new Intent(context, ResetPasswordActivity.class);
                                     intent.putExtra("token",uniqueToken);
-                                    intent.putExtra("email_id",str);
+                                    intent.putExtra("email_id",email);
                                     if (singleClick)
                                         intent.putExtra("Single_click", true);
                                     else if (articleDeeplinked)
@@ -104,7 +104,7 @@ public class SignInActivity extends BaseActivity {
                                     startActivityAndFinish(intent);
                                 } else {
                                     preferences.setAccessToken(uniqueToken);
-                                    preferences.setEmailAddress(lowerCase);
+                                    preferences.setEmailAddress(normalizedEmail);
                                     fetchPrivateClassTypeId();
                                     if(apolloResponse.getData().signIn().user() != null && apolloResponse.getData().signIn().user().userdetail() != null &&
                                             apolloResponse.getData().signIn().user().userdetail().studentdetail() != null && apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar() != null) {
@@ -112,7 +112,7 @@ public class SignInActivity extends BaseActivity {
                                             preferences.setPillarNamePhrase(apolloResponse.getData().signIn().user().userdetail().studentdetail().pillar().displayPhrase());
                                     }
                                     Log.e("Apollo", "Token received");
-                                    fetchUserDetails(lowerCase);
+                                    fetchUserDetails(normalizedEmail);
 
                                 }
 
@@ -134,8 +134,8 @@ public class SignInActivity extends BaseActivity {
         });
     }
 
-    private void fetchUserDetails(String str) {
-        ApolloClientProvider.getAuthorizedClient(this.context).query(new UserQuery(str)).enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
+    private void fetchUserDetails(String email) {
+        ApolloClientProvider.getAuthorizedClient(this.context).query(new UserQuery(email)).enqueue(new ApolloCall.Callback<UserQuery.Data2>() {
             @Override
             public void onFailure(ApolloException apolloException) {
                 Log.e("Apollo","Error", apolloException);
@@ -384,18 +384,18 @@ public class SignInActivity extends BaseActivity {
     }
 
     private void onSignInClick(View view) {
-        String trim = this.emailField.getText().toString().trim();
-        String trim2 = this.passwordField.getText().toString().trim();
-        if (StringUtils.isEmpty(trim)) {
+        String email = this.emailField.getText().toString().trim();
+        String enteredPassword = this.passwordField.getText().toString().trim();
+        if (StringUtils.isEmpty(email)) {
             ToastUtils.show(this.context, "Please enter email address");
-        } else if (!DateUtils.isValidEmail(trim)) {
+        } else if (!DateUtils.isValidEmail(email)) {
             ToastUtils.show(this.context, "Please enter a valid email address");
-        } else if (StringUtils.isEmpty(trim2)) {
+        } else if (StringUtils.isEmpty(enteredPassword)) {
             ToastUtils.show(this.context, "Please enter password");
         } else {
-            password=trim2;
+            password=enteredPassword;
             if (DateUtils.isNetworkAvailable(this.context)) {
-                signInWithCredentials(trim.trim(), trim2.trim());
+                signInWithCredentials(email.trim(), enteredPassword.trim());
             } else {
                 ToastUtils.show(this.context, "No Internet Connection");
             }

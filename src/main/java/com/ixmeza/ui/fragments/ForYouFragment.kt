@@ -150,32 +150,32 @@ class ForYouFragment : BaseFragment() {
         observeTodaySessions()
 
         binding.rvWeekSessions.setHasFixedSize(true)
-        val layoutManager1 = LinearLayoutManager(activity)
-        layoutManager1.orientation = RecyclerView.VERTICAL
-        binding.rvWeekSessions.layoutManager = layoutManager1
+        val weekSessionsLayout = LinearLayoutManager(activity)
+        weekSessionsLayout.orientation = RecyclerView.VERTICAL
+        binding.rvWeekSessions.layoutManager = weekSessionsLayout
 
         binding.rvArticles.setHasFixedSize(true)
-        val recommendedSessionsTodayLayout = LinearLayoutManager(activity)
-        recommendedSessionsTodayLayout.orientation = RecyclerView.VERTICAL
-        binding.rvArticles.layoutManager = recommendedSessionsTodayLayout
+        val articlesLayout = LinearLayoutManager(activity)
+        articlesLayout.orientation = RecyclerView.VERTICAL
+        binding.rvArticles.layoutManager = articlesLayout
         observeArticles()
 
         binding.rvTeachers.setHasFixedSize(true)
         // Two-column vertical grid for teachers; TeachersAdapter caps it at four items.
-        val featuredItemsLayout = GridLayoutManager(activity, 2)
-        featuredItemsLayout.orientation = RecyclerView.VERTICAL
-        binding.rvTeachers.layoutManager = featuredItemsLayout
+        val teachersLayout = GridLayoutManager(activity, 2)
+        teachersLayout.orientation = RecyclerView.VERTICAL
+        binding.rvTeachers.layoutManager = teachersLayout
         observeTeachers()
 
         binding.rvGroupSessions.setHasFixedSize(true)
-        val recommendedArticles = LinearLayoutManager(activity)
-        recommendedArticles.orientation = RecyclerView.VERTICAL
-        binding.rvGroupSessions.layoutManager = recommendedArticles
+        val groupSessionsLayout = LinearLayoutManager(activity)
+        groupSessionsLayout.orientation = RecyclerView.VERTICAL
+        binding.rvGroupSessions.layoutManager = groupSessionsLayout
 
         // Two-column vertical grid for the recordings section.
-        val recommendedGroupSessionsLayout = GridLayoutManager(activity, 2)
-        recommendedGroupSessionsLayout.orientation = RecyclerView.VERTICAL
-        binding.rvRecordings.layoutManager = recommendedGroupSessionsLayout
+        val recordingsLayout = GridLayoutManager(activity, 2)
+        recordingsLayout.orientation = RecyclerView.VERTICAL
+        binding.rvRecordings.layoutManager = recordingsLayout
         observeGroups()
 
         observeFeatured()

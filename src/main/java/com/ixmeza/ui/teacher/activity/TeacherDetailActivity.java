@@ -97,15 +97,15 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
         viewModel.fetchTeacherData(teacherId, classId).observe(this, resource -> handleTeacherDetails(activity, resource));
     }
 
-    private static void handleTeacherDetails(TeacherDetailActivity this$0, Resource bi) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void handleTeacherDetails(TeacherDetailActivity activity, Resource resource) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only a resource carrying data hides the loader and binds. A null resource, or one
         // without data, leaves the loader showing.
-        if ((bi == null ? null : (TeacherDetailUiState) bi.getData()) != null) {
-            LoadingDialog loadingDialog = this$0.loader;
+        if ((resource == null ? null : (TeacherDetailUiState) resource.getData()) != null) {
+            LoadingDialog loadingDialog = activity.loader;
             Intrinsics.checkNotNull(loadingDialog);
             loadingDialog.hideLoading();
-            this$0.runOnUiThread(() -> bindTeacherDetails(bi, this$0));
+            activity.runOnUiThread(() -> bindTeacherDetails(resource, activity));
         }
     }
 
@@ -113,46 +113,42 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
      * Any exception while binding is caught and printed. The screen then keeps whatever was set
      * before the failure.
      */
-    private static void bindTeacherDetails(Resource $responseValue, TeacherDetailActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static void bindTeacherDetails(Resource resource, TeacherDetailActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            Object obj = $responseValue.getData();
+            Object obj = resource.getData();
             Intrinsics.checkNotNull(obj);
             TeacherDetailUiState data = (TeacherDetailUiState) obj;
-            ActivityTeacherDetailsBinding activityTeacherDetailsBinding = this$0.binding;
+            ActivityTeacherDetailsBinding activityTeacherDetailsBinding = activity.binding;
             ActivityTeacherDetailsBinding activityTeacherDetailsBinding2 = null;
             if (activityTeacherDetailsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding = null;
             }
-            Object obj2 = $responseValue.getData();
-            Intrinsics.checkNotNull(obj2);
-            activityTeacherDetailsBinding.setDetails((TeacherDetailUiState) obj2);
-            Object obj3 = $responseValue.getData();
-            Intrinsics.checkNotNull(obj3);
+            activityTeacherDetailsBinding.setDetails(data);
             // The server's default class name is the selection until the user picks one.
             // selectedServiceId is not set here, so booking still falls back to the intent's
             // classId.
-            this$0.selectedClassName = ((TeacherDetailUiState) obj3).getSelectedClassName();
+            activity.selectedClassName = data.getSelectedClassName();
             int i = 0;
             for (String name : data.getAccreditations()) {
-                TextView textView = new TextView(this$0.context);
-                Drawable ic_group = this$0.context.getResources().getDrawable(R.drawable.ic_group);
+                TextView textView = new TextView(activity.context);
+                Drawable ic_group = activity.context.getResources().getDrawable(R.drawable.ic_group);
                 // The 10dp top margin spaces the tag rows.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, DateUtils.dpToPx(10), 0, 0);
                 textView.setLayoutParams(params);
                 textView.setCompoundDrawablePadding(15);
                 textView.setCompoundDrawablesWithIntrinsicBounds(ic_group, null, null, null);
-                textView.setTypeface(ResourcesCompat.getFont(this$0.context, R.font.sofia_pro_light));
+                textView.setTypeface(ResourcesCompat.getFont(activity.context, R.font.sofia_pro_light));
                 textView.setText(name);
-                textView.setTextColor(this$0.getResources().getColor(R.color.textColorCategory));
+                textView.setTextColor(activity.getResources().getColor(R.color.textColorCategory));
                 textView.setTextSize(14.0f);
                 // Centred vertically, the text lines up with the icon.
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 // Tag ids are the index plus 5, so the third tag (i = 2) gets id 7.
                 textView.setId(i + 5);
-                ActivityTeacherDetailsBinding activityTeacherDetailsBinding3 = this$0.binding;
+                ActivityTeacherDetailsBinding activityTeacherDetailsBinding3 = activity.binding;
                 if (activityTeacherDetailsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     activityTeacherDetailsBinding3 = null;
@@ -164,23 +160,23 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
             // With an empty class list the adapter is left as it was. The default service id is
             // handed over before the list itself.
             if (!classes.isEmpty()) {
-                ClassAdapter classAdapter2 = this$0.classAdapter;
+                ClassAdapter classAdapter2 = activity.classAdapter;
                 Intrinsics.checkNotNull(classAdapter2);
                 classAdapter2.setSelectedId(data.getDefaultServiceId());
-                ClassAdapter classAdapter3 = this$0.classAdapter;
+                ClassAdapter classAdapter3 = activity.classAdapter;
                 Intrinsics.checkNotNull(classAdapter3);
                 Intrinsics.checkNotNull(classes);
                 classAdapter3.setClasses(classes);
             }
             List<CommunitySession> communitySessions = data.getCommunitySessions();
-            SessionAdapter sessionAdapter2 = this$0.sessionAdapter;
+            SessionAdapter sessionAdapter2 = activity.sessionAdapter;
             Intrinsics.checkNotNull(sessionAdapter2);
             // The session count is given to the adapter before the sessions.
             sessionAdapter2.setSessionCount(data.getSessionCount());
-            SessionAdapter sessionAdapter3 = this$0.sessionAdapter;
+            SessionAdapter sessionAdapter3 = activity.sessionAdapter;
             Intrinsics.checkNotNull(sessionAdapter3);
             sessionAdapter3.setSessions(communitySessions);
-            ActivityTeacherDetailsBinding activityTeacherDetailsBinding4 = this$0.binding;
+            ActivityTeacherDetailsBinding activityTeacherDetailsBinding4 = activity.binding;
             if (activityTeacherDetailsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding4 = null;
@@ -188,13 +184,13 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
             // 8 is View.GONE and 0 is VISIBLE. Visibility follows the list size, while the text
             // below shows the separate count from the server.
             activityTeacherDetailsBinding4.communitySessionsText.setVisibility(data.getCommunitySessions().size() == 0 ? 8 : 0);
-            ActivityTeacherDetailsBinding activityTeacherDetailsBinding5 = this$0.binding;
+            ActivityTeacherDetailsBinding activityTeacherDetailsBinding5 = activity.binding;
             if (activityTeacherDetailsBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding5 = null;
             }
-            activityTeacherDetailsBinding5.communitySessionsText.setText(this$0.getString(R.string.community_sessions_value, data.getFirstName()));
-            ActivityTeacherDetailsBinding activityTeacherDetailsBinding6 = this$0.binding;
+            activityTeacherDetailsBinding5.communitySessionsText.setText(activity.getString(R.string.community_sessions_value, data.getFirstName()));
+            ActivityTeacherDetailsBinding activityTeacherDetailsBinding6 = activity.binding;
             if (activityTeacherDetailsBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 activityTeacherDetailsBinding6 = null;
@@ -202,7 +198,7 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
             // invalidateAll then executePendingBindings draws the values from setDetails now
             // rather than on the next frame.
             activityTeacherDetailsBinding6.invalidateAll();
-            ActivityTeacherDetailsBinding activityTeacherDetailsBinding7 = this$0.binding;
+            ActivityTeacherDetailsBinding activityTeacherDetailsBinding7 = activity.binding;
             if (activityTeacherDetailsBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             } else {
