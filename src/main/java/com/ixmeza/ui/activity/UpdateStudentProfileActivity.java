@@ -262,9 +262,9 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                             datePicker.setDate(birthDate);
                             // Age in whole calendar years, counting the birthday as reached only
                             // on or after its month and day.
-                            long days = ageInYears(birthDate);
+                            long years = ageInYears(birthDate);
                             birthdayInput.setText(getString(R.string.birth_date_age, DateUtils.formatDisplayDate(birthDate),
-                                    String.valueOf(days)));
+                                    String.valueOf(years)));
                         }
 
                         // Injuries are filled only when onboarding data is present.
@@ -422,11 +422,11 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
 
         // Same whole-year age calculation as in loadProfile.
         datePicker.setOnDateSelectedListener(selectedDate -> {
-            long days = ageInYears(selectedDate);
+            long years = ageInYears(selectedDate);
 
             if (birthdayInput != null) {
                 birthdayInput.setText(getString(R.string.birth_date_age, DateUtils.formatDisplayDate(selectedDate),
-                        String.valueOf(days)));
+                        String.valueOf(years)));
             }
         });
 
