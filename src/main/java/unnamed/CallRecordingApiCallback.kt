@@ -14,11 +14,12 @@ class CallRecordingApiCallback(private val liveData: MutableLiveData<Resource<Ar
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     /**
-     * Any response without data, or with errors set, is silently dropped. So are failures passed to
-     * onFailure.
+     * Any response without data, or with errors set, is posted as an error, as are failures passed
+     * to onFailure.
      */
     override fun onResponse(response: Response<RecordingQuery.Data>) {
         if (response.data != null && response.errors == null) {
@@ -28,5 +29,8 @@ class CallRecordingApiCallback(private val liveData: MutableLiveData<Resource<Ar
             recording.mRecordingData=response.data
             liveData.value = Resource.success(recording, true)
             }
-        }    }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
+        }
+    }
 }

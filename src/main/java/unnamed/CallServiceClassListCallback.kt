@@ -13,10 +13,12 @@ class CallServiceClassListCallback(private val liveData: MutableLiveData<Resourc
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     /**
-     * Only responses with data present and errors absent reach observers. Everything else is dropped.
+     * Only responses with data present and errors absent reach observers as data. Everything else
+     * is posted as an error.
      */
     override fun onResponse(response: Response<ServiceClassListQuery.QueryData>) {
         if (response.data != null && response.errors == null) {
@@ -25,5 +27,7 @@ class CallServiceClassListCallback(private val liveData: MutableLiveData<Resourc
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response,true)
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }}

@@ -12,13 +12,16 @@ import kotlinx.coroutines.launch
 class CharacteristicsCallback(private val liveData: MutableLiveData<Resource<FeedbackCharacteristicListQuery.Data>>): ApolloCall.Callback<FeedbackCharacteristicListQuery.Data>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<FeedbackCharacteristicListQuery.Data>) {
-        // Only data with no errors reaches liveData; error responses and failures leave it
-        // unchanged, so observers keep the previous value.
+        // Only data with no errors reaches liveData as data; error responses and failures are
+        // posted as errors.
         if(response.data != null && response.errors == null){
             GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data!!, true) }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

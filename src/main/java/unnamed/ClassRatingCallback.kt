@@ -12,13 +12,15 @@ import kotlinx.coroutines.launch
 class ClassRatingCallback(private val liveData: MutableLiveData<Resource<ClassRatingListQuery.Data>>): ApolloCall.Callback<ClassRatingListQuery.Data>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<ClassRatingListQuery.Data>) {
-        // Any response with errors, and any failure, posts nothing, so observers see no change in
-        // either case.
+        // Any response with errors, and any failure, is posted as an error.
         if(response.data != null && response.errors == null){
             GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data!!, true) }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

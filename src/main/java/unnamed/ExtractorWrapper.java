@@ -54,27 +54,27 @@ public final class ExtractorWrapper implements ExtractorHandle {
         this.extractor.init(output);
     }
 
-    @Override
-    public boolean isPackedAudio() {
-        Extractor current = this.extractor;
-        return (current instanceof TsExtractor) || (current instanceof FragmentedMp4Extractor);
-    }
-
     /**
-     * Only these four types report reusable. WebvttExtractor can still be recreated but is not
+     * Only these four types report packed audio. WebvttExtractor can still be recreated but is not
      * counted here.
      */
     @Override
-    public boolean isReusable() {
+    public boolean isPackedAudio() {
         Extractor current = this.extractor;
         return (current instanceof AdtsExtractor) || (current instanceof Mp3Extractor) || (current instanceof Ac3Extractor) || (current instanceof Ac4Extractor);
     }
 
     @Override
+    public boolean isReusable() {
+        Extractor current = this.extractor;
+        return (current instanceof TsExtractor) || (current instanceof FragmentedMp4Extractor);
+    }
+
+    @Override
     public ExtractorHandle recreate() {
         String simpleName;
-        // Packed audio extractors cannot be recreated, so checkState fails for them.
-        Assertions.checkState(!isPackedAudio());
+        // Reusable extractors are not recreated, so checkState fails for them.
+        Assertions.checkState(!isReusable());
         Extractor recreated = this.extractor;
         if (recreated instanceof WebvttExtractor) {
             // A subtitle extractor needs the track language and the time adjuster, which the new

@@ -13,15 +13,17 @@ class JoinedGroupSessionCallback(private val liveData: MutableLiveData<Resource<
     ApolloCall.Callback<JoinedGroupSessionQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<JoinedGroupSessionQuery.Data2>) {
-        // Responses with missing data or any error are dropped, and failures are only logged, so
-        // observers receive nothing then.
+        // Responses with missing data or any error, and failures, reach observers as an error.
         if (response.data != null && response.errors == null) {
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

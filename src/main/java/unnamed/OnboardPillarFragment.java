@@ -26,6 +26,10 @@ public class OnboardPillarFragment extends BaseFragment {
         OnboardActivity.progressBar.setProgress(50);
         MutableLiveData<Resource<OnboardingPillarQuery.Data>> pillars = new MutableLiveData<>();
         pillars.observe(getViewLifecycleOwner(), resource -> {
+            if (resource.getData() == null) {
+                ToastUtils.show(context, getString(R.string.error));
+                return;
+            }
             for (OnboardingPillarQuery.Pillar pillar : resource.getData().pillarList) {
                 PillarTuppleBinding row = PillarTuppleBinding.inflate(inflater, list, false);
                 row.tvTitle.setText(pillar.name);

@@ -12,13 +12,16 @@ import kotlinx.coroutines.launch
 class OnboardingPillarCallback(private val liveData: MutableLiveData<Resource<OnboardingPillarQuery.Data>>): ApolloCall.Callback<OnboardingPillarQuery.Data>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<OnboardingPillarQuery.Data>) {
-        // Data is published only when errors is null, so data that arrives with any error is
-        // dropped.
+        // Data is published only when errors is null; data that arrives with any error is
+        // posted as an error instead.
         if(response.data != null && response.errors == null){
             GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data!!, true) }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

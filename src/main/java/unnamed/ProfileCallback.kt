@@ -13,10 +13,11 @@ class ProfileCallback(private val liveData: MutableLiveData<ResultState<Response
     ApolloCall.Callback<ProfileQuery.Data>() {
 
     /**
-     * Failures are only logged, so observers of liveData get no update.
+     * Failures reach observers of liveData as an error state.
      */
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = ResultState.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<ProfileQuery.Data>) {
@@ -25,6 +26,8 @@ class ProfileCallback(private val liveData: MutableLiveData<ResultState<Response
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = ResultState.success(response, true) //switch to main thread
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = ResultState.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 

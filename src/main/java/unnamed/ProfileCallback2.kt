@@ -11,16 +11,18 @@ import kotlinx.coroutines.launch
 
 class ProfileCallback2(private val liveData: MutableLiveData<Resource<EnergyPillarQuery.Data2>>): ApolloCall.Callback<EnergyPillarQuery.Data2>() {
     /**
-     * This only logs; liveData is not updated, so observers get no error state when the request
-     * fails.
+     * A failed request reaches observers as an error state.
      */
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<EnergyPillarQuery.Data2>) {
         if(response.data != null && response.errors == null){
             GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response.data!!, true) }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

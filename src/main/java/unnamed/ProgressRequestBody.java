@@ -52,11 +52,9 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // Wrapped once, on the first writeTo() call, and reused afterwards, so bytesWritten keeps
-        // counting across later calls.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // Wrapped anew on each writeTo() call, as a retry or redirect hands a new sink, so
+        // bytesWritten counts this write alone.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         delegate.writeTo(bufferedSink);
         // Flushing pushes buffered bytes through the counting sink before h returns, so the final
         // progress is reported.

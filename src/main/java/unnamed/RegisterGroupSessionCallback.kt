@@ -13,15 +13,18 @@ class RegisterGroupSessionCallback(private val liveData: MutableLiveData<Resourc
     ApolloCall.Callback<RegisterForGroupSessionMutation.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<RegisterForGroupSessionMutation.Data2>) {
         // The whole Apollo response is published, not just its data; responses lacking data or
-        // carrying errors produce no update at all.
+        // carrying errors, and failures, are posted as errors.
         if (response.data != null && response.errors == null) {
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Builds a TeacherDetailUiState from the response and posts it to result. Nothing is posted unless
- * its data is non-null and its errors null.
+ * Builds a TeacherDetailUiState from the response and posts it to result. A failure, or a response
+ * with errors or without data, is posted as an error.
  */
 class TeacherProfileCallback(
     private val app: Application,
@@ -26,6 +26,7 @@ class TeacherProfileCallback(
 ) : ApolloCall.Callback<TeacherDetailPageQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { result.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<TeacherDetailPageQuery.Data2>) {
@@ -169,6 +170,8 @@ class TeacherProfileCallback(
             uiState.setCommunitySessionsSummary(communitySessionsSummary)
             // LiveData.value may only be set on the main thread, so the post is dispatched there.
             GlobalScope.launch(Dispatchers.Main, block = TeacherDetailUpdateJob(result, uiState))
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { result.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

@@ -10,13 +10,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Publishes a qualifying response to liveData; failures passed to b() are only logged and never
- * reach observers.
+ * Publishes a qualifying response to liveData; other responses and failures reach observers as an
+ * error.
  */
 class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resource<Response<UnRegisterForGroupSessionMutation.Data2>>>) : ApolloCall.Callback<UnRegisterForGroupSessionMutation.Data2>() {
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<UnRegisterForGroupSessionMutation.Data2>) {
@@ -26,5 +27,8 @@ class UnregisterGroupSessionCallback(private val liveData: MutableLiveData<Resou
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)
             }
-        }    }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
+        }
+    }
 }

@@ -10,13 +10,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Posts the whole response on the main thread only when its data is non-null and its errors null. Anything
- * else is dropped.
+ * Posts the whole response on the main thread when its data is non-null and its errors null. Anything
+ * else, and a failure, is posted as an error.
  */
 class UserDataCallback(private val liveData: MutableLiveData<Resource<Response<UserQuery.Data2>>>) :
     ApolloCall.Callback<UserQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<UserQuery.Data2>) {
@@ -24,6 +25,8 @@ class UserDataCallback(private val liveData: MutableLiveData<Resource<Response<U
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response, true)
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

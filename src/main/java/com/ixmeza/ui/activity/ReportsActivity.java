@@ -17,6 +17,7 @@ public class ReportsActivity extends BaseActivity {
         setContentView(R.layout.activity_reports);
 
         findViewById(R.id.imageBack).setOnClickListener(this::onBackClicked);
+        ((Switch) findViewById(R.id.switch1)).setChecked(sessionPrefs.isProgressNotes());
         ((Switch) findViewById(R.id.switch1)).setOnCheckedChangeListener(this::onSwitchChanged);
     }
 

@@ -193,7 +193,8 @@ public class SignInActivity extends BaseActivity {
                                                  preferences.setCorporateUser(true);
                                              }
 
-                                             preferences.setTemporaryPassword(password);
+                                             // kept only while a short password must be replaced (UpdatePasswordActivity)
+                                             preferences.setTemporaryPassword(password.length() < 8 ? password : "");
 
                                              if(apolloResponse.getData().getUser().getUserdetail().getStudentDetail().getOnboarding()!=null){
                                                  preferences.setOnboardingDone(true);

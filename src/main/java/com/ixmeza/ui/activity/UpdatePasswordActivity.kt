@@ -75,6 +75,7 @@ class UpdatePasswordActivity : BaseActivity() {
                 if (entity.changePasswordMutation != null) {
                     // Only a true ok() shows the success toast and opens the dashboard.
                     if (entity.changePasswordMutation?.changePassword()!!.success()!!) {
+                        preferences.setTemporaryPassword("")
                         ToastUtils.show(context, getString(R.string.change_password_success))
                         startActivityAndFinish(Intent(context, StudentDashboardActivity::class.java))
                     }

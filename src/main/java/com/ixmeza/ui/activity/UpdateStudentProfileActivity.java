@@ -174,9 +174,8 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
             String firstName = firstNameInput.getText().toString();
             String lastName = lastNameInput.getText().toString();
 
-            // The picked image goes to observeImageUpload before the names are checked, so this
-            // runs even when the form is then rejected.
-            if (imageFile != null) {
+            // The picked image goes to observeImageUpload only when both names are given.
+            if (imageFile != null && !StringUtils.isEmpty(firstName) && !StringUtils.isEmpty(lastName)) {
                 observeImageUpload(imageFile);
             }
 

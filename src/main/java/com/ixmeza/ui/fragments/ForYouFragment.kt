@@ -540,9 +540,9 @@ class ForYouFragment : BaseFragment() {
                 val cancelButton: Boolean = DateUtils.isSessionCancellable(startDate)
 
                 // Despite its name, this holds the teacher's photo URL, or "" when there is no
-                // teacher. It is sent as the "photo" extra.
+                // teacher or photo. It is sent as the "photo" extra.
                 val finalStartDate =
-                    if (userSessionToday.teacherDetail != null) userSessionToday.teacherDetail!!.userDetailObj.photo!! else ""
+                    if (userSessionToday.teacherDetail != null) userSessionToday.teacherDetail!!.userDetailObj.photo ?: "" else ""
 
 
                 holder.layout.setOnClickListener {
@@ -576,7 +576,7 @@ class ForYouFragment : BaseFragment() {
                     // The "endTime" extra carries day(), not an end time.
                     openSessionDetail.putExtra("endTime", userSessionToday.endTime)
                     openSessionDetail.putExtra("typename", sessions[position].typename)
-                    openSessionDetail.putExtra("teacher id", userSessionToday.teacherDetail!!.id)
+                    openSessionDetail.putExtra("teacher id", userSessionToday.teacherDetail?.id)
                     openSessionDetail.putExtra("class_name", userSessionToday.classObj.name)
                     openSessionDetail.putExtra("class_id", userSessionToday.classObj.id)
                     openSessionDetail.putExtra("class type id", userSessionToday.classObj.id)
@@ -850,7 +850,7 @@ class ForYouFragment : BaseFragment() {
                     openSessionDetail.putExtra("joiningLink", userSessionsThisWeek.joiningLink)
                     openSessionDetail.putExtra("sid", userSessionsThisWeek.id)
                     openSessionDetail.putExtra("name", userSessionsThisWeek.classObj.name)
-                    openSessionDetail.putExtra("photo", userSessionsThisWeek.teacher!!.userDetailObj.photo)
+                    openSessionDetail.putExtra("photo", userSessionsThisWeek.teacher?.userDetailObj?.photo)
                     openSessionDetail.putExtra("complete_end_date_time", userSessionsThisWeek.endDateTime.toString())
                     openSessionDetail.putExtra("scheduledDate", userSessionsThisWeek.startDateTime.toString())
                     openSessionDetail.putExtra("time2", userSessionsThisWeek.startTime)
@@ -862,7 +862,7 @@ class ForYouFragment : BaseFragment() {
                     openSessionDetail.putExtra("CancelSession", cancelButton)
                     openSessionDetail.putExtra("typename", sessions[position].typename())
                     openSessionDetail.putExtra("scheduled start date time", userSessionsThisWeek.startDateTime.toString())
-                    openSessionDetail.putExtra("teacher id", userSessionsThisWeek.teacher!!.id)
+                    openSessionDetail.putExtra("teacher id", userSessionsThisWeek.teacher?.id)
                     openSessionDetail.putExtra("class_name", userSessionsThisWeek.classObj.name)
                     openSessionDetail.putExtra("class_id", userSessionsThisWeek.classObj.id)
                     openSessionDetail.putExtra("class type id", userSessionsThisWeek.classObj.id)

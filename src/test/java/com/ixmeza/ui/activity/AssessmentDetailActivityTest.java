@@ -1,9 +1,11 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A pillar card of the profile opens that pillar's dashboard with its score, description and recommendations; a recommended article or recording opens its screen. */
@@ -60,6 +63,15 @@ public class AssessmentDetailActivityTest {
         Intent recording = shadowOf(screen).getNextStartedActivity();
         assertEquals(RecordingActivity.class.getName(), recording.getComponent().getClassName());
         assertEquals("gi-flow-past", recording.getStringExtra("assessment_recording_id"));
+    }
+
+    @Test
+    public void dashboardThatCannotLoadDropsItsLoader() throws Exception {
+        signIn.server.stop();
+        Robolectric.buildActivity(AssessmentDetailActivity.class, new Intent().putExtra("pillar name", "energy")).setup();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        StudentSignIn.await(() -> !loader.isShowing());
+        assertFalse(loader.isShowing());
     }
 
     /** Taps the node that shows the text, as a user's tap on it does. */

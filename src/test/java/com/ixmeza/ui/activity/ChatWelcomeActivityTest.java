@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
@@ -95,5 +96,17 @@ public class ChatWelcomeActivityTest {
         // the dashboard greets by the name typed in onboarding
         Activity home = Robolectric.buildActivity(StudentDashboardActivity.class, dashboard).setup().get();
         assertEquals("Welcome Annie,", ((TextView) home.findViewById(R.id.tv_welcome)).getText().toString());
+    }
+
+    @Test
+    public void pillarsThatCannotLoadAreReported() throws Exception {
+        standIn.server.stop();
+        Activity onboard = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+        type(onboard, R.id.editFirstName, "Annie");
+        type(onboard, R.id.editLastName, "Meyer");
+        type(onboard, R.id.editHours, "2");
+        onboard.findViewById(R.id.buttonNext).performClick();
+        StudentSignIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 }

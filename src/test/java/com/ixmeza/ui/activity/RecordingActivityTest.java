@@ -42,4 +42,15 @@ public class RecordingActivityTest {
         assertEquals(server.url().replace("/graphql", "/videos/flow.mp4"), next.getStringExtra("video_url"));
         assertEquals("gi-flow-past", next.getStringExtra("recording_id"));
     }
+
+    @Test
+    public void spinnerStopsWhenTheRecordingCannotBeFetched() throws Exception {
+        server = BackendStandIn.startServer();
+        Intent link = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://recording?id=gi-flow-past", "anna@example.com", "Student-pass-1");
+        server.stop();
+        RecordingActivity page = Robolectric.buildActivity(RecordingActivity.class, link).setup().get();
+        View spinner = page.findViewById(R.id.progress);
+        StudentSignIn.await(() -> spinner.getVisibility() == View.GONE);
+        assertEquals(View.GONE, spinner.getVisibility());
+    }
 }

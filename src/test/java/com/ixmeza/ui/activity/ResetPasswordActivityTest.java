@@ -1,6 +1,7 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppPreferences;
 
 /** A temporary password and a short one must be replaced after signing in, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +76,6 @@ public class ResetPasswordActivityTest {
         update.findViewById(R.id.btn_update).performClick();
         assertEquals(StudentDashboardActivity.class.getName(), SignInActivityTest.awaitNext(update).getComponent().getClassName());
         assertEquals("Longer12", standIn.server.store().get("UserType", "user-anna").get("password"));
+        assertFalse(new AppPreferences(update).getPreferences().getAll().containsValue("Short1")); // nor kept once replaced
     }
 }

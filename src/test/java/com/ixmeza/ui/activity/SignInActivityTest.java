@@ -1,6 +1,7 @@
 package com.ixmeza.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,6 +74,7 @@ public class SignInActivityTest {
         AppPreferences prefs = new AppPreferences(student);
         assertEquals("sd-anna", prefs.getStudentId());
         assertEquals(20, prefs.getAvailableCredits());
+        assertFalse(prefs.getPreferences().getAll().containsValue("Student-pass-1")); // the password is not stored
 
         prefs.clearPreferences();
         Activity practitioner = signIn("tom@example.com", "Teacher-pass-1");

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,34 @@ public class UpdateStudentProfileActivityTest {
         StudentSignIn.await(() -> firstName.getText().length() > 0);
         assertEquals("Anna", firstName.getText().toString());
 
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        pickPhoto(screen, new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png"));
+
+        firstName.setText("Annie");
+        screen.findViewById(R.id.radioNonBinary).performClick();
+        screen.findViewById(R.id.buttonSaveChanges).performClick();
+        StudentSignIn.await(() -> screen.isFinishing() && signIn.server.store().all("UploadType").size() == 1);
+        assertTrue(screen.isFinishing());
+        assertEquals("Annie", signIn.server.store().get("UserType", "user-anna").get("firstName"));
+        assertEquals("Non-binary", signIn.server.store().get("StudentDetailType", "sd-anna").get("gender"));
+        assertEquals(signIn.server.url().replace("/graphql", "/upload/") + signIn.server.store().all("UploadType").get(0).get("id"),
+                signIn.server.store().get("UserDetailType", "ud-anna").get("photo"));
+    }
+
+    @Test
+    public void photoIsNotUploadedWithoutAFirstName() throws Exception {
+        Activity screen = Robolectric.buildActivity(UpdateStudentProfileActivity.class).setup().get();
+        EditText firstName = screen.findViewById(R.id.editFirstName);
+        StudentSignIn.await(() -> firstName.getText().length() > 0);
+        pickPhoto(screen, new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png"));
+        firstName.setText("");
+        screen.findViewById(R.id.buttonSaveChanges).performClick();
+        assertEquals("Please enter first name", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500); // time for an upload to arrive, were one sent
+        assertTrue(signIn.server.store().all("UploadType").isEmpty());
+    }
+
+    /** Picks a small picture as the profile's photo through the picker and the crop screen, as the edit button leads. */
+    public static void pickPhoto(Activity screen, File picture) throws Exception {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -51,16 +79,6 @@ public class UpdateStudentProfileActivityTest {
         Intent crop = shadow.getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         shadow.receiveResult(crop, 101, new Intent().putExtra("image_url", Uri.fromFile(picture)));
-
-        firstName.setText("Annie");
-        screen.findViewById(R.id.radioNonBinary).performClick();
-        screen.findViewById(R.id.buttonSaveChanges).performClick();
-        StudentSignIn.await(() -> screen.isFinishing() && signIn.server.store().all("UploadType").size() == 1);
-        assertTrue(screen.isFinishing());
-        assertEquals("Annie", signIn.server.store().get("UserType", "user-anna").get("firstName"));
-        assertEquals("Non-binary", signIn.server.store().get("StudentDetailType", "sd-anna").get("gender"));
-        assertEquals(signIn.server.url().replace("/graphql", "/upload/") + signIn.server.store().all("UploadType").get(0).get("id"),
-                signIn.server.store().get("UserDetailType", "ud-anna").get("photo"));
     }
 
     /** A student with no birth date who saves the profile unchanged keeps the injuries and gender stored. */

@@ -3,6 +3,7 @@ package com.ixmeza.ui.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,8 +16,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
+import com.ixmeza.ui.activity.SessionDetailPersonActivity;
+import com.ixmeza.ui.activity.SessionDetailTodayActivity;
 import com.ixmeza.ui.activity.StudentDashboardActivity;
 import com.ixmeza.ui.activity.StudentSignIn;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,6 +74,32 @@ public class ForYouFragmentTest {
         assertEquals("Sleep and energy", ((TextView) articles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt)).getText().toString());
         layout(today);
         assertEquals("Evening Flow", ((TextView) today.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtClass)).getText().toString());
+    }
+
+    @Test
+    public void sessionsWithoutPractitionerOrPhotoOpen() throws Exception {
+        String day = LocalDate.now(ZoneOffset.UTC).toString();
+        signIn.server.store().get("UserDetailType", "ud-tom").put("photo", null);
+        for (String id : List.of("cs-tom", "cs-alone")) {
+            Map<String, Object> session = new LinkedHashMap<>(signIn.server.store().get("ClassSessionType", "cs-past"));
+            session.putAll(Map.of("id", id, "status", "BOOKED", "scheduledDate", day, "startDateTime", day + "T23:00:00+00:00", "endDateTime", day + "T23:30:00+00:00"));
+            if (id.equals("cs-alone")) session.putAll(Map.of("teacher", "", "classObj", "class-pilates"));
+            signIn.server.store().insert("ClassSessionType", session);
+        }
+        StudentDashboardActivity dashboard = Robolectric.buildActivity(StudentDashboardActivity.class).setup().get();
+        RecyclerView today = dashboard.findViewById(R.id.rv_today_sessions), week = dashboard.findViewById(R.id.rv_week_sessions);
+        StudentSignIn.await(() -> today.getAdapter() != null && week.getAdapter() != null);
+        assertEquals(3, today.getAdapter().getItemCount());
+        for (RecyclerView list : List.of(today, week)) {
+            layout(list);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                if (((TextView) row.findViewById(R.id.txtClass)).getText().toString().equals("Pilates")) row.findViewById(R.id.layout).performClick();
+            }
+        }
+        // the week row's screen was started last
+        assertEquals(SessionDetailPersonActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SessionDetailTodayActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int centre(Drawable picture) {

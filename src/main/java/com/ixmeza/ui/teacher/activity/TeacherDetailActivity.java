@@ -99,13 +99,15 @@ public final class TeacherDetailActivity extends BaseActivity implements ClassSe
 
     private static void handleTeacherDetails(TeacherDetailActivity activity, Resource resource) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Only a resource carrying data hides the loader and binds. A null resource, or one
-        // without data, leaves the loader showing.
+        // Only a resource carrying data binds. One without data hides the loader and shows its error.
         if ((resource == null ? null : (TeacherDetailUiState) resource.getData()) != null) {
             LoadingDialog loadingDialog = activity.loader;
             Intrinsics.checkNotNull(loadingDialog);
             loadingDialog.hideLoading();
             activity.runOnUiThread(() -> bindTeacherDetails(resource, activity));
+        } else if (resource != null) {
+            activity.loader.hideLoading();
+            ToastUtils.showToast(activity, activity.getString(R.string.error));
         }
     }
 

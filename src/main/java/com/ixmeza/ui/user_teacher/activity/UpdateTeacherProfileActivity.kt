@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Input
@@ -228,9 +229,9 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
             val lastName: String = editLastName!!.text.toString()
 
             val file = pickedImageFile
-            // With an image picked, the upload starts here before the names are checked, and the
+            // With an image picked and both names given, the upload starts here, and the
             // suggestion is then sent from the upload observer rather than from this click.
-            if (file != null) {
+            if (file != null && !StringUtils.isEmpty(firstName) && !StringUtils.isEmpty(lastName)) {
                 observeImageUpload(file)
             }
 
@@ -532,6 +533,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
      * observeForever, so it stays active without a lifecycle owner.
      */
     override fun observeImageUpload(pFile: File) {
+        var upload: LiveData<Resource<StatusModel>>? = null
         uploadObserver = ResultObserver<Resource<StatusModel>> { bi: Resource<StatusModel>? ->
             if (bi != null && bi.data!!.status == 200) {
                 PreferenceManager.getDefaultSharedPreferences(applicationContext)
@@ -557,12 +559,7 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                     )
                 }
 
-                profileViewModel.uploadImage(
-                    pFile,
-                    application,
-                    getString(R.string.label_teacher).uppercase(Locale.getDefault())
-                )
-                    .removeObserver(uploadObserver!!)
+                upload?.removeObserver(uploadObserver!!)
                 // Second submission path: runs after the upload, with pickedImageFile still set, so the
                 // loader and the success handling in submitChanges are skipped.
                 submitChanges()
@@ -570,12 +567,12 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Observe the LiveData object
-        profileViewModel.uploadImage(
+        upload = profileViewModel.uploadImage(
             pFile,
             application,
             getString(R.string.label_teacher).uppercase(Locale.getDefault())
         )
-            .observeForever(uploadObserver!!)
+        upload.observeForever(uploadObserver!!)
 
         setResult(RESULT_OK, Intent())
         finish()

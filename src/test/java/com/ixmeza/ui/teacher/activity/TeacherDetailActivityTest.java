@@ -2,10 +2,12 @@ package com.ixmeza.ui.teacher.activity;
 
 import static com.ixmeza.ui.activity.BackendStandIn.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The practitioner page, opened from a service's practitioner list on a phone's screen, shows the stand-in's practitioner with
@@ -76,6 +80,16 @@ public class TeacherDetailActivityTest {
         page = open();
         assertEquals("Hatha Yoga, Pilates", ((TextView) page.findViewById(R.id.text_teacher_classes)).getText().toString());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.image_senior_star).getVisibility());
+    }
+
+    @Test
+    public void pageThatFailsToLoadHidesItsLoader() throws Exception {
+        Intent intent = new Intent().putExtra("teacher_id", "td-gone").putExtra("service_id", "service-yoga").putExtra("service_name", "Yoga");
+        Robolectric.buildActivity(TeacherDetailActivity.class, intent).setup().visible();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        StudentSignIn.await(() -> !loader.isShowing());
+        assertFalse(loader.isShowing());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     /** The page as a service's practitioner list opens it, once its classes have arrived. */

@@ -1,6 +1,7 @@
 package com.ixmeza.ui.user_teacher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -9,8 +10,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmeza.app.R;
+import com.ixmeza.ui.activity.UpdateStudentProfileActivityTest;
 import com.ixmeza.ui.user_teacher.PractitionerSignIn;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,25 @@ public class UpdateTeacherProfileActivityTest {
         assertEquals("Yoga teacher for ten years.", stored.get("biography"));
         assertEquals(null, stored.get("name"));
         assertEquals(List.of("Hatha Yoga"), stored.get("classList"));
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedOnceAndOnlyWithBothNames() throws Exception {
+        UpdateTeacherProfileActivity screen = Robolectric.buildActivity(UpdateTeacherProfileActivity.class).setup().get();
+        EditText firstName = screen.findViewById(R.id.editFirstName);
+        PractitionerSignIn.await(() -> firstName.getText().length() > 0);
+        // a picture in the app's files folder, which the upload leaves in place
+        UpdateStudentProfileActivityTest.pickPhoto(screen, new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png"));
+
+        firstName.setText("");
+        screen.findViewById(R.id.buttonSendSuggestion).performClick();
+        assertEquals("Please enter first name", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        firstName.setText("Tommy");
+        screen.findViewById(R.id.buttonSendSuggestion).performClick();
+        PractitionerSignIn.await(() -> !signIn.server.store().all("ProfileChangeSuggestion").isEmpty());
+        Thread.sleep(500); // time for a second upload to arrive, were one sent
+        assertEquals(1, signIn.server.store().all("UploadType").size());
+        assertEquals("Tommy", signIn.server.store().all("ProfileChangeSuggestion").get(0).get("name"));
     }
 }
