@@ -14,7 +14,6 @@ public class ProgressRequestBody extends RequestBody {
 
     private final RequestBody delegate; //实际的requestBody
     private ProgressHandler progressHandler;
-    private BufferedSink bufferedSink;
 
     public ProgressRequestBody(RequestBody requestBody, ProgressListener listener) {
         this.delegate = requestBody;
@@ -54,7 +53,7 @@ public class ProgressRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         // Wrapped anew on each writeTo() call, as a retry or redirect hands a new sink, so
         // bytesWritten counts this write alone.
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
         delegate.writeTo(bufferedSink);
         // Flushing pushes buffered bytes through the counting sink before h returns, so the final
         // progress is reported.

@@ -104,9 +104,9 @@ public class PrepareOnboardingActivity extends BaseActivity {
                 }
             }
         };
-        handler.postDelayed(progressRunnable, 100);
 
-        // Started right after the timer, so the request and the animation run side by side.
+        // The timer starts in onStart, right after this, so the request and the animation run side
+        // by side.
         createOnboarding();
     }
 

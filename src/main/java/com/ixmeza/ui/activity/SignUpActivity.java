@@ -752,7 +752,7 @@ public class SignUpActivity extends BaseActivity {
                 return;
             }
             // The password was checked already trimmed; the email was checked raw but is sent trimmed.
-            createAccount(email.trim(), password.trim());
+            createAccount(email.trim(), password);
         } else {
             ToastUtils.show(context, "No Internet Connection");
         }

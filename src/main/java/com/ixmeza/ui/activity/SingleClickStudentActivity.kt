@@ -229,7 +229,6 @@ class SingleClickStudentActivity : BaseActivity() {
                     ContextCompat.getDrawable(this, R.drawable.back3);
             }
 
-            linkifyPartnerName(binding.content.titleText)
             try {
                 var sessionTitle: String? = sessionName
                 if (!TextUtils.isEmpty(partnerName)) {

@@ -324,7 +324,6 @@ class SingleClickTeacherActivity : BaseActivity() {
                         binding.sessionLayout.joinButton.setTextColor(Color.WHITE)
                         binding.sessionLayout.joinButton.background = ContextCompat.getDrawable(this, R.drawable.back3)
                     }
-                    linkifyPartnerName(binding.sessionLayout.sessionNameText)
                     try {
                         var mSessionName: String? = sessionTitle
                         if (!TextUtils.isEmpty(partnerName)) {

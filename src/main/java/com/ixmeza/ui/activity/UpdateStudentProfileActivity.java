@@ -256,7 +256,7 @@ public final class UpdateStudentProfileActivity extends BaseActivity implements 
                             firstNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getFirstName());
                             lastNameInput.setText(studentDetail.getUserdetailObj().getUserObj().getLastName());
                         }
-                        Date birthDate = studentDetail.getDob() != null ? DateUtils.parseDate(String.valueOf(studentDetail.getDob())) : null;
+                        Date birthDate = DateUtils.parseDate(String.valueOf(studentDetail.getDob()));
                         if (birthDate != null) {
                             datePicker.setDate(birthDate);
                             // Age in whole calendar years, counting the birthday as reached only

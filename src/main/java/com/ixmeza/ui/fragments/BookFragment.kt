@@ -79,7 +79,7 @@ class BookFragment : BaseFragment() {
         override fun onBindViewHolder(pHolder: BookTuppleViewHolder, i: Int) {
             // Position 0 is the private card and 1 the group card; getItemCount limits positions
             // to these two.
-            mBindingBookTupple = DataBindingUtil.getBinding<BookTuppleBinding>(pHolder.itemView)!!
+            mBindingBookTupple = pHolder.pBinding
             when (i) {
                 0 -> {
                     mBindingBookTupple.tvTitle.text = pContext.getString(R.string.private_text)
@@ -173,7 +173,7 @@ class BookFragment : BaseFragment() {
          * @property pBinding BookTuppleBinding
          * @constructor
          */
-        class BookTuppleViewHolder(private val pBinding: BookTuppleBinding) : RecyclerView.ViewHolder(pBinding.root)
+        class BookTuppleViewHolder(val pBinding: BookTuppleBinding) : RecyclerView.ViewHolder(pBinding.root)
     }
 
     companion object {

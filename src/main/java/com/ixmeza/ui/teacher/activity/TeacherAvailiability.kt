@@ -134,11 +134,6 @@ class TeacherAvailiability() : BaseActivity(), OnItemClickListener<AvailabilityS
                 }
             }
         } else {
-            // The server notice takes priority over the generic "no sessions" text.
-            if (data.size > 0 && !TextUtils.isEmpty(data[0].errorMessage)) {
-                binding.textViewNothingFound.setText(data[0].errorMessage)
-                binding.textViewNothingFound.visibility = View.VISIBLE
-            }
             teacherLessons = ArrayList()
             adapter = AvailabilitySlotAdapter(teacherLessons.toMutableList())
             binding.recyclerViewSessions.setAdapter(adapter)
@@ -148,6 +143,7 @@ class TeacherAvailiability() : BaseActivity(), OnItemClickListener<AvailabilityS
                 binding.recyclerViewSessions.removeAllViewsInLayout()
             }
             run {
+                // The server notice takes priority over the generic "no sessions" text.
                 if (data.size > 0 && !TextUtils.isEmpty(data[0].errorMessage)) {
                     binding.textViewNothingFound.setText(data[0].errorMessage)
                 } else {
