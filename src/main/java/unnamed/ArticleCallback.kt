@@ -14,11 +14,12 @@ class ArticleCallback(private val liveData: MutableLiveData<Resource<ArticleReco
     ApolloCall.Callback<ArticleQuery.Data2>() {
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<ArticleQuery.Data2>) {
-        // Only error-free responses with data are published; otherwise the LiveData keeps its
-        // previous value.
+        // Only error-free responses with data are published as success; any other is posted as
+        // an error.
         if (response.data != null && response.errors == null) {
             GlobalScope.launch(Dispatchers.Main) {
                 // A fresh ArticleRecording wraps the raw query data for each response.
@@ -26,6 +27,8 @@ class ArticleCallback(private val liveData: MutableLiveData<Resource<ArticleReco
                 articleRecording.mArticleData = response.data
                 liveData.setValue(Resource.success(articleRecording, true))
             }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
         }
     }
 }

@@ -10,12 +10,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Only a response with b() set and no c() is published; everything else is left unpublished.
+ * Only a response with data and no errors is published as success; failures and every other
+ * response are posted as errors.
  */
 class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Resource<Response<RecommendedArticlesForYouQuery.Data>>>) : ApolloCall.Callback<RecommendedArticlesForYouQuery.Data>() {
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<RecommendedArticlesForYouQuery.Data>) {
@@ -24,5 +26,8 @@ class CallRecommendedArticlesCallback(private val liveData: MutableLiveData<Reso
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response,true)
             }
-        }    }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
+        }
+    }
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Failures passed to b() are only logged, and responses carrying c() are dropped without notifying
- * observers.
+ * Failures, and responses carrying errors or no data, are posted to observers as errors.
  */
 class CallRecommendedRecordingsCallback(private val liveData: MutableLiveData<Resource<Response<RecommendedRecordingsForYouQuery.Data2>>>) : ApolloCall.Callback<RecommendedRecordingsForYouQuery.Data2>() {
 
     override fun onFailure(e: ApolloException) {
         Log.e("Apollo", "Error", e)
+        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
     }
 
     override fun onResponse(response: Response<RecommendedRecordingsForYouQuery.Data2>) {
@@ -25,5 +25,8 @@ class CallRecommendedRecordingsCallback(private val liveData: MutableLiveData<Re
             GlobalScope.launch(Dispatchers.Main) {
                 liveData.value = Resource.success(response,true)
             }
-        }    }
+        } else {
+            GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
+        }
+    }
 }

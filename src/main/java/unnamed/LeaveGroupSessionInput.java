@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
- * The GraphQL input LeaveGroupSessionInput of LeaveGroupSessionMutation: the group session instance to leave and the platform the request comes from.
+ * The GraphQL input LeaveGroupSessionInput of LeaveGroupSessionMutation: the group session instance joined and the platform the request comes from.
  */
 public final class LeaveGroupSessionInput implements InputType {
   private final Input<String> platform;

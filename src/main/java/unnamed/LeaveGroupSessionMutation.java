@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Mutation LeaveGroupSession: takes the signed-in student out of a group session instance they joined.
+ * Mutation LeaveGroupSession: records the signed-in student's join of a group session instance they registered for
+ * (from which platform, and when). The join buttons send it; unregistering is UnRegisterForGroupSessionMutation.
  */
 public final class LeaveGroupSessionMutation implements GraphqlMutation<LeaveGroupSessionMutation.Data, LeaveGroupSessionMutation.Data, LeaveGroupSessionMutation.Variables> {
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation LeaveGroupSession($input: LeaveGroupSessionInput!) {\n" +

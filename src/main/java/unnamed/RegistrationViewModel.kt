@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A student's place in one group session instance: register, unregister, and record the join
- * (its status). Each answer without errors reaches the screen as the Response itself.
+ * (its status). Each answer without errors reaches the screen as the Response itself; a failure or
+ * an answer with errors or no data reaches it as an error.
  */
 class RegistrationViewModel(application: Application) : BaseViewModel(application) {
 
@@ -32,11 +33,14 @@ class RegistrationViewModel(application: Application) : BaseViewModel(applicatio
         ApolloClientProvider.client(getApplication()).mutate(mutation).enqueue(object : ApolloCall.Callback<D>() {
             override fun onFailure(e: ApolloException) {
                 Log.e("Apollo", "Error", e)
+                GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
             }
 
             override fun onResponse(response: Response<D>) {
                 if (response.data != null && response.errors == null) {
                     GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.success(response, true) }
+                } else {
+                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
                 }
             }
         })

@@ -34,11 +34,14 @@ class Repository {
             .enqueue(object : ApolloCall.Callback<ServiceListQuery.Data>() {
                 override fun onFailure(e: ApolloException) {
                     Log.e("Apollo", "Error", e)
+                    GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(e.message, null) }
                 }
 
                 override fun onResponse(response: Response<ServiceListQuery.Data>) {
                     if (response.data != null && response.errors == null) {
                         GlobalScope.launch(Dispatchers.Main) { CallServiceListUpdate(liveData, response).update() }
+                    } else {
+                        GlobalScope.launch(Dispatchers.Main) { liveData.value = Resource.error(response.errors?.firstOrNull()?.message, null) }
                     }
                 }
             })

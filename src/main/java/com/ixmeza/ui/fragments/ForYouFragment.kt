@@ -273,9 +273,8 @@ class ForYouFragment : BaseFragment() {
     }
 
     private fun onFeaturedChanged(dataState: ResultState<out Response<*>?>?) {
-        // Requires a non-null state, data and payload. Only a null recordings list takes the else
-        // branch.
-        if ((dataState!!.data!!.data!! as RecommendedRecordingsForYouQuery.Data2).recommendedRecordingsForYou != null) {
+        // A state without data (an error) or a null recordings list takes the else branch.
+        if ((dataState?.data?.data as RecommendedRecordingsForYouQuery.Data2?)?.recommendedRecordingsForYou != null) {
             featuredItems = (dataState.data!!.data!! as RecommendedRecordingsForYouQuery.Data2).recommendedRecordingsForYou!!
             if (featuredItems.isNotEmpty()) {
                 binding.recordingsHeader.visibility = View.VISIBLE
@@ -312,6 +311,8 @@ class ForYouFragment : BaseFragment() {
             // own list.
             weekSessions = ArrayList()
             weekSessions.addAll((dataState.data!!.data!! as UserSessionsThisWeekQuery.Data2).userSessionsThisWeek!!)
+            // The day strip's dates are rebuilt from this emission alone.
+            sessionIds.clear()
             if (weekSessions.isNotEmpty()) {
                 val sessionArray = (dataState.data!!.data!! as UserSessionsThisWeekQuery.Data2).userSessionsThisWeek!!
                 for (samplesSessions: UserSessionsThisWeekQuery.Session in sessionArray) {
@@ -387,8 +388,7 @@ class ForYouFragment : BaseFragment() {
         if (dataState?.data != null) {
             todaySessions = ArrayList()
             todaySessions.addAll((dataState.data!!.data!! as UserSessionsTodayQuery.Data).userSessionsToday!!)
-            // Visibility is set only when there are sessions; an empty result leaves the list as
-            // it was.
+            // An empty result hides the list, so rows from an earlier result do not stay.
             if (todaySessions.isNotEmpty()) {
                 binding.rvTodaySessions.visibility = View.VISIBLE
                 Collections.sort(
@@ -420,6 +420,8 @@ class ForYouFragment : BaseFragment() {
                 sessionsTodayAdapter = SessionsTodayAdapter(attachedActivity!!, todaySessions)
                 binding.rvTodaySessions.adapter = sessionsTodayAdapter
                 sessionsTodayAdapter?.notifyDataSetChanged()
+            } else {
+                binding.rvTodaySessions.visibility = View.GONE
             }
         }
     }

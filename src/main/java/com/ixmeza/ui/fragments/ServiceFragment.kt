@@ -49,8 +49,9 @@ class ServiceFragment : BaseFragment() {
     }
 
     private fun onServicesLoaded(bi : ResultState<*>?){
-        // A null state or null dataSuccess leaves the loader showing.
+        // A state without dataSuccess (an error) hides the loader and shows no list.
         val response = bi?.dataSuccess as Response<ServiceListQuery.Data>?
+        if (response == null) mBinding.loader.visibility = View.GONE
         response?.let {
             mBinding.loader.visibility = View.GONE
             val lst = response.data?.serviceList()?.objects()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendServer;
 import unnamed.AppPreferences;
 
-/** An article link opens the article after sign-in; a favourite from before sign-in shows filled, its heart removes it, and Back goes to the dashboard. */
+/** An article link opens the article after sign-in; a favourite from before sign-in shows filled, its heart removes it, and Back goes to the dashboard; an article that cannot be fetched stops the spinner. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
 
@@ -53,5 +53,11 @@ public class ArticleActivityTest {
 
         page.findViewById(R.id.imageBack).performClick();
         assertEquals(StudentDashboardActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void spinnerStopsWhenTheArticleCannotBeFetched() throws Exception {
+        server = BackendStandIn.startServer();
+        RecordingActivityTest.spinnerStopsOffline(server, ArticleActivity.class, "ixmeza://article?id=art-sleep");
     }
 }

@@ -3,6 +3,7 @@ package com.ixmeza.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -46,10 +47,14 @@ public class RecordingActivityTest {
     @Test
     public void spinnerStopsWhenTheRecordingCannotBeFetched() throws Exception {
         server = BackendStandIn.startServer();
-        Intent link = SingleClickTeacherPrivateActivityTest.openLink("ixmeza://recording?id=gi-flow-past", "anna@example.com", "Student-pass-1");
+        spinnerStopsOffline(server, RecordingActivity.class, "ixmeza://recording?id=gi-flow-past");
+    }
+
+    /** Opens a link's page with the stand-in stopped after sign-in, and waits for the page's spinner to stop. */
+    static void spinnerStopsOffline(BackendServer server, Class<? extends Activity> page, String link) throws Exception {
+        Intent next = SingleClickTeacherPrivateActivityTest.openLink(link, "anna@example.com", "Student-pass-1");
         server.stop();
-        RecordingActivity page = Robolectric.buildActivity(RecordingActivity.class, link).setup().get();
-        View spinner = page.findViewById(R.id.progress);
+        View spinner = Robolectric.buildActivity(page, next).setup().get().findViewById(R.id.progress);
         StudentSignIn.await(() -> spinner.getVisibility() == View.GONE);
         assertEquals(View.GONE, spinner.getVisibility());
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
-/** From the launcher, the student's dashboard starts on For You with the private class type kept; the private card lists the stand-in's services; tabs switch after Profile, which gets the survey's result; onboarding's completion is logged once. */
+/** From the launcher, the student's dashboard starts on For You with the private class type kept; the private card lists the stand-in's services, and drops its loader when they cannot load; tabs switch after Profile, which gets the survey's result; onboarding's completion is logged once. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentDashboardActivityTest {
 
@@ -83,6 +84,22 @@ public class StudentDashboardActivityTest {
         assertEquals(2, services.getAdapter().getItemCount());
         layout(services);
         assertEquals("Yoga", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_head)).getText().toString());
+    }
+
+    @Test
+    public void serviceListThatCannotLoadDropsItsLoader() throws Exception {
+        StudentDashboardActivity dashboard = signInFromLauncher();
+        ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_book);
+        ShadowLooper.idleMainLooper();
+        RecyclerView cards = dashboard.findViewById(R.id.recyclerView);
+        layout(cards);
+        standIn.server.stop();
+        tap(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
+        ShadowLooper.idleMainLooper();
+        View loader = ((NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.loader);
+        StudentSignIn.await(() -> loader.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loader.getVisibility());
     }
 
     @Test

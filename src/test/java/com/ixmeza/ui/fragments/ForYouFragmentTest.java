@@ -32,10 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures. */
+/** The dashboard opens on For You, which lists the student's sessions, practitioners, articles, recordings and group sessions from the stand-in, with their pictures; sessions gone on return leave no rows or day dots. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForYouFragmentTest {
@@ -100,6 +101,21 @@ public class ForYouFragmentTest {
         // the week row's screen was started last
         assertEquals(SessionDetailPersonActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertEquals(SessionDetailTodayActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionsGoneOnResumeLeaveNoRowsOrDots() throws Exception {
+        ActivityController<StudentDashboardActivity> opened = Robolectric.buildActivity(StudentDashboardActivity.class).setup();
+        StudentDashboardActivity dashboard = opened.get();
+        RecyclerView today = dashboard.findViewById(R.id.rv_today_sessions), days = dashboard.findViewById(R.id.rv_days);
+        View weekHeader = dashboard.findViewById(R.id.week_sessions_header);
+        StudentSignIn.await(() -> today.getAdapter() != null && weekHeader.getVisibility() == View.VISIBLE);
+        signIn.server.store().remove("GroupSessionPeopleJoiningType", "join-anna-today");
+        opened.pause().resume();
+        StudentSignIn.await(() -> today.getVisibility() == View.GONE && weekHeader.getVisibility() == View.GONE);
+        assertEquals(View.GONE, today.getVisibility());
+        layout(days);
+        assertEquals(View.INVISIBLE, days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dots).getVisibility());
     }
 
     private static int centre(Drawable picture) {

@@ -413,9 +413,9 @@ class UpdateTeacherProfileActivity : BaseActivity(), View.OnClickListener {
                             editLastName!!.setText(lastName)
                             editBiography!!.setText(teacherDetail!!.bio)
 
-                            val auto = teacherDetail!!.teachingAccreditations!!
+                            val auto = teacherDetail!!.teachingAccreditations ?: ""
                             // Accreditations arrive as one string; each newline-separated line
-                            // becomes its own row, so "A\nB" gives two rows.
+                            // becomes its own row, so "A\nB" gives two rows. None gives one empty row.
                             val autoList: List<String> =
                                 auto.split("\n")
                                     .toList()

@@ -41,6 +41,7 @@ import com.ixmeza.ui.user_teacher.activity.UpdateTeacherProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.ApolloClientProvider;
 import unnamed.BaseFragment;
@@ -103,9 +104,9 @@ public class TeacherProfileFragment extends BaseFragment {
                     // Cleared first so that a reload after editing the profile does not append a
                     // second copy of the accreditation rows.
                     accreditationsLayout.removeAllViews();
-                    // One row per line of the accreditation text. An empty string still yields one
-                    // empty row.
-                    String[] accreditations = teacherProfile.getTeachingAccreditations().split("\n");
+                    // One row per line of the accreditation text. An empty or missing text still
+                    // yields one empty row.
+                    String[] accreditations = Objects.toString(teacherProfile.getTeachingAccreditations(), "").split("\n");
                     for (int i = 0; i < accreditations.length; i++) {
                         TextView textView = new TextView(context);
                         Drawable image = context.getResources().getDrawable(R.drawable.ic_group);

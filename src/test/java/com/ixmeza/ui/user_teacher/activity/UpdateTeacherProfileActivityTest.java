@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The practitioner's suggested profile changes (only what changed, and the classes ticked) reach the stand-in. */
+/** The practitioner's suggested profile changes (only what changed, and the classes ticked, also without accreditations) reach the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTeacherProfileActivityTest {
     @Rule
@@ -52,6 +52,18 @@ public class UpdateTeacherProfileActivityTest {
         assertEquals("Yoga teacher for ten years.", stored.get("biography"));
         assertEquals(null, stored.get("name"));
         assertEquals(List.of("Hatha Yoga"), stored.get("classList"));
+    }
+
+    @Test
+    public void classesStayTickedWithoutAccreditations() throws Exception {
+        signIn.server.store().get("TeacherDetailType", "td-tom").put("teachingAccreditations", null);
+        UpdateTeacherProfileActivity screen = Robolectric.buildActivity(UpdateTeacherProfileActivity.class).setup().get();
+        EditText bio = screen.findViewById(R.id.editBiography);
+        RecyclerView classes = screen.findViewById(R.id.recyclerServices);
+        PractitionerSignIn.await(() -> bio.getText().length() > 0 && classes.getAdapter().getItemCount() == 2);
+        screen.findViewById(R.id.buttonSendSuggestion).performClick();
+        PractitionerSignIn.await(() -> !signIn.server.store().all("ProfileChangeSuggestion").isEmpty());
+        assertEquals(List.of("Hatha Yoga", "Pilates"), signIn.server.store().all("ProfileChangeSuggestion").get(0).get("classList"));
     }
 
     @Test

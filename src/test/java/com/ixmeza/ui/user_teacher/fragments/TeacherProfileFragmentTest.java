@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings; a regular practitioner has no senior badge. */
+/** The dashboard's profile tab shows the practitioner's stored profile and classes with their credits, and opens the settings; a regular practitioner without accreditations has no senior badge and still lists the classes. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherProfileFragmentTest {
     @Rule
@@ -49,6 +49,7 @@ public class TeacherProfileFragmentTest {
     @Test
     public void regularPractitionerShowsNoSeniorBadge() throws Exception {
         signIn.server.store().get("TeacherDetailType", "td-tom").put("level", "level-regular");
+        signIn.server.store().get("TeacherDetailType", "td-tom").put("teachingAccreditations", null);
         TeacherDashBoardActivity dashboard = Robolectric.buildActivity(TeacherDashBoardActivity.class).setup().get();
         ((BottomNavigationView) dashboard.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_profile);
         shadowOf(android.os.Looper.getMainLooper()).idle();
