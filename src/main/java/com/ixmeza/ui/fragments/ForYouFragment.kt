@@ -544,7 +544,7 @@ class ForYouFragment : BaseFragment() {
                 // Despite its name, this holds the teacher's photo URL, or "" when there is no
                 // teacher or photo. It is sent as the "photo" extra.
                 val finalStartDate =
-                    if (userSessionToday.teacherDetail != null) userSessionToday.teacherDetail!!.userDetailObj.photo ?: "" else ""
+                    userSessionToday.teacherDetail?.userDetailObj?.photo ?: ""
 
 
                 holder.layout.setOnClickListener {

@@ -49,11 +49,10 @@ class ServiceFragment : BaseFragment() {
     }
 
     private fun onServicesLoaded(bi : ResultState<*>?){
-        // A state without dataSuccess (an error) hides the loader and shows no list.
+        // Every state hides the loader; one without dataSuccess (an error) shows no list.
+        mBinding.loader.visibility = View.GONE
         val response = bi?.dataSuccess as Response<ServiceListQuery.Data>?
-        if (response == null) mBinding.loader.visibility = View.GONE
         response?.let {
-            mBinding.loader.visibility = View.GONE
             val lst = response.data?.serviceList()?.objects()
             services = lst
             lst?.let {
